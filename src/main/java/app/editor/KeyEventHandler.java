@@ -1,0 +1,644 @@
+package app.editor;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import app.checklist.ChecklistViewModel;
+import app.checklist.SearchState;
+import app.data.ChecklistItem;
+import app.data.ConformanceState;
+import app.data.CycleMode;
+import app.data.EquipmentStatus;
+import app.data.OperatorCode;
+import app.data.OperatorCodeType;
+import app.data.PrimaryOperationCode;
+import app.data.RawValue;
+import app.data.ResourceId;
+import app.data.ResourceReference;
+import app.equipment.ScreenState;
+import app.equipment.ScreenViewModel;
+import app.login.ListState;
+import app.login.ListenerHolder;
+import app.operator.ActivityEntry;
+import app.operator.InputState;
+import app.operator.InputViewModel;
+import app.operator.LoadArgs;
+import app.operator.LoadTask;
+import app.operator.MessageArgs;
+import app.operator.OperatorHomeUiState;
+import app.operator.OperatorShiftViewModel;
+import app.operator.PendingActivity;
+import app.operator.ResourceArgs;
+import app.operator.ShiftInfo;
+import app.operator.StatusTone;
+import app.state.AppState;
+import app.state.ServiceHolder;
+import collections.Lists;
+import core.Unit;
+import coroutines.Coroutines;
+import coroutines.ErrorHandler;
+import coroutines.ExhaustiveFailure;
+import flow.MutableUiState;
+import focus.FocusDirectionEvent;
+import focus.FocusTraversal;
+import functions.Function0;
+import functions.Function1;
+import geometry.FloatRect;
+import graphics.RectConverter;
+import input.CommitText;
+import input.SelectionOffsets;
+import input.TextModel;
+import key.KeyEventArgs;
+import key.KeyEvents;
+import misc.MiscUtils;
+import platform.FocusableView;
+import runtime.BooleanHolder;
+import runtime.BoundReference;
+import runtime.Intrinsics;
+import selection.ComposingState;
+import selection.TextEditRequest;
+import strings.StringUtils;
+import strings.TextUtils;
+import uitext.CompositionRange;
+import uitext.TextRange;
+import util.NumberParser;
+import vector.NodeList;
+
+import java.util.List;
+
+// One bound member reference per kind; invoke dispatches on kind.
+public final class KeyEventHandler extends BoundReference implements Function1 {
+
+    /**
+     * Chosen at construction. Values 0 to 13 have their own case, and any other value falls
+     * through to focus traversal.
+     */
+    public final int kind;
+
+    public KeyEventHandler(int arity, Object receiver, Class declaringClass, String field, String signature, int flags, int kind) {
+        super(arity, flags, declaringClass, receiver, field, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0: {
+                // Case 0 turns a key event into text edits. It returns a Boolean telling whether
+                // the event was consumed.
+                KeyEvent event = ((KeyEventArgs) obj).event;
+                EditSubmitter EditSubmitter = (EditSubmitter) receiver;
+                CommitText cap_commit;
+                // Only ACTION_DOWN events with a non-control character become a text commit.
+                // Everything else goes on to command mapping.
+                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    DeadKeyState deadKeyState = EditSubmitter.deadKeyState;
+                    int unicode = event.getUnicodeChar();
+                    Integer num;
+                    // the high bit marks a dead key that combines with the next character
+                    if ((Integer.MIN_VALUE & unicode) != 0) {
+                        // The accent is stored without its marker bit and nothing is committed for
+                        // the dead key itself.
+                        deadKeyState.pendingDeadChar = unicode & Integer.MAX_VALUE;
+                        num = null;
+                    } else {
+                        Integer pending = deadKeyState.pendingDeadChar;
+                        if (pending != null) {
+                            // The pending accent is cleared first, so it applies to exactly one
+                            // following key.
+                            deadKeyState.pendingDeadChar = null;
+                            int charCode = KeyCharacterMap.getDeadChar(pending, unicode);
+                            num = charCode;
+                            // getDeadChar returns 0 when the pair has no combined form. The plain
+                            // character is then committed and the accent dropped.
+                            if (charCode == 0) {
+                                num = null;
+                            }
+                            if (num == null) {
+                                num = unicode;
+                            }
+                        } else {
+                            num = unicode;
+                        }
+                    }
+                    if (num != null) {
+                        StringBuilder sb = new StringBuilder();
+                        // appendCodePoint writes a supplementary character as a surrogate pair, so
+                        // chars may be two chars long.
+                        sb.appendCodePoint(num.intValue());
+                        String chars = sb.toString();
+                        cap_commit = new CommitText(chars, 1);
+                    } else {
+                        cap_commit = null;
+                    }
+                } else {
+                    cap_commit = null;
+                }
+                ComposingState cap_composingState = EditSubmitter.composingState;
+                boolean cap_multiLine = EditSubmitter.multiLine;
+                if (cap_commit != null) {
+                    // When multiLine is false, the character is not inserted and the event is
+                    // reported unhandled.
+                    if (!cap_multiLine) {
+                        return false;
+                    }
+                    List mutations = MiscUtils.listOf(cap_commit);
+                    EditSubmitter.sendEdits(mutations);
+                    // The cached position is dropped after every committed character.
+                    cap_composingState.cachedPosition = null;
+                    return true;
+                }
+                int eventType = KeyEvents.type(event);
+                // Only events of type 2 reach command mapping. Others are left unhandled.
+                if (!MiscUtils.sameType(eventType, 2)) {
+                    return false;
+                }
+                KeyMapper cap_keyMapper = EditSubmitter.keyMapper;
+                int c2 = cap_keyMapper.map(event);
+                // A mapped value of 0 means the key has no command.
+                if (c2 == 0) {
+                    return false;
+                }
+                boolean isMovement;
+                // Command codes are split into two groups. Codes outside 1 to 48 throw.
+                switch (c2) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 15:
+                    case 16:
+                    case 17:
+                    case 26:
+                    case 27:
+                    case 28:
+                    case 29:
+                    case 30:
+                    case 31:
+                    case 32:
+                    case 33:
+                    case 34:
+                    case 35:
+                    case 36:
+                    case 37:
+                    case 38:
+                    case 39:
+                    case 40:
+                    case 41:
+                    case 42:
+                    case 43:
+                        isMovement = false;
+                        break;
+                    case 18:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 23:
+                    case 24:
+                    case 25:
+                    case 44:
+                    case 45:
+                    case 46:
+                    case 47:
+                    case 48:
+                        isMovement = true;
+                        break;
+                    default:
+                        throw null;
+                }
+                // Commands from the second group are refused when multiLine is false, the same as
+                // typed characters.
+                if (isMovement && !cap_multiLine) {
+                    return false;
+                }
+                // handled starts true. The KeyAction may clear it to leave the event unconsumed.
+                BooleanHolder handled = new BooleanHolder();
+                handled.value = true;
+                int cap_c2 = c2;
+                Function1 action = new KeyAction(cap_c2, EditSubmitter, handled);
+                FocusState focusState = EditSubmitter.state.focusState();
+                TextModel cap_textModel = EditSubmitter.textModel;
+                SelectionOffsets cap_selectionOffsets = EditSubmitter.selectionOffsets;
+                TextEditRequest request = new TextEditRequest(cap_textModel, cap_selectionOffsets, focusState, cap_composingState);
+                // The text is captured before the action runs. The updated model is built from
+                // this captured text and the request's selection.
+                CompositionRange orig = request.text;
+                action.invoke(request);
+                // The listener fires only when the selection or text differs from the model. A
+                // command with no effect sends nothing.
+                if (!TextRange.equal(request.selection, cap_textModel.selection) || !Intrinsics.areEqual(orig, cap_textModel.text)) {
+                    TextModel updated = TextModel.copy(cap_textModel, orig, request.selection, 4);
+                    EditSubmitter.listener.invoke(updated);
+                }
+                CursorDecoration cap_cursorDecoration = EditSubmitter.cursorDecoration;
+                if (cap_cursorDecoration != null) {
+                    // The decoration is flagged after every mapped command, even one that changed
+                    // nothing.
+                    cap_cursorDecoration.needsUpdate = true;
+                }
+                return handled.value;
+            }
+            case 1: {
+                // Case 1 forwards the throwable to the bound error handler.
+                Throwable throwable = (Throwable) obj;
+                ((ErrorHandler) receiver).handle(throwable);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String value = (String) obj;
+                ListenerHolder ListenerHolder = (ListenerHolder) receiver;
+                MutableUiState mutableUiState;
+                Object updatedValue;
+                // Each compareAndSet loop rebuilds the copy from the latest value and retries on
+                // contention, so a concurrent update is never overwritten. Cases 2 and 3 write the
+                // string into different positions of ListState.copy.
+                do {
+                    mutableUiState = ListenerHolder.state;
+                    updatedValue = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(updatedValue, ListState.copy((ListState) updatedValue, value, null, false, null, false, 54)));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String value = (String) obj;
+                ListenerHolder ListenerHolder = (ListenerHolder) receiver;
+                MutableUiState mutableUiState;
+                Object updatedValue;
+                do {
+                    mutableUiState = ListenerHolder.state;
+                    updatedValue = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(updatedValue, ListState.copy((ListState) updatedValue, null, value, false, null, false, 53)));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ConformanceState state = (ConformanceState) obj;
+                ChecklistViewModel ChecklistViewModel = (ChecklistViewModel) receiver;
+                MutableUiState mutableUiState = ChecklistViewModel.stateFlow;
+                SearchState state2 = (SearchState) mutableUiState.getValue();
+                // Outcomes are ignored while a confirmation or reason is awaited, or when
+                // currentIndex is outside items.
+                if (state2.awaitingConfirmation || state2.awaitingReason) {
+                    return Unit.INSTANCE;
+                }
+                List items = state2.items;
+                int index = state2.currentIndex;
+                ChecklistItem item = (ChecklistItem) Lists.getOrNull(index, items);
+                if (item == null) {
+                    return Unit.INSTANCE;
+                }
+                // Ordinal 0 is recorded directly. Ordinal 1 always stores NonConforming at the
+                // index and switches the state to waiting instead of recording. Ordinal 2 waits
+                // only for a blocking item.
+                int i3 = state.ordinal();
+                if (i3 != 0) {
+                    if (i3 != 1) {
+                        if (i3 != 2) {
+                            // Any ordinal above 2 throws.
+                            throw new ExhaustiveFailure();
+                        }
+                        if (item.blockingFlag) {
+                            Object oldValue;
+                            while (!mutableUiState.compareAndSet(oldValue = mutableUiState.getValue(),
+                                    SearchState.copy((SearchState) oldValue, null, null, null, null, 0, 0, state, true, false,
+                                    false, false, false, false, 15487))) {}
+                        } else {
+                            ChecklistViewModel.recordOutcome(state);
+                        }
+                    } else {
+                        ChecklistViewModel.outcomes.set(index, ConformanceState.NonConforming);
+                        Object oldValue;
+                        while (!mutableUiState.compareAndSet(oldValue = mutableUiState.getValue(),
+                                SearchState.copy((SearchState) oldValue, null, null, null, null, 0, 0, state, false, true,
+                                false, false, false, false, 15487))) {}
+                    }
+                } else {
+                    ChecklistViewModel.recordOutcome(state);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // Cases 5 and 6 store the id into different positions of ScreenState.copy, using
+                // the same retry loop.
+                String id = (String) obj;
+                ScreenViewModel ScreenViewModel = (ScreenViewModel) receiver;
+                MutableUiState mutableUiState;
+                Object updatedValue;
+                do {
+                    mutableUiState = ScreenViewModel.uiState;
+                    updatedValue = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(updatedValue, ScreenState.copy((ScreenState) updatedValue, false, id, null, null, null, false, false, null, 507)));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String id = (String) obj;
+                ScreenViewModel ScreenViewModel = (ScreenViewModel) receiver;
+                MutableUiState mutableUiState;
+                Object updatedValue;
+                do {
+                    mutableUiState = ScreenViewModel.uiState;
+                    updatedValue = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(updatedValue, ScreenState.copy((ScreenState) updatedValue, false, null, null, id, null, false, false, null, 239)));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String id = (String) obj;
+                // Case 7 stores the id into AppState through the same retry loop.
+                ServiceHolder ServiceHolder = (ServiceHolder) receiver;
+                MutableUiState mutableUiState;
+                Object updatedValue;
+                do {
+                    mutableUiState = ServiceHolder.uiState;
+                    updatedValue = mutableUiState.getValue();
+                } while (!mutableUiState.compareAndSet(updatedValue, AppState.copy((AppState) updatedValue, false, id, null, 11)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ResourceReference reference = (ResourceReference) obj;
+                OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
+                MutableUiState mutableUiState;
+                Object oldValue;
+                OperatorHomeUiState newState;
+                do {
+                    mutableUiState = OperatorShiftViewModel.uiState;
+                    oldValue = mutableUiState.getValue();
+                    newState = (OperatorHomeUiState) oldValue;
+                    // Without a pending activity, the loop writes back the unchanged object, so
+                    // the reference is dropped.
+                    PendingActivity pending = newState.pendingActivity;
+                    if (pending != null) {
+                        newState = OperatorHomeUiState.copy(newState, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null,
+                                null, null, null, null, 0L, 0, null, null, null, null, null, null, PendingActivity.withValue(pending, reference),
+                                null, false, false, null, -1, 15871);
+                    }
+                } while (!mutableUiState.compareAndSet(oldValue, newState));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                OperatorCode code = (OperatorCode) obj;
+                OperatorShiftViewModel cap_OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
+                MutableUiState cap_operatorHomeUiState;
+                Object o3;
+                do {
+                    cap_operatorHomeUiState = cap_OperatorShiftViewModel.uiState;
+                } while (!cap_operatorHomeUiState.compareAndSet(o3 = cap_operatorHomeUiState.getValue(),
+                        OperatorHomeUiState.copy((OperatorHomeUiState) o3, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null,
+                        null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null,
+                        -1, 15871)));
+                boolean cap_needsLookup = code.needsLookup;
+                String cap_value = code.value;
+                // A code that needs a lookup is parked in pendingCode and loaded in the
+                // ViewModel's scope. None of the steps below run for it.
+                if (cap_needsLookup) {
+                    cap_OperatorShiftViewModel.pendingCode = cap_value;
+                    Coroutines.launch(ViewModelKt.getViewModelScope(cap_OperatorShiftViewModel), null, null, new LoadTask(cap_OperatorShiftViewModel, null), 3);
+                } else {
+                    // The state is read before syncAt, so the stage examined and timed is the one
+                    // current before this code is applied.
+                    OperatorHomeUiState oldState = (OperatorHomeUiState) cap_operatorHomeUiState.getValue();
+                    cap_OperatorShiftViewModel.syncAt(cap_value, cap_OperatorShiftViewModel.currentInstant());
+                    String stageId = oldState.stage.id;
+                    // Only stages with the "stage:", "sub:" or "load:" prefix record lastStage and
+                    // elapsed time.
+                    if (StringUtils.startsWith(stageId, "stage:") || StringUtils.startsWith(stageId, "sub:") || StringUtils.startsWith(stageId, "load:")) {
+                        cap_OperatorShiftViewModel.lastStage = stageId;
+                        // For example, a stage started at 1000 and handled at 4500 gives 3500 ms.
+                        long timeElapsed = System.currentTimeMillis() - oldState.stageStartedAt;
+                        cap_OperatorShiftViewModel.stageElapsed = timeElapsed;
+                    }
+                    OperatorCodeType type = code.type;
+                    // For example, type A with value "123" gives the key "apont:A:123".
+                    String entryKey = "apont:" + type.name() + ":" + cap_value;
+                    EquipmentStatus status = type.status;
+                    ResourceReference cap_message = code.message;
+                    ResourceReference detail = code.detail;
+                    int level = type.level;
+                    ActivityEntry newValue2 = new ActivityEntry(entryKey, cap_message, status, level, detail);
+                    Object o6;
+                    while (!cap_operatorHomeUiState.compareAndSet(o6 = cap_operatorHomeUiState.getValue(),
+                            OperatorHomeUiState.copy((OperatorHomeUiState) o6, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, 0, null, false, null, null, 0, 0, null, null, null, newValue2, 0, false,
+                            null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null,
+                            false, false, null, -33554433, 16383))) {}
+                    OperatorShiftViewModel.refreshState(cap_OperatorShiftViewModel);
+                    MessageArgs loadArgs;
+                    // The message must be a ResourceId or a RawValue. Any other subtype throws.
+                    if (cap_message instanceof ResourceId) {
+                        int resId = ((ResourceId) cap_message).resId;
+                        loadArgs = new LoadArgs(resId);
+                    } else {
+                        if (!(cap_message instanceof RawValue)) {
+                            throw new ExhaustiveFailure();
+                        }
+                        String text = ((RawValue) cap_message).text;
+                        loadArgs = new ResourceArgs(text);
+                    }
+                    cap_OperatorShiftViewModel.showMessage(2131755370, loadArgs);
+                    // The state is saved only after the message has been issued.
+                    cap_OperatorShiftViewModel.saveState();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String width = (String) obj;
+                OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
+                MutableUiState mutableUiState;
+                Object o3;
+                OperatorHomeUiState oldState;
+                ShiftInfo newValue;
+                do {
+                    mutableUiState = OperatorShiftViewModel.uiState;
+                    o3 = mutableUiState.getValue();
+                    oldState = (OperatorHomeUiState) o3;
+                    // Case 10 validates the entered value against the shift's target and retries
+                    // the whole evaluation on contention.
+                    ShiftInfo shift = oldState.shiftInfo;
+                    if (shift != null) {
+                        ShiftInfo startText = ShiftInfo.copy(shift, width, 0, null, null, false, 62);
+                        // Surrounding whitespace is trimmed. An empty value gives a Neutral status
+                        // rather than an error.
+                        String parsedLength = TextUtils.trim(startText.input).toString();
+                        if (parsedLength.length() == 0) {
+                            newValue = ShiftInfo.copy(startText, null, 2131755332, null, StatusTone.Neutral, false, 3);
+                        } else {
+                            Double valueOf = NumberParser.parseDouble(parsedLength);
+                            StatusTone status = StatusTone.Error;
+                            // Unparseable or NaN input gives Error, and so does a value below the
+                            // target.
+                            if (valueOf != null && !Double.isNaN(valueOf.doubleValue())) {
+                                double length = valueOf;
+                                double targetLength = startText.target;
+                                if (length < targetLength) {
+                                    newValue = ShiftInfo.copy(startText, null, 2131755335, NumberParser.formatNumber(targetLength), status, false, 3);
+                                } else {
+                                    // With target 100: "110" gives excess 10 (Ok), "116" gives 16
+                                    // (still Ok), and "120" gives 20 (Warn). Only values at or
+                                    // above the target set the true flag.
+                                    double excess = valueOf - targetLength;
+                                    newValue = excess > 16.0
+                                            ? ShiftInfo.copy(startText, null, 2131755336, NumberParser.formatNumber(excess), StatusTone.Warn, true, 3)
+                                            : ShiftInfo.copy(startText, null, 2131755334, NumberParser.formatNumber(excess), StatusTone.Ok, true, 3);
+                                }
+                            } else {
+                                newValue = ShiftInfo.copy(startText, null, 2131755333, null, status, false, 3);
+                            }
+                        }
+                    } else {
+                        // Without shift info, null is written as the new shift value.
+                        newValue = null;
+                    }
+                } while (!mutableUiState.compareAndSet(o3,
+                        OperatorHomeUiState.copy(oldState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null,
+                        null, 0L, 0, null, null, null, null, null, null, null, newValue, false, false, null, -1, 15359)));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                PrimaryOperationCode code = (PrimaryOperationCode) obj;
+                OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
+                MutableUiState mutableUiState = OperatorShiftViewModel.uiState;
+                OperatorHomeUiState state = (OperatorHomeUiState) mutableUiState.getValue();
+                // Codes are accepted only in Codes mode and while not locked.
+                if (state.mode != CycleMode.Codes || state.locked) {
+                    return Unit.INSTANCE;
+                }
+                String code2 = code.value;
+                // "directLoad" skips the duplicate check and may repeat.
+                boolean direct = Intrinsics.areEqual(code2, "directLoad");
+                if (!direct) {
+                    Object currentCode = null;
+                    // The duplicate check applies only when not busy and no scan is pending.
+                    // Otherwise currentCode stays null and the code proceeds.
+                    if (!state.busy && state.pendingScan == null) {
+                        PrimaryOperationCode current = state.activeCode;
+                        if (current != null) {
+                            currentCode = current.value;
+                        }
+                    }
+                    // the same code is already running
+                    if (Intrinsics.areEqual(currentCode, code2)) {
+                        return Unit.INSTANCE;
+                    }
+                }
+                Object oldValue;
+                OperatorHomeUiState oldState;
+                do {
+                    oldValue = mutableUiState.getValue();
+                    oldState = (OperatorHomeUiState) oldValue;
+                } while (!mutableUiState.compareAndSet(oldValue,
+                        OperatorHomeUiState.copy(oldState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null,
+                        code, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false,
+                        null, -1111490561, 16383)));
+                // The code is stored in the state before refreshState and syncAt read it.
+                OperatorShiftViewModel.refreshState(OperatorShiftViewModel);
+                OperatorShiftViewModel.syncAt(code2, OperatorShiftViewModel.currentInstant());
+                if (direct) {
+                    long now = System.currentTimeMillis();
+                    Object value1;
+                    while (!mutableUiState.compareAndSet(value1 = mutableUiState.getValue(),
+                            OperatorHomeUiState.copy((OperatorHomeUiState) value1, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0,
+                            false, null, null, null, null, null, now, 0, null, null, null, null,
+                            null, null, null, null, false, false, null, -1, 16377))) {}
+                    // The message shows loadCount before the increment below. If loadCount is 4,
+                    // the message says "4" and the state then holds 5.
+                    String count = String.valueOf(((OperatorHomeUiState) mutableUiState.getValue()).loadCount);
+                    OperatorShiftViewModel.showMessage(2131755373, new ResourceArgs(count));
+                    Object o5;
+                    OperatorHomeUiState state2;
+                    do {
+                        o5 = mutableUiState.getValue();
+                        state2 = (OperatorHomeUiState) o5;
+                    } while (!mutableUiState.compareAndSet(o5,
+                            OperatorHomeUiState.copy(state2, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, 0, null, false, null, null, 0, 0, null, null, null, null, state2.loadCount + 1,
+                            false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null,
+                            null, null, false, false, null, -67108865, 16383)));
+                } else {
+                    String code3 = code.label;
+                    OperatorShiftViewModel.showMessage(2131755375, new ResourceArgs(code3));
+                }
+                // The state is saved on both the direct and the labelled path.
+                OperatorShiftViewModel.saveState();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                char cap_char = (Character) obj;
+                MutableUiState cap_operatorNumberUiState = ((InputViewModel) receiver).uiState;
+                InputState operatorNumberUiState = (InputState) cap_operatorNumberUiState.getValue();
+                // At most 15 characters, and only while unlocked. Character.isDigit also accepts
+                // non-ASCII digits.
+                if (!operatorNumberUiState.locked && operatorNumberUiState.number.length() < 15 && Character.isDigit(cap_char)) {
+                    Object oldState2;
+                    InputState newState;
+                    do {
+                        oldState2 = cap_operatorNumberUiState.getValue();
+                        newState = (InputState) oldState2;
+                    } while (!cap_operatorNumberUiState.compareAndSet(oldState2, InputState.copy(newState, null, newState.number + cap_char, false, false, false, false, 53)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Function0 listener = (Function0) obj;
+                FocusableView FocusableView = (FocusableView) receiver;
+                NodeList pendingListeners = FocusableView.pendingListeners;
+                // Each listener is added at most once. A duplicate is ignored.
+                if (!pendingListeners.contains(listener)) {
+                    pendingListeners.add(listener);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int state3 = ((FocusDirectionEvent) obj).value;
+                FocusableView FocusableView2 = (FocusableView) receiver;
+                // Directions 7 and 8 are not handled here and return false.
+                if (FocusDirectionEvent.matches(state3, 7) || FocusDirectionEvent.matches(state3, 8)) {
+                    return false;
+                }
+                Number number = FocusTraversal.toViewDirection(state3);
+                if (number == null) {
+                    // A direction with no view equivalent throws rather than returning false.
+                    throw new IllegalStateException("Invalid focus direction");
+                }
+                int d2 = number.intValue();
+                FloatRect distanceRect = FocusableView2.focusedRect();
+                Rect rect = null;
+                // When there is a focused rect, the search starts from it. Otherwise it starts
+                // from the view's currently focused child.
+                if (distanceRect != null) {
+                    rect = RectConverter.toAndroidRect(distanceRect);
+                }
+                View view;
+                FocusFinder instance = FocusFinder.getInstance();
+                if (rect == null) {
+                    view = instance.findNextFocus(FocusableView2, FocusableView2.findFocus(), d2);
+                }
+                else {
+                    view = instance.findNextFocusFromRect(FocusableView2, rect, d2);
+                }
+                // No candidate view means the move is reported unhandled.
+                if (view == null) {
+                    return false;
+                }
+                return FocusTraversal.requestFocus(view, d2, rect);
+            }
+        }
+    }
+}

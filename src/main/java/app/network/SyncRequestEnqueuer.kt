@@ -1,0 +1,30 @@
+package app.network
+
+import app.dao.OutboxDao
+import app.entity.OutboxEntity
+
+/**
+ * Appends records to the durable outbox and schedules a sync.
+ */
+class SyncRequestEnqueuer(
+    private val transport: OutboxDao,
+    private val syncScheduler: SyncScheduler,
+) {
+
+    /**
+     * Appends one wire record to the outbox and schedules a drain.
+     */
+    suspend fun enqueueSync(type: String, payloadJson: String) {
+        // The row is inserted before the nudge so the scheduled drain can see it. If the insert
+        // throws, no sync is nudged.
+        transport.insert(
+            OutboxEntity(
+                kind = type,
+                payload = payloadJson,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        syncScheduler.nudgeSync()
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.operator
+
+internal suspend fun OperatorShiftViewModel.clearTagJob(tag: String) {
+    // The tag is passed through unchanged, with no blank check.
+    shiftIndicatorsRepository.refreshFleet(tag)
+}

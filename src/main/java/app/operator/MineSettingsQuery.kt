@@ -1,0 +1,14 @@
+package app.operator
+
+import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl
+
+internal suspend fun OperatorShiftViewModel.mineSettingsQuery() {
+    val dao = mineSettingsRepository.dao
+    // Zero arguments, because the row id is fixed in the SQL.
+    val query = acquire("SELECT * FROM mine_settings WHERE id = 1 LIMIT 1", 0)
+    val tables = arrayOf("mine_settings")
+    val flow = AndroidContextHolder.observe(dao.database as FenroTecDatabase_Impl, tables) {
+        dao.query(query)
+    }
+    flow.collect { entity -> onMineSettings(entity) }
+}

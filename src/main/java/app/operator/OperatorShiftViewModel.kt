@@ -1,0 +1,447 @@
+package app.operator
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.data.Assignment
+import app.data.CycleCatalog
+import app.data.CycleMode
+import app.data.CycleStage
+import app.data.DevicePairing
+import app.data.DisplayText
+import app.data.EquipmentStatus
+import app.data.LoadingState
+import app.data.OperatorCodeType
+import app.data.RawValue
+import app.data.ResourceReference
+import app.data.StatusLabels
+import app.geo.pointInPolygon
+import app.i18n.pickTranslation
+import app.location.LastKnownLocator
+import app.network.AuthRemoteSource
+import app.network.GpsQuality
+import app.network.NetworkQualityProbe
+import app.network.OperatorEventRecorder
+import app.network.SyncRequestEnqueuer
+import app.network.SyncStateStore
+import app.pairing.PairingStore
+import app.routes.HaulRoute
+import app.session.ActiveSessionHolder
+import app.status.SyncStatus
+import app.sync.AssignmentRepository
+import app.sync.ChatRepository
+import app.sync.DeviceRepository
+import app.sync.FleetRepository
+import app.sync.FuelPriceRepository
+import app.sync.RegistryRepository
+import app.sync.SettingsRepository
+import app.time.TimeSource
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+class OperatorShiftViewModel(
+    private val pairingStore: PairingStore,
+    private val operatorShiftSession: ActiveSessionHolder,
+    private val assignmentRepository: AssignmentRepository,
+    private val areaRepository: ChatRepository,
+    private val codesRepository: RegistryRepository,
+    private val equipmentRepository: DeviceRepository,
+    private val hourmeterRepository: FuelPriceRepository,
+    private val shiftIndicatorsRepository: SettingsRepository,
+    private val mineSettingsRepository: FleetRepository,
+    private val outboxRepository: SyncRequestEnqueuer,
+    private val connectivityMonitor: NetworkQualityProbe,
+    private val syncStateStore: SyncStateStore,
+    private val gpsBufferSource: AuthRemoteSource,
+    private val locationProvider: LastKnownLocator,
+    private val operatorEventRecorder: OperatorEventRecorder,
+    private val timeSource: TimeSource,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(
+        OperatorUiState(
+            true, "HT-047", "CAT 777", "Pedro Almeida", "Cava Norte \u2192 Britador", "ASGN-014",
+            "Cava Norte", "Britador", "Min\u00e9rio", null, null, null, null, "08:42", 72, "08:42", false,
+            GpsQuality.Good, SyncStatus.Synced, 0, 0, CycleMode.TruckCycle, true, CycleStage.EnRouteToLoad,
+            null, null, 12, false, LoadingState.WaitingLoad, emptyList(), null, null,
+            OperatorUiState.defaultStage, 0L, 0, CycleCatalog.defaults, OperatorUiState.defaultEstimates,
+            null, null, null, null, null, null, false, false, null,
+        ),
+    )
+    val state: StateFlow<OperatorUiState> = _state.asStateFlow()
+
+    private var eventSeq = 0L
+
+    private val localeTag: String = Locale.getDefault().toLanguageTag()
+    private var translations: Map<String, Map<String, String>> = StatusLabels.StatusLabels
+
+    private val tickIntervalMs = 2000L
+
+    private var pollJob: Job? = null
+    private var nnPayEnabledCache: Boolean? = null
+    private var lastUpdateMs = 0L
+
+    /** Haul routes used for the route-distance label. */
+    private var routes: List<HaulRoute> = emptyList()
+
+    /** Last known position as (latitude, longitude); null until a fix is known. */
+    private var lastLocation: Pair<Double, Double>? = null
+
+    /** Start time used when the stage display switches to the "handover" stage. */
+    private var handoverTime = 0L
+
+    /** Stage display id that an anchored stage start applies to. */
+    private var lastStageKey: String? = null
+
+    /** Time already spent in the anchored stage, subtracted from now when the anchor applies. */
+    private var utcMillis = 0L
+
+    /** True when the next stage application should use the anchored start instead of now. */
+    private var stageAnchored = false
+
+    private var pendingCodeId: String? = null
+
+    init {
+        viewModelScope.launch {
+            assignmentRepository.observeAssignment().collect { applySnapshot(this@OperatorShiftViewModel, it) }
+        }
+        viewModelScope.launch {
+            resolveEquipment(this@OperatorShiftViewModel, pairingStore.currentPairing())
+        }
+        viewModelScope.launch {
+            // The stage display refreshes every tickIntervalMs. The loop ends when viewModelScope
+            // is cancelled.
+            while (true) {
+                refreshStage(this@OperatorShiftViewModel)
+                delay(tickIntervalMs)
+            }
+        }
+    }
+
+    /** Publishes a localizable event (rendered by the screen). */
+    private fun pushEvent(messageRes: Int, vararg args: UiMessage) {
+        // The rising sequence keeps two identical events from comparing equal. StateFlow drops an
+        // update equal to the current value, so without it a repeated event would not reach the
+        // screen.
+        eventSeq++
+        _state.update { it.copy(pendingEvent = OperatorEvent(eventSeq, messageRes, args.toList())) }
+    }
+
+    /** Records the start of the stage identified by [key] at [instant]. */
+    fun syncAt(key: String, instant: Instant) {
+        viewModelScope.launch { operatorEventRecorder.record(key, instant) }
+    }
+
+    /** Locks the status controls and restarts the job that releases the lock. */
+    fun restartPolling() {
+        _state.update { it.copy(statusLocked = true) }
+        // Cancelling the previous release job means repeated calls keep the lock until
+        // tickIntervalMs after the last call.
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
+            delay(tickIntervalMs)
+            _state.update { it.copy(statusLocked = false) }
+        }
+    }
+
+    /** Current time truncated to whole seconds. */
+    fun currentInstant(): Instant =
+        Instant.ofEpochMilli(System.currentTimeMillis()).truncatedTo(ChronoUnit.SECONDS)
+
+    /**
+     * Values outside 0..100 are clamped.
+     */
+    fun setPercent(p: Int) = _state.update { it.copy(batteryPct = p.coerceIn(0, 100)) }
+
+    /**
+     * Tap a Sub-Status chip while en route: stores it as the active sub-status, refreshes the
+     * stage display, publishes the start event and records the stage start.
+     */
+    fun startSubStage(sub: app.data.PrimaryOperationCode) {
+        val cur = _state.value
+        // Taps are ignored while the lock from a previous tap is held or when not en route.
+        if (!cur.statusLocked && cur.isEnRoute()) {
+            _state.update { it.copy(activeSubStatus = sub, statusOverride = null) }
+            refreshStage(this)
+            val stage = cur.cycleStage
+            val verb = if (stage == CycleStage.EnRouteToLoad) R.string.stage_loading else R.string.stage_dumping
+            pushEvent(R.string.evt_sub_start, LocalizedArg(sub.labelRes), LocalizedArg(verb))
+            // The key choice matches the one used for the stage display, so the recorded start and
+            // the shown stage refer to the same key.
+            syncAt(if (stage == CycleStage.EnRouteToDump) sub.dumpKey else sub.loadKey, currentInstant())
+            restartPolling()
+        }
+    }
+
+    /**
+     * Tap an Operation-Code: opens the code picker for [code]. Ignored while the status is locked;
+     * rejected with a message while codes are still running.
+     */
+    fun submitCode(code: OperatorCodeType) {
+        val cur = _state.value
+        if (cur.statusLocked) return
+        // A new code cannot be picked while codes are running after the shift has started.
+        if (cur.cycleMode == CycleMode.Codes && cur.showShiftStarted &&
+            cur.activeCodes.isNotEmpty()
+        ) {
+            pushEvent(R.string.code_locked_running)
+            return
+        }
+        _state.update { it.copy(currentCode = CodePickerState(codeType = code, selectedSubId = null)) }
+    }
+
+    /**
+     * Rebuilds the stage display from the current state. The stage start is kept while the
+     * display id is unchanged; otherwise it is taken from the handover time, the anchored
+     * stage start, or [epochMs].
+     */
+    fun updateStageDisplay(epochMs: Long) {
+        val cur = _state.value
+        val spec = CycleCatalog.stageSpecs.getValue(cur.cycleStage)
+        val enRoute = cur.isEnRoute()
+        val mode = cur.cycleMode
+        val display: StageDisplay = if (cur.showShiftStarted) {
+            val base = OperatorUiState.defaultStage
+            base.copy(
+                title = localized("shiftStarted", base.title),
+                iconRes = if (mode != CycleMode.Codes) 2131755326 else 2131755308,
+            )
+        } else {
+            val override = cur.statusOverride
+            if (override != null) {
+                val details = listOf(ResourceReference(override.messageRes), override.detail)
+                StageDisplay(override.id, override.title, override.status, 2131755298, details, 0, false, null)
+            } else if (mode == CycleMode.LoadingCycle) {
+                val loop = CycleCatalog.loadingSpecs.getValue(cur.loadingState)
+                // The "load:", "op:", "sub:" and "stage:" prefixes keep ids from different modes
+                // distinct. A mode switch therefore always counts as a display change and restarts
+                // the stage timer.
+                val sid = "load:" + loop.state.name
+                val title = localized(loop.key, ResourceReference(loop.labelRes))
+                StageDisplay(sid, title, loop.status, loop.iconRes, estimate = 0, emphasized = false, key = loop.key)
+            } else if (mode == CycleMode.Codes) {
+                val entry = cur.activeCode
+                if (entry == null) {
+                    val base = OperatorUiState.defaultStage
+                    base.copy(title = localized("shiftStarted", base.title), iconRes = 2131755308)
+                } else {
+                    val sid = "op:" + entry.code
+                    val title = localized(entry.code, RawValue(entry.name))
+                    StageDisplay(sid, title, EquipmentStatus.Available, 2131755311, estimate = 0, emphasized = false, key = entry.code)
+                }
+            } else {
+                val stage = cur.cycleStage
+                val sub = cur.activeSubStatus
+                if (enRoute && sub != null) {
+                    val nextStage = if (stage == CycleStage.EnRouteToDump) sub.dumpKey else sub.loadKey
+                    val sid = "sub:" + sub.name
+                    val title = localized(nextStage, ResourceReference(sub.labelRes))
+                    StageDisplay(sid, title, sub.status, sub.iconRes, estimate = 0, emphasized = false, key = nextStage)
+                } else {
+                    val sid = "stage:" + stage.name
+                    val title = localized(spec.key, ResourceReference(spec.labelRes))
+                    // A stage without an assignment estimate uses the catalog's typical value.
+                    val est = cur.stageEstimates[stage] ?: spec.typicalEstimate
+                    StageDisplay(sid, title, spec.status, spec.iconRes, estimate = est, emphasized = false, key = spec.key)
+                }
+            }
+        }
+        // The stage start carries over only while the display id stays the same, so periodic
+        // refreshes keep the timer running. Any id change restarts it from the handover time, from
+        // the anchored start, or from epochMs.
+        val newStart = if (display.id != cur.stageDisplay.id) {
+            when {
+                display.id == "handover" -> handoverTime
+                // With the anchor, the start is moved back by the time already spent. For example,
+                // epochMs 100000 and utcMillis 30000 give a start of 70000, which shows 30 s
+                // elapsed.
+                stageAnchored && display.id == lastStageKey -> epochMs - utcMillis
+                else -> epochMs
+            }
+        } else {
+            cur.stageStartMs
+        }
+        // The anchor is cleared on every call, so it applies to at most one display change.
+        stageAnchored = false
+        _state.update { it.copy(
+            stageDisplay = display, stageStartMs = newStart,
+            stageElapsedSec = (((epochMs - newStart) / 1000).toInt()).coerceAtLeast(0)
+        ) }
+        refreshRouteDistance()
+    }
+
+    /** Recomputes the route distance from the last known position and the loaded routes. */
+    private fun refreshRouteDistance() {
+        // Until both a fix and routes exist this returns early, and routeDistance keeps its
+        // previous value.
+        val loc = lastLocation ?: return
+        if (routes.isEmpty()) return
+        val distance = routeDistanceLabel(routes, loc.first, loc.second)
+        _state.update { it.copy(routeDistance = distance) }
+    }
+
+    fun refreshStageNow() {
+        viewModelScope.launch { updateStageDisplay(System.currentTimeMillis()) }
+    }
+
+    /**
+     * Resolves a backend identifier to a localized label for the current locale; falls back to
+     * [fallback] when no non-empty translation exists.
+     */
+    private fun localized(id: String, fallback: DisplayText): DisplayText {
+        val byLocale = translations[id]
+        val translated = if (byLocale != null) pickTranslation(localeTag, byLocale) else null
+        // An empty translation counts as missing and falls back.
+        return if (!translated.isNullOrEmpty()) RawValue(translated) else fallback
+    }
+
+    companion object {
+        private val TIME_FMT: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+        /**
+         * The time is formatted in the device's current time zone.
+         */
+        fun formatTime(epochMs: Long): String =
+            TIME_FMT.format(Instant.ofEpochMilli(epochMs).atZone(ZoneId.systemDefault()))
+
+        /** Rebuilds the stage display at the current wall-clock time. */
+        fun refreshStage(vm: OperatorShiftViewModel) {
+            vm.updateStageDisplay(System.currentTimeMillis())
+        }
+
+        /** Apply a (possibly null) assignment snapshot to the cycle/route/estimate fields. */
+        private fun applySnapshot(vm: OperatorShiftViewModel, assignment: Assignment?) {
+            // WaitingLoad always uses the typical estimate. Other stages use the assignment's
+            // value, or the typical one when it is null or there is no assignment.
+            val estimates = CycleCatalog.stageSpecs.mapValues { (stage, spec) ->
+                if (assignment != null) {
+                    when (stage) {
+                        CycleStage.WaitingLoad   -> null
+                        CycleStage.EnRouteToLoad -> assignment.toLoadEstimate
+                        CycleStage.AtLoadArea    -> assignment.atLoadEstimate
+                        CycleStage.EnRouteToDump -> assignment.toDumpEstimate
+                        CycleStage.AtDumpArea    -> assignment.atDumpEstimate
+                    } ?: spec.typicalEstimate
+                } else {
+                    spec.typicalEstimate
+                }
+            }
+            // In Codes mode the route label is left as is, so a new assignment does not replace
+            // it.
+            vm._state.update { s -> s.copy(
+                routeLabel = if (s.cycleMode == CycleMode.Codes) s.routeLabel
+                    else assignment?.routeLabel?.takeUnless { it.isBlank() } ?: "Cava Norte \u2192 Britador",
+                assignmentId = assignment?.id ?: "ASGN-014",
+                cycleOrigin = assignment?.origin?.takeUnless { it.isBlank() } ?: "Cava Norte",
+                cycleDest   = assignment?.destination?.takeUnless { it.isBlank() } ?: "Britador",
+                cycleMaterial = assignment?.material?.takeUnless { it.isBlank() } ?: "Min\u00e9rio",
+                cycleOriginAreaId = assignment?.originAreaId,
+                cycleDestAreaId   = assignment?.destinationAreaId,
+                stageEstimates = estimates,
+            ) }
+        }
+
+        /**
+         * Fetches the model profile for [equipment]'s model and applies its equipment type code
+         * (falling back to the stored one when blank) and profile data, persisting the pairing
+         * when it changed. Without a model id or profile, returns [equipment] unchanged.
+         */
+        private suspend fun resolveEquipment(vm: OperatorShiftViewModel, equipment: DevicePairing?): DevicePairing? {
+            if (equipment == null) return equipment
+            val modelId = equipment.equipmentModelId
+            if (modelId.isBlank()) return equipment
+            // runCatching also catches CancellationException, so it is rethrown to let the
+            // coroutine cancel. Any other failure leaves the pairing unchanged.
+            val result = runCatching { vm.equipmentRepository.fetch_model(modelId) }
+            val error = result.exceptionOrNull()
+            if (error is CancellationException) throw error
+            val profile = result.getOrNull() ?: return equipment
+            // A blank type code from the profile is treated as missing.
+            val typeCode = profile.typeCode?.takeUnless { it.isBlank() } ?: equipment.equipmentTypeCode
+            val resolved = DevicePairing(
+                equipment.mineId, equipment.mineName, equipment.equipmentId, equipment.equipmentTag,
+                equipment.equipmentModelName, equipment.equipmentTypeId, equipment.companyId,
+                equipment.companyName, typeCode, profile.codes, equipment.equipmentModelId, profile.extras,
+            )
+            // The pairing is written back only when it differs from the stored one, so an
+            // unchanged profile causes no save.
+            if (resolved != equipment) vm.pairingStore.saveEquipment(resolved)
+            return resolved
+        }
+    }
+
+    /** Formats the distance from the position to the current target area's route, or null. */
+    private fun routeDistanceLabel(routes: List<HaulRoute>, lat: Double, lon: Double): DisplayText? {
+        val cur = _state.value
+        // Only the two en-route stages have a target area. Every other stage yields no label.
+        val targetId = when (cur.cycleStage) {
+            CycleStage.EnRouteToLoad -> cur.cycleOriginAreaId
+            CycleStage.EnRouteToDump -> cur.cycleDestAreaId
+            else -> null
+        } ?: return null
+        val route = routes.find { it.id == targetId } ?: return null
+        val points = route.points
+        val meters: Double? = when {
+            // Fewer than two points cannot form a segment, so no label is produced.
+            points.size < 2 -> null
+            // A position inside the area counts as 0 m, which is shown as arrived.
+            pointInPolygon(points, lat, lon) -> 0.0
+            else -> {
+                var best = Double.MAX_VALUE
+                // Starting prev at the last index makes the first segment run from the last point
+                // to the first, which closes the polygon ring.
+                var prev = points.lastIndex
+                for (i in points.indices) {
+                    val a = points[prev]
+                    val b = points[i]
+                    prev = i
+                    // Nearest point on segment a→b in a local equirectangular plane.
+                    val lonScale = cos(Math.toRadians(lat))
+                    val ax = (a.lng - lon) * lonScale
+                    val ay = a.lat - lat
+                    val dx = (b.lng - lon) * lonScale - ax
+                    val dy = b.lat - lat - ay
+                    val lengthSq = dy * dy + dx * dx
+                    // t is the projection of the position onto a→b, clamped to 0..1 so the nearest
+                    // point stays on the segment. A zero-length segment uses a.
+                    val t = if (lengthSq == 0.0) 0.0 else ((-ay * dy + -ax * dx) / lengthSq).coerceIn(0.0, 1.0)
+                    val nearLat = (b.lat - a.lat) * t + a.lat
+                    val nearLon = (b.lng - a.lng) * t + a.lng
+                    // Haversine distance to that point.
+                    val sinLat = sin(Math.toRadians(nearLat - lat) / 2.0)
+                    val sinLon = sin(Math.toRadians(nearLon - lon) / 2.0)
+                    val cosLat = cos(Math.toRadians(lat))
+                    val dist = asin(min(1.0,
+                        sqrt(cos(Math.toRadians(nearLat)) * cosLat * sinLon * sinLon + sinLat * sinLat))) * 1.2742E07
+                    if (dist < best) best = dist
+                }
+                best
+            }
+        }
+        return when {
+            meters == null -> null
+            meters <= 0.0 -> ResourceReference(R.string.status_arrived)
+            // The pt-BR locale formats with a decimal comma, so 1534 m shows as "1,5 km".
+            meters >= 1000.0 -> RawValue(String.format(Locale.forLanguageTag("pt-BR"), "%.1f km", meters / 1000.0))
+            else -> RawValue("${meters.roundToInt()} m")
+        }
+    }
+
+}

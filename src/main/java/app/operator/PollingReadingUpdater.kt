@@ -1,0 +1,17 @@
+package app.operator
+
+import app.sync.HourmeterValueLoader
+import kotlinx.coroutines.withContext
+
+internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
+    val hourmeter = hourmeterRepository
+    val equipmentId = mutableState.value.equipmentId
+    // The reading is loaded once, before the loop, so a retried swap reuses it rather than
+    // reloading.
+    val doubleValue = withContext(hourmeter.scope, HourmeterValueLoader(hourmeter, equipmentId, null))
+    val state = mutableState
+    var value: OperatorHomeUiState
+    do {
+        value = state.value
+    } while (!state.compareAndSet(value, value.copy(hourmeterReading = ShiftInfo(doubleValue))))
+}

@@ -1,0 +1,11 @@
+package app.operator
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun OperatorShiftViewModel.sessionStarter() {
+    val settings = mineSettingsRepository
+    // Runs in the repository's context and suspends until loading finishes.
+    withContext(settings.scope) {
+        settings.loadMeterReadings(null)
+    }
+}

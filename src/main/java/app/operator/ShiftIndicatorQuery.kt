@@ -1,0 +1,20 @@
+package app.operator
+
+import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl
+
+/**
+ * Does not return until the observed flow completes or the caller is cancelled.
+ */
+internal suspend fun OperatorShiftViewModel.shiftIndicatorQuery(tag: String) {
+    val repository = shiftIndicatorsRepository
+    val dao = repository.dao
+    // The 1 is the argument count, matching the single placeholder bound to the tag below.
+    val query = acquire("SELECT * FROM shift_indicators WHERE equipmentTag = ? LIMIT 1", 1)
+    query.bindString(tag, 1)
+    val tables = arrayOf("shift_indicators")
+    val flow = AndroidContextHolder.observe(dao.database as FenroTecDatabase_Impl, tables) {
+        dao.query(query)
+    }
+    // Each emission is mapped through the repository before reaching the view model.
+    flow.collect { entity -> onShiftIndicators(repository.toShiftIndicators(entity)) }
+}

@@ -1,0 +1,136 @@
+package app.remote.dto;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Reads and writes AuthUserDto. Element indices 0 to 5 follow the order declared in the static
+ * block. The branch indices and the seen bits below must match them: index i sets bit 1 << i.
+ */
+public final class AuthUserDtoSerializer implements T5.C_2 {
+
+    public static final int $stable = 8;
+
+    public static final AuthUserDtoSerializer INSTANCE = new AuthUserDtoSerializer();
+
+    private static final R5.g_2 descriptor;
+
+    static {
+        T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.AuthUserDto", INSTANCE, 6);
+        pluginDescriptor.m("id", false);
+        pluginDescriptor.m("email", false);
+        // The second argument marks roles, mineId and locale as optional. id, email and tenantId
+        // must be present, which matches the mask 11 checked in AuthUserDto.
+        pluginDescriptor.m("roles", true);
+        pluginDescriptor.m("tenantId", false);
+        pluginDescriptor.m("mineId", true);
+        pluginDescriptor.m("locale", true);
+        descriptor = pluginDescriptor;
+    }
+
+    private AuthUserDtoSerializer() {
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = AuthUserDto.childSerializers;
+        T5.p0_2 stringSerializer = T5.p0_2.a;
+        // Order follows the descriptor. Only mineId (index 4) is nullable; locale is a non-null
+        // string with a default.
+        return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+    }
+
+    @Override
+    public final AuthUserDto deserialize(S5.b_2 decoder) {
+        w5.o_2.f("decoder", decoder);
+        R5.g_2 serialDescriptor = descriptor;
+        S5.a_2 beginStructure = decoder.b(serialDescriptor);
+        KSerializer[] serializers = AuthUserDto.childSerializers;
+        List roles = null;
+        boolean decoding = true;
+        int seen = 0;
+        String id = null;
+        String email = null;
+        String tenantId = null;
+        String mineId = null;
+        String locale = null;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.u(serialDescriptor);
+            // -1 ends the object. Any index outside 0 to 5 throws V5.m_2 carrying that index.
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                id = beginStructure.c(serialDescriptor, 0);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                email = beginStructure.c(serialDescriptor, 1);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                roles = (List) beginStructure.x(serialDescriptor, 2, serializers[2], roles);
+                seen |= 4;
+            } else if (decodeElementIndex == 3) {
+                tenantId = beginStructure.c(serialDescriptor, 3);
+                seen |= 8;
+            } else if (decodeElementIndex == 4) {
+                mineId = (String) beginStructure.s(serialDescriptor, 4, T5.p0_2.a, mineId);
+                seen |= 16;
+            } else {
+                if (decodeElementIndex != 5) {
+                    throw new V5.m_2(decodeElementIndex);
+                }
+                locale = beginStructure.c(serialDescriptor, 5);
+                seen |= 32;
+            }
+        }
+        beginStructure.o(serialDescriptor);
+        // Missing required fields are rejected by the constructor, not here.
+        return new AuthUserDto(seen, id, email, roles, tenantId, mineId, locale);
+    }
+
+    public final void serialize(S5.c_2 encoder, AuthUserDto value) {
+        w5.o_2.f("encoder", encoder);
+        w5.o_2.f("value", value);
+        R5.g_2 serialDescriptor = descriptor;
+        V5.t_2 output = encoder.b(serialDescriptor);
+        output.x(serialDescriptor, 0, value.id);
+        output.x(serialDescriptor, 1, value.email);
+        boolean encodeRoles = output.z(serialDescriptor);
+        List roles = value.roles;
+        // default values are written only when the format asks for them
+        if (encodeRoles || !w5.o_2.a(roles, j5.t_2.o)) {
+            output.w(serialDescriptor, 2, AuthUserDto.childSerializers[2], roles);
+        }
+        output.x(serialDescriptor, 3, value.tenantId);
+        // mineId is skipped when null and locale when equal to "en-US". These are the defaults the
+        // constructor fills in, so an omitted field reads back unchanged.
+        boolean encodeMineId = output.z(serialDescriptor);
+        String mineId = value.mineId;
+        if (encodeMineId || mineId != null) {
+            output.v(serialDescriptor, 4, T5.p0_2.a, mineId);
+        }
+        boolean encodeLocale = output.z(serialDescriptor);
+        String locale = value.locale;
+        if (encodeLocale || !w5.o_2.a(locale, "en-US")) {
+            output.x(serialDescriptor, 5, locale);
+        }
+        output.y(serialDescriptor);
+    }
+
+    @Override
+    public final R5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(S5.c_2 encoder, Object obj) {
+        // Untyped bridge. A value of another type fails the cast with ClassCastException.
+        serialize(encoder, (AuthUserDto) obj);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return T5.b0_2.b;
+    }
+}

@@ -1,0 +1,95 @@
+package app.remote.dto;
+
+import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion;
+
+import java.util.List;
+
+public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
+    public static final ChecklistItemListResponseDtoSerializer INSTANCE = new ChecklistItemListResponseDtoSerializer();
+    private static final R5.g_2 descriptor;
+    public static final int $stable;
+
+    private ChecklistItemListResponseDtoSerializer() {
+    }
+
+    static {
+        // Both fields are optional: data is index 0 and total is index 1.
+        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.m("data", true);
+        pluginGeneratedSerialDescriptor.m("total", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+        $stable = 8;
+    }
+
+    @Override
+    public final ChecklistItemListResponseDto deserialize(S5.b_2 decoder) {
+        R5.g_2 serialDescriptor = descriptor;
+        S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        kotlinx.serialization.a_2[] fieldSerializers = ChecklistItemListResponseDto.serializers;
+        List data = null;
+        int total = 0;
+        boolean decoding = true;
+        int seenMask = 0;
+        // This is the same loop as in the other serializers, written with nested ifs. -1 ends it,
+        // 0 reads data, 1 reads total, and any other index throws.
+        while (decoding) {
+            int index = compositeDecoder.u(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        total = compositeDecoder.t(serialDescriptor, 1);
+                        seenMask |= 2;
+                    } else {
+                        throw new V5.m_2(index);
+                    }
+                } else {
+                    data = (List) compositeDecoder.x(serialDescriptor, 0, fieldSerializers[0], data);
+                    seenMask |= 1;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        compositeDecoder.o(serialDescriptor);
+        // The constructor takes total before data, the reverse of the index order. Only their
+        // different types stop the two from being swapped silently.
+        return new ChecklistItemListResponseDto(seenMask, total, data);
+    }
+
+    public final void serialize(S5.c_2 encoder, ChecklistItemListResponseDto checklistItemListResponseDto) {
+        R5.g_2 serialDescriptor = descriptor;
+        V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
+        ChecklistItemListResponseDto$Companion companion = ChecklistItemListResponseDto.Companion;
+        // data is skipped when it equals j5.t_2.o, which matches the constructor default for an
+        // absent list. total is skipped when it is 0 for the same reason.
+        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(checklistItemListResponseDto.data, j5.t_2.o)) {
+            compositeEncoder.w(serialDescriptor, 0, ChecklistItemListResponseDto.serializers[0], checklistItemListResponseDto.data);
+        }
+        if (compositeEncoder.z(serialDescriptor) || checklistItemListResponseDto.total != 0) {
+            compositeEncoder.t(1, checklistItemListResponseDto.total, serialDescriptor);
+        }
+        compositeEncoder.y(serialDescriptor);
+    }
+
+    @Override
+    public void serialize(S5.c_2 encoder, Object value) {
+        serialize(encoder, (ChecklistItemListResponseDto) value);
+    }
+
+    @Override
+    public final R5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.a_2[] childSerializers() {
+        // Index 0 reuses the list serializer from the DTO's serializers array. Index 1 is
+        // T5.J_2.a, the same serializer used for ordinal.
+        return new kotlinx.serialization.a_2[]{ChecklistItemListResponseDto.serializers[0], T5.J_2.a};
+    }
+
+    @Override
+    public kotlinx.serialization.a_2[] typeParametersSerializers() {
+        return T5.b0_2.b;
+    }
+}

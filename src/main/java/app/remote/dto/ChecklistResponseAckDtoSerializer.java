@@ -1,0 +1,91 @@
+package app.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Serializer for ChecklistResponseAckDto, whose only field is correlationId at index 0.
+ */
+public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
+
+    public static final ChecklistResponseAckDtoSerializer INSTANCE;
+    public static final int $stable = 8;
+    private static final R5.g_2 descriptor;
+
+    static {
+        ChecklistResponseAckDtoSerializer checklistResponseAckDtoSerializer = new ChecklistResponseAckDtoSerializer();
+        INSTANCE = checklistResponseAckDtoSerializer;
+        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistResponseAckDto", checklistResponseAckDtoSerializer, 1);
+        pluginGeneratedSerialDescriptor.m("correlationId", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private ChecklistResponseAckDtoSerializer() {
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.c(T5.p0_2.a)};
+    }
+
+    @Override
+    public ChecklistResponseAckDto deserialize(S5.b_2 decoder) {
+        w5.o_2.f("decoder", decoder);
+        R5.g_2 serialDescriptor = descriptor;
+        S5.a_2 composite = decoder.b(serialDescriptor);
+        int running = 1;
+        String correlationId = null;
+        int seenMask = 0;
+        while (running != 0) {
+            int index = composite.u(serialDescriptor);
+            // Index -1 ends the loop.
+            if (index == -1) {
+                running = 0;
+            } else if (index != 0) {
+                throw new V5.m_2(index);
+            } else {
+                correlationId = (String) composite.s(serialDescriptor, 0, T5.p0_2.a, correlationId);
+                // Plain assignment is enough here; with a single field the mask is either 0 or 1.
+                seenMask = 1;
+            }
+        }
+        composite.o(serialDescriptor);
+        // With bit 0 clear, the DTO sets correlationId to null whatever was decoded.
+        return new ChecklistResponseAckDto(correlationId, seenMask);
+    }
+
+    @Override
+    public R5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(S5.c_2 encoder, ChecklistResponseAckDto checklistResponseAckDto) {
+        w5.o_2.f("encoder", encoder);
+        w5.o_2.f("value", checklistResponseAckDto);
+        R5.g_2 serialDescriptor = descriptor;
+        V5.t_2 composite = encoder.b(serialDescriptor);
+        boolean encode = true;
+        // A null correlationId is left out unless composite.z returns true. A non-null value is
+        // always written.
+        if (!composite.z(serialDescriptor) && checklistResponseAckDto.correlationId == null) {
+            encode = false;
+        }
+        if (encode) {
+            composite.v(serialDescriptor, 0, T5.p0_2.a, checklistResponseAckDto.correlationId);
+        }
+        composite.y(serialDescriptor);
+    }
+
+    /**
+     * Bridge overload; a value of any other type fails the cast with ClassCastException.
+     */
+    @Override
+    public void serialize(S5.c_2 encoder, Object value) {
+        serialize(encoder, (ChecklistResponseAckDto) value);
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return T5.b0_2.b;
+    }
+}

@@ -1,0 +1,107 @@
+package app.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
+
+    public static final ChecklistResponseItemDtoSerializer INSTANCE;
+    public static final int $stable = 8;
+    private static final R5.g_2 descriptor;
+
+    static {
+        ChecklistResponseItemDtoSerializer checklistResponseItemDtoSerializer = new ChecklistResponseItemDtoSerializer();
+        INSTANCE = checklistResponseItemDtoSerializer;
+        // Four elements at indices 0 to 3, matched by mask bits 1, 2, 4 and 8. The DTO requires
+        // all of them (15).
+        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistResponseItemDto", checklistResponseItemDtoSerializer, 4);
+        pluginGeneratedSerialDescriptor.m("checklistItemId", false);
+        pluginGeneratedSerialDescriptor.m("itemName", false);
+        pluginGeneratedSerialDescriptor.m("blockingFlag", false);
+        pluginGeneratedSerialDescriptor.m("state", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private ChecklistResponseItemDtoSerializer() {
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        T5.p0_2 stringSerializer = T5.p0_2.a;
+        // Order must match the descriptor: index 2 is the boolean blockingFlag, and the others are
+        // strings.
+        return new KSerializer[]{stringSerializer, stringSerializer, T5.f_2.a, stringSerializer};
+    }
+
+    @Override
+    public ChecklistResponseItemDto deserialize(S5.b_2 decoder) {
+        w5.o_2.f("decoder", decoder);
+        R5.g_2 serialDescriptor = descriptor;
+        S5.a_2 composite = decoder.b(serialDescriptor);
+        int seenMask = 0;
+        // This is a placeholder only. The DTO rejects a mask without bit 2 (value 4), so this
+        // false never reaches an instance.
+        boolean blockingFlag = false;
+        String checklistItemId = null;
+        String state = null;
+        String itemName = null;
+        int running = 1;
+        while (running != 0) {
+            int index = composite.u(serialDescriptor);
+            if (index == -1) {
+                running = 0;
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            // Only indices 0 to 3 exist; anything else throws.
+                            throw new V5.m_2(index);
+                        }
+                        state = composite.c(serialDescriptor, 3);
+                        seenMask |= 8;
+                    } else {
+                        blockingFlag = composite.n(serialDescriptor, 2);
+                        seenMask |= 4;
+                    }
+                } else {
+                    itemName = composite.c(serialDescriptor, 1);
+                    seenMask |= 2;
+                }
+            } else {
+                checklistItemId = composite.c(serialDescriptor, 0);
+                seenMask |= 1;
+            }
+        }
+        composite.o(serialDescriptor);
+        // The constructor takes state before blockingFlag, which is not descriptor order. itemName
+        // and state are both strings, so swapping them would still compile.
+        return new ChecklistResponseItemDto(seenMask, checklistItemId, itemName, state, blockingFlag);
+    }
+
+    @Override
+    public R5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(S5.c_2 encoder, ChecklistResponseItemDto checklistResponseItemDto) {
+        w5.o_2.f("encoder", encoder);
+        w5.o_2.f("value", checklistResponseItemDto);
+        R5.g_2 serialDescriptor = descriptor;
+        V5.t_2 composite = encoder.b(serialDescriptor);
+        // All four fields are always written, in index order.
+        composite.x(serialDescriptor, 0, checklistResponseItemDto.checklistItemId);
+        composite.x(serialDescriptor, 1, checklistResponseItemDto.itemName);
+        composite.p(serialDescriptor, 2, checklistResponseItemDto.blockingFlag);
+        composite.x(serialDescriptor, 3, checklistResponseItemDto.state);
+        composite.y(serialDescriptor);
+    }
+
+    @Override
+    public void serialize(S5.c_2 encoder, Object value) {
+        serialize(encoder, (ChecklistResponseItemDto) value);
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return T5.b0_2.b;
+    }
+}

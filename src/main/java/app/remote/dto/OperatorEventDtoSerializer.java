@@ -1,0 +1,156 @@
+package app.remote.dto;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class OperatorEventDtoSerializer implements T5.C_2 {
+    public static final OperatorEventDtoSerializer INSTANCE = new OperatorEventDtoSerializer();
+    private static final R5.g_2 descriptor;
+    public static final int $stable;
+
+    private OperatorEventDtoSerializer() {
+    }
+
+    static {
+        // This descriptor has nine fields, indexes 0–8 in call order. eventType, equipmentTag and
+        // occurredAt (indexes 0, 1 and 7) are required; the rest are optional and nullable.
+        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.OperatorEventDto", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.m("eventType", false);
+        pluginGeneratedSerialDescriptor.m("equipmentTag", false);
+        pluginGeneratedSerialDescriptor.m("codeValue", true);
+        pluginGeneratedSerialDescriptor.m("readingHours", true);
+        pluginGeneratedSerialDescriptor.m("gpsLat", true);
+        pluginGeneratedSerialDescriptor.m("gpsLon", true);
+        pluginGeneratedSerialDescriptor.m("gpsZ", true);
+        pluginGeneratedSerialDescriptor.m("occurredAt", false);
+        pluginGeneratedSerialDescriptor.m("operatorId", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+        $stable = 8;
+    }
+
+    @Override
+    public final OperatorEventDto deserialize(S5.b_2 decoder) {
+        R5.g_2 serialDescriptor = descriptor;
+        S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        String eventType = null;
+        String equipmentTag = null;
+        String codeValue = null;
+        Double readingHours = null;
+        Double gpsLat = null;
+        Double gpsLon = null;
+        Double gpsZ = null;
+        String occurredAt = null;
+        String operatorId = null;
+        // Each index sets bit 1<<index, so occurredAt is bit 128 and operatorId is bit 256. A
+        // payload with only the required fields gives 1|2|128 = 131, and one with all nine gives
+        // 511.
+        int seenMask = 0;
+        boolean decoding = true;
+        // -1 ends the loop and an unknown index throws. Here continue plays the role that break
+        // plays in the other serializers.
+        while (decoding) {
+            int index = compositeDecoder.u(serialDescriptor);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    continue;
+                case 0:
+                    eventType = compositeDecoder.c(serialDescriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                case 1:
+                    equipmentTag = compositeDecoder.c(serialDescriptor, 1);
+                    seenMask |= 2;
+                    continue;
+                case 2:
+                    codeValue = (String) compositeDecoder.s(serialDescriptor, 2, T5.p0_2.a, codeValue);
+                    seenMask |= 4;
+                    continue;
+                case 3:
+                    // The four number fields share T5.t_2.a and are stored as boxed Double.
+                    readingHours = (Double) compositeDecoder.s(serialDescriptor, 3, T5.t_2.a, readingHours);
+                    seenMask |= 8;
+                    continue;
+                case 4:
+                    gpsLat = (Double) compositeDecoder.s(serialDescriptor, 4, T5.t_2.a, gpsLat);
+                    seenMask |= 16;
+                    continue;
+                case 5:
+                    gpsLon = (Double) compositeDecoder.s(serialDescriptor, 5, T5.t_2.a, gpsLon);
+                    seenMask |= 32;
+                    continue;
+                case 6:
+                    gpsZ = (Double) compositeDecoder.s(serialDescriptor, 6, T5.t_2.a, gpsZ);
+                    seenMask |= 64;
+                    continue;
+                case 7:
+                    occurredAt = compositeDecoder.c(serialDescriptor, 7);
+                    seenMask |= 128;
+                    continue;
+                case 8:
+                    operatorId = (String) compositeDecoder.s(serialDescriptor, 8, T5.p0_2.a, operatorId);
+                    seenMask |= 256;
+                    continue;
+                default:
+                    throw new V5.m_2(index);
+            }
+        }
+        compositeDecoder.o(serialDescriptor);
+        return new OperatorEventDto(seenMask, eventType, equipmentTag, codeValue, readingHours, gpsLat, gpsLon, gpsZ, occurredAt, operatorId);
+    }
+
+    public final void serialize(S5.c_2 encoder, OperatorEventDto operatorEventDto) {
+        R5.g_2 serialDescriptor = descriptor;
+        V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
+        // Required fields are always written. Optional ones are written only when non-null, unless
+        // z is true.
+        compositeEncoder.x(serialDescriptor, 0, operatorEventDto.eventType);
+        compositeEncoder.x(serialDescriptor, 1, operatorEventDto.equipmentTag);
+        if (compositeEncoder.z(serialDescriptor) || operatorEventDto.codeValue != null) {
+            compositeEncoder.v(serialDescriptor, 2, T5.p0_2.a, operatorEventDto.codeValue);
+        }
+        if (compositeEncoder.z(serialDescriptor) || operatorEventDto.readingHours != null) {
+            compositeEncoder.v(serialDescriptor, 3, T5.t_2.a, operatorEventDto.readingHours);
+        }
+        if (compositeEncoder.z(serialDescriptor) || operatorEventDto.gpsLat != null) {
+            compositeEncoder.v(serialDescriptor, 4, T5.t_2.a, operatorEventDto.gpsLat);
+        }
+        if (compositeEncoder.z(serialDescriptor) || operatorEventDto.gpsLon != null) {
+            compositeEncoder.v(serialDescriptor, 5, T5.t_2.a, operatorEventDto.gpsLon);
+        }
+        if (compositeEncoder.z(serialDescriptor) || operatorEventDto.gpsZ != null) {
+            compositeEncoder.v(serialDescriptor, 6, T5.t_2.a, operatorEventDto.gpsZ);
+        }
+        // Fields are written in index order, so occurredAt comes after the optional GPS fields
+        // rather than next to the other required ones.
+        compositeEncoder.x(serialDescriptor, 7, operatorEventDto.occurredAt);
+        if (compositeEncoder.z(serialDescriptor) || operatorEventDto.operatorId != null) {
+            compositeEncoder.v(serialDescriptor, 8, T5.p0_2.a, operatorEventDto.operatorId);
+        }
+        compositeEncoder.y(serialDescriptor);
+    }
+
+    @Override
+    public void serialize(S5.c_2 encoder, Object value) {
+        serialize(encoder, (OperatorEventDto) value);
+    }
+
+    @Override
+    public final R5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.a_2[] childSerializers() {
+        T5.p0_2 stringSerializer = T5.p0_2.a;
+        kotlinx.serialization.a_2 nullableString = BuiltinSerializersKt.c(stringSerializer);
+        T5.t_2 doubleSerializer = T5.t_2.a;
+        // The order must match the descriptor indexes. Every optional entry is wrapped by
+        // BuiltinSerializersKt.c; the required ones are not.
+        return new kotlinx.serialization.a_2[]{stringSerializer, stringSerializer, nullableString, BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), stringSerializer, BuiltinSerializersKt.c(stringSerializer)};
+    }
+
+    @Override
+    public kotlinx.serialization.a_2[] typeParametersSerializers() {
+        return T5.b0_2.b;
+    }
+}

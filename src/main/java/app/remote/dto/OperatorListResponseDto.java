@@ -1,0 +1,55 @@
+package app.remote.dto;
+
+import io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto$Companion;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class OperatorListResponseDto {
+
+    public static final OperatorListResponseDto$Companion Companion = new OperatorListResponseDto$Companion();
+
+    // Serializers by field index; the int field needs none.
+    public static final KSerializer[] dataSerializers = {new T5.c_2(OperatorDtoSerializer.INSTANCE, 0), null};
+
+    public final List data;
+    public final int total;
+
+    public OperatorListResponseDto(int seenMask, int total, List data) {
+        // An absent list becomes j5.t_2.o, the value the serializer compares against before
+        // omitting data, so an omitted list reads back equal.
+        this.data = (seenMask & 1) == 0 ? j5.t_2.o : data;
+        if ((seenMask & 2) == 0) {
+            this.total = 0;
+        } else {
+            this.total = total;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OperatorListResponseDto)) {
+            return false;
+        }
+        OperatorListResponseDto operatorListResponseDto = (OperatorListResponseDto) obj;
+        return w5.o_2.a(this.data, operatorListResponseDto.data) && this.total == operatorListResponseDto.total;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is data's hash times 31 plus total. For example, a data hash of 2 and a total
+        // of 5 give 67.
+        return Integer.hashCode(this.total) + (this.data.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OperatorListResponseDto(data=" + this.data + ", total=" + this.total + ")";
+    }
+}

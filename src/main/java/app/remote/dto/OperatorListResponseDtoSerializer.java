@@ -1,0 +1,102 @@
+package app.remote.dto;
+
+import io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto$Companion;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OperatorListResponseDtoSerializer implements T5.C_2 {
+
+    public static final OperatorListResponseDtoSerializer INSTANCE;
+    public static final int $stable = 8;
+    private static final R5.g_2 descriptor;
+
+    static {
+        OperatorListResponseDtoSerializer operatorListResponseDtoSerializer = new OperatorListResponseDtoSerializer();
+        INSTANCE = operatorListResponseDtoSerializer;
+        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto", operatorListResponseDtoSerializer, 2);
+        pluginGeneratedSerialDescriptor.m("data", true);
+        pluginGeneratedSerialDescriptor.m("total", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    private OperatorListResponseDtoSerializer() {
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        // Order must match the descriptor: data at index 0, total at index 1. The list serializer
+        // is the one the DTO declares.
+        return new KSerializer[]{OperatorListResponseDto.dataSerializers[0], T5.J_2.a};
+    }
+
+    @Override
+    public OperatorListResponseDto deserialize(S5.b_2 decoder) {
+        w5.o_2.f("decoder", decoder);
+        R5.g_2 serialDescriptor = descriptor;
+        S5.a_2 composite = decoder.b(serialDescriptor);
+        KSerializer[] dataSerializers = OperatorListResponseDto.dataSerializers;
+        int running = 1;
+        List data = null;
+        int seenMask = 0;
+        // Starts at 0, matching the DTO's default when total is absent.
+        int total = 0;
+        while (running != 0) {
+            int index = composite.u(serialDescriptor);
+            if (index == -1) {
+                running = 0;
+            } else if (index == 0) {
+                data = (List) composite.x(serialDescriptor, 0, dataSerializers[0], data);
+                seenMask |= 1;
+            } else if (index != 1) {
+                throw new V5.m_2(index);
+            } else {
+                total = composite.t(serialDescriptor, 1);
+                seenMask |= 2;
+            }
+        }
+        composite.o(serialDescriptor);
+        // Argument order is mask, total, data, not descriptor order.
+        return new OperatorListResponseDto(seenMask, total, data);
+    }
+
+    @Override
+    public R5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(S5.c_2 encoder, OperatorListResponseDto operatorListResponseDto) {
+        w5.o_2.f("encoder", encoder);
+        w5.o_2.f("value", operatorListResponseDto);
+        R5.g_2 serialDescriptor = descriptor;
+        V5.t_2 composite = encoder.b(serialDescriptor);
+        OperatorListResponseDto$Companion companion = OperatorListResponseDto.Companion;
+        boolean encodeDefaults = composite.z(serialDescriptor);
+        List data = operatorListResponseDto.data;
+        // Defaults (empty list, zero total) are skipped unless the format asks for them.
+        if (encodeDefaults || !w5.o_2.a(data, j5.t_2.o)) {
+            // Omitting data loses nothing: on decode an absent data field becomes j5.t_2.o, the
+            // same value tested above.
+            composite.w(serialDescriptor, 0, OperatorListResponseDto.dataSerializers[0], data);
+        }
+        // Likewise, an absent total decodes to 0, so a zero total can be left out without changing
+        // the decoded result.
+        if (composite.z(serialDescriptor) || operatorListResponseDto.total != 0) {
+            // Arguments here are index, value, descriptor, unlike the descriptor-first calls
+            // around it.
+            composite.t(1, operatorListResponseDto.total, serialDescriptor);
+        }
+        composite.y(serialDescriptor);
+    }
+
+    @Override
+    public void serialize(S5.c_2 encoder, Object value) {
+        serialize(encoder, (OperatorListResponseDto) value);
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return T5.b0_2.b;
+    }
+}

@@ -1,0 +1,101 @@
+package app.remote.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Serializer for ShiftIndicatorsCyclesDto with two nullable elements: count at index 0 (bit 0x1)
+ * and goal at index 1 (bit 0x2).
+ */
+public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
+  public static final ShiftIndicatorsCyclesDtoSerializer INSTANCE = new ShiftIndicatorsCyclesDtoSerializer();
+  private static final R5.g_2 descriptor;
+  public static final int $stable = 8;
+
+  private ShiftIndicatorsCyclesDtoSerializer() {
+  }
+
+  static {
+    final T5.d0_2 serialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ShiftIndicatorsCyclesDto", INSTANCE, 2);
+    serialDescriptor.m("count", true);
+    serialDescriptor.m("goal", true);
+    descriptor = serialDescriptor;
+  }
+
+  @Override
+  public R5.g_2 getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public KSerializer[] childSerializers() {
+    // Entries must follow element order and use the same element serializers that deserialize uses
+    // for count and for goal.
+    return new KSerializer[] { BuiltinSerializersKt.c(T5.J_2.a), BuiltinSerializersKt.c(T5.t_2.a) };
+  }
+
+  @Override
+  public ShiftIndicatorsCyclesDto deserialize(final S5.b_2 decoder) {
+    w5.o_2.f("decoder", decoder);
+    final R5.g_2 descriptor = getDescriptor();
+    final S5.a_2 compositeDecoder = decoder.b(descriptor);
+    Integer count = null;
+    Double goal = null;
+    int seen = 0;
+    boolean $continue = true;
+    while ($continue) {
+      final int index = compositeDecoder.u(descriptor);
+      if (index != -1) {
+        if (index != 0) {
+          // Indices above 1 throw. Only -1 ends the loop.
+          if (index != 1) {
+            throw new V5.m_2(index);
+          }
+          goal = (Double) compositeDecoder.s(descriptor, 1, T5.t_2.a, goal);
+          seen |= 0x2;
+        } else {
+          count = (Integer) compositeDecoder.s(descriptor, 0, T5.J_2.a, count);
+          seen |= 0x1;
+        }
+      }
+      else {
+        $continue = false;
+      }
+    }
+    compositeDecoder.o(descriptor);
+    // A key present with a null value still sets its bit. The result equals a missing key, because
+    // both leave the field null.
+    return new ShiftIndicatorsCyclesDto(seen, count, goal);
+  }
+
+  public void serialize(final S5.c_2 encoder, final ShiftIndicatorsCyclesDto shiftIndicatorsCyclesDto) {
+    w5.o_2.f("encoder", encoder);
+    w5.o_2.f("value", shiftIndicatorsCyclesDto);
+    final R5.g_2 descriptor = getDescriptor();
+    final V5.t_2 compositeEncoder = encoder.b(descriptor);
+    // Null fields are written only when the encoder asks for defaults
+    final boolean alwaysEncodeCount = compositeEncoder.z(descriptor);
+    final Integer count = shiftIndicatorsCyclesDto.count;
+    // When count is null and defaults are not forced, the key is omitted, and it decodes back to
+    // the same null.
+    if (alwaysEncodeCount || count != null) {
+      compositeEncoder.v(descriptor, 0, T5.J_2.a, count);
+    }
+    final boolean alwaysEncodeGoal = compositeEncoder.z(descriptor);
+    final Double goal = shiftIndicatorsCyclesDto.goal;
+    if (alwaysEncodeGoal || goal != null) {
+      compositeEncoder.v(descriptor, 1, T5.t_2.a, goal);
+    }
+    compositeEncoder.y(descriptor);
+  }
+
+  @Override
+  public void serialize(final S5.c_2 encoder, final Object value) {
+    serialize(encoder, (ShiftIndicatorsCyclesDto) value);
+  }
+
+  @Override
+  public KSerializer[] typeParametersSerializers() {
+    return T5.b0_2.b;
+  }
+}

@@ -1,0 +1,41 @@
+package app.sync;
+
+import app.remote.api.DispatchApi;
+import app.store.PairingStore;
+import db.cleanup.BufferWriteAction;
+import db.cleanup.DeleteAssignmentsArgs;
+import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
+
+public final class AssignmentRepository {
+    public final DeleteAssignmentsArgs assignmentDao;
+    public final DispatchApi dispatchApi;
+    public final PairingStore pairingStore;
+    public final H5.u_2 clock;
+
+    public AssignmentRepository(DeleteAssignmentsArgs assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, H5.u_2 clock) {
+        w5.o_2.f("dispatchApi", dispatchApi);
+        w5.o_2.f("pairingStore", pairingStore);
+        this.assignmentDao = assignmentDao;
+        this.dispatchApi = dispatchApi;
+        this.pairingStore = pairingStore;
+        this.clock = clock;
+    }
+
+    /**
+     * Re-runs the query whenever the assignments table changes, newest updatedAt first. Ties have
+     * no defined order.
+     */
+    public final MappedFlow observeAssignments() {
+        DeleteAssignmentsArgs deleteAssignmentsArgs = this.assignmentDao;
+        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new BufferWriteAction(deleteAssignmentsArgs, 3, Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
+    }
+
+    /**
+     * Runs the refresh body on the context held in clock. The caller gets the suspension marker
+     * while it is pending and otherwise a fixed completion value, never data.
+     */
+    public final Object refreshAssignments(o5.c_2 continuation) {
+        Object result = H5.B_2.A(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
+        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+    }
+}

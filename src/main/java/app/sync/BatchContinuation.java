@@ -1,0 +1,33 @@
+package app.sync;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class BatchContinuation extends o5.c_2 {
+    public int count;
+    public final GpsSyncer owner;
+    public Object result;
+    public List items;
+    public Object cursor;
+    public P5.a_2 lock;
+    /**
+     * The iterator, index, items and lock are kept here so that syncPending can carry on mid-batch
+     * after a suspension.
+     */
+    public Iterator iterator;
+    public int index;
+    public int label;
+
+    public BatchContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+        super(continuation);
+        this.owner = gpsSyncer;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncPending(this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.sync;
+
+import app.remote.api.ListApi;
+import app.remote.dto.EquipmentModelCodeDto;
+import app.remote.dto.EquipmentModelDto;
+import java.util.ArrayList;
+
+public final class DeviceRepository {
+    public final ListApi registryApi;
+    public final U5.c_2 json;
+    public final H5.u_2 clock;
+
+    public DeviceRepository(ListApi registryApi, U5.c_2 json, H5.u_2 clock) {
+        w5.o_2.f("registryApi", registryApi);
+        w5.o_2.f("json", json);
+        this.registryApi = registryApi;
+        this.json = json;
+        this.clock = clock;
+    }
+
+    /**
+     * Returns the codeIds of the codes whose category matches, in ordinal order.
+     */
+    public static final ArrayList findByName(DeviceRepository deviceRepository, EquipmentModelDto equipmentModelDto, String category) {
+        deviceRepository.getClass();
+        ArrayList matching = new ArrayList();
+        // An empty or unmatched list gives an empty result, not null.
+        for (Object obj : (Iterable) equipmentModelDto.codes) {
+            if (w5.o_2.a(((EquipmentModelCodeDto) obj).category, category)) {
+                matching.add(obj);
+            }
+        }
+        // Mode 0 compares the ordinal fields through the wrapped comparator, so how a null ordinal
+        // is placed depends on that comparator.
+        Iterable<EquipmentModelCodeDto> sorted = (Iterable<EquipmentModelCodeDto>) j5.l_2.y0(matching, new SortComparator(new A3.a_2(5), 0));
+        ArrayList codeIds = new ArrayList(j5.n_2.Z(sorted, 10));
+        for (EquipmentModelCodeDto equipmentModelCodeDto : sorted) {
+            codeIds.add(equipmentModelCodeDto.codeId);
+        }
+        return codeIds;
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync;
+
+import app.entity.OperatorEntity;
+import app.remote.api.ListApi;
+import app.remote.dto.OperatorDto;
+import db.cleanup.DeleteEquipmentChecklistArgs;
+
+public final class EquipmentRepository {
+    public final ListApi registryApi;
+    public final DeleteEquipmentChecklistArgs equipmentApi;
+    public final U5.c_2 json;
+    public final H5.u_2 clock;
+
+    public EquipmentRepository(ListApi registryApi, DeleteEquipmentChecklistArgs equipmentApi, U5.c_2 json, H5.u_2 clock) {
+        w5.o_2.f("registryApi", registryApi);
+        w5.o_2.f("json", json);
+        this.registryApi = registryApi;
+        this.equipmentApi = equipmentApi;
+        this.json = json;
+        this.clock = clock;
+    }
+
+    /**
+     * Copies fields one to one, except equipmentTypeIds, which is stored as a single value built
+     * with "," as the separator. Ids that contain a comma therefore cannot be split back apart
+     * reliably.
+     */
+    public static final OperatorEntity toEquipment(EquipmentRepository equipmentRepository, OperatorDto operatorDto) {
+        equipmentRepository.getClass();
+        return new OperatorEntity(operatorDto.id, operatorDto.fullName, operatorDto.companyId, operatorDto.registrationNumber, j5.l_2.o0((Iterable) operatorDto.equipmentTypeIds, ",", null, null, null, 62), operatorDto.isActive);
+    }
+}

@@ -1,0 +1,50 @@
+package app.sync;
+
+import app.remote.api.ConfigApi;
+import db.cleanup.ConfigDao;
+import java.time.OffsetDateTime;
+
+public final class FleetRepository {
+    public final ConfigDao fleetDao;
+    public final ConfigApi fleetApi;
+    public final U5.c_2 json;
+    public final H5.u_2 clock;
+
+    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, U5.c_2 json, H5.u_2 clock) {
+        w5.o_2.f("fleetApi", fleetApi);
+        w5.o_2.f("json", json);
+        this.fleetDao = fleetDao;
+        this.fleetApi = fleetApi;
+        this.json = json;
+        this.clock = clock;
+    }
+
+    /**
+     * Passes since through to the body on the context held in clock. The caller gets either the
+     * suspension marker or a fixed completion value.
+     */
+    public final Object refreshFleet(String since, o5.c_2 continuation) {
+        Object result = H5.B_2.A(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
+        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+    }
+
+    /**
+     * Null input, text without an offset, or any other parse failure gives null instead of
+     * throwing.
+     */
+    public static Long parseTimestampMillis(String str) {
+        Object parsed;
+        if (str == null) {
+            return null;
+        }
+        try {
+            parsed = Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli());
+        } catch (Throwable th) {
+            parsed = i5.a_2.b(th);
+        }
+        if (parsed instanceof i5.m_2) {
+            return null;
+        }
+        return (Long) parsed;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sync
+
+import app.entity.HourmeterEntity
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+
+class FuelPriceRepository(
+    private val fleetApi: ConfigApi,
+    val database: DatabaseHolder,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Returns fresh hours and caches them; returns null on a non-success response, missing hours
+     * or any exception, so callers can fall back.
+     */
+    suspend fun fetchPrice(equipmentTag: String): Double? = try {
+        val response = fleetApi.getHourmeter(equipmentTag)
+        val hours = response.body()?.lastReadingHours
+        if (response.isSuccessful && hours != null) {
+            database.write(
+                HourmeterEntity(
+                    equipmentTag = equipmentTag,
+                    lastReadingHours = hours,
+                    lastReadingAt = response.body()?.lastReadingAt,
+                    updatedAt = System.currentTimeMillis(),
+                ),
+            )
+            hours
+        } else {
+            null
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        null
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync
+
+import android.util.Log
+import app.location.LastKnownLocator
+import app.location.LocationFix
+import clock.TimeSource
+import db.cleanup.BufferDatabase
+import fixes.toBufferEntity
+import H5.u_2
+import java.util.concurrent.CancellationException
+
+/** Captures GPS fixes into the offline-first buffer (Room) for later sync. */
+class GpsCapture(
+    private val locationProvider: LastKnownLocator,
+    private val database: BufferDatabase,
+    private val syncStore: u_2,
+    private val timeSource: TimeSource,
+) {
+
+    /** Stores [fix] for [tag] in the buffer, stamped with the current time; failures are logged and swallowed. */
+    suspend fun insertFix(tag: String, fix: LocationFix) {
+        // One timestamp serves as both the fix stamp and the entity time, so the two always agree.
+        val connectedAt = System.currentTimeMillis()
+        try {
+            database.insert(LocationFix.stamped(fix, connectedAt).toBufferEntity(tag, connectedAt))
+        } catch (e: CancellationException) {
+            // Rethrown so cancelling the calling coroutine is not swallowed by the generic catch
+            // below.
+            throw e
+        } catch (e: Exception) {
+            Log.w("GpsCapture", "gps fix buffer insert failed: ${e.javaClass.simpleName}")
+        }
+    }
+}

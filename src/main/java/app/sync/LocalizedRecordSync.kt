@@ -1,0 +1,39 @@
+package app.sync
+
+import app.entity.AreaEntity
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+class LocalizedRecordSync(private val chat: ChatRepository) {
+    suspend operator fun invoke() {
+        // Without a stored pairing, the sync is skipped.
+        chat.pairingStore.load() ?: return
+        try {
+            val response = chat.registryApi.fetchAreas(true)
+            val body = response.body()
+            if (!response.isSuccessful || body == null) return
+            val languageTag = Locale.getDefault().toLanguageTag()
+            val entities = body.data.mapNotNull { area ->
+                val ring = area.polygon?.coordinates?.firstOrNull().orEmpty()
+                // A ring of fewer than three points cannot form a polygon, so the area is dropped.
+                if (ring.size < 3) return@mapNotNull null
+                val name = LocaleTags.resolve(languageTag, area.nameI18n)
+                // Areas with no usable name for the device locale are dropped.
+                if (name.isBlank()) return@mapNotNull null
+                AreaEntity(
+                    id = area.id,
+                    name = name,
+                    ringJson = chat.json.encodeToString(chat.listSerializer, ring),
+                    updatedAt = System.currentTimeMillis(),
+                )
+            }
+            // Reached only after every area has been mapped. Earlier failures leave stored areas
+            // untouched.
+            chat.dispatchApi.replaceAll(entities)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            return
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.sync;
+
+import app.network.SyncRequestEnqueuer;
+import app.realtime.ChatStream;
+import app.remote.api.MessagingApi;
+import app.store.ChatFlow;
+import db.cleanup.BufferWriteAction;
+import db.cleanup.ChatStore;
+import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
+
+public final class MessagingRepository {
+    public final MessagingApi messagingApi;
+    public final ChatStore chatStore;
+    public final ChatStream chatStream;
+    public final SyncRequestEnqueuer outboxRepository;
+    public final U5.c_2 json;
+    public final H5.u_2 clock;
+
+    public MessagingRepository(MessagingApi messagingApi, ChatStore chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, H5.u_2 clock) {
+        w5.o_2.f("messagingApi", messagingApi);
+        w5.o_2.f("chatStream", chatStream);
+        w5.o_2.f("outboxRepository", outboxRepository);
+        w5.o_2.f("json", json);
+        this.messagingApi = messagingApi;
+        this.chatStore = chatStore;
+        this.chatStream = chatStream;
+        this.outboxRepository = outboxRepository;
+        this.json = json;
+        this.clock = clock;
+    }
+
+    /**
+     * Runs the thread refresh on the context held in clock. The caller gets the suspension marker
+     * or a fixed completion value, never the messages.
+     */
+    public final Object refreshThread(String equipmentTag, m5.d_2 continuation) {
+        Object result = H5.B_2.A(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
+        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+    }
+
+    public final ChatFlow observeMessages(String equipmentTag) {
+        w5.o_2.f("equipmentTag", equipmentTag);
+        ChatStore store = this.chatStore;
+        // "id ASC" breaks ties between messages with equal createdAt, so their order stays stable
+        // across re-emissions.
+        Q1.x_2 query = Q1.x_2.e("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1);
+        // Binds the single placeholder, which is position 1.
+        query.J(equipmentTag, 1);
+        // Re-emits whenever chat_messages changes, including rows for other equipment tags.
+        MappedFlow messages = c2.u_2.y((FenroTecDatabase_Impl) store.database, new String[]{"chat_messages"}, new BufferWriteAction(store, 6, query));
+        return new ChatFlow(messages, 2, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import app.entity.MineSettingsEntity
+import java.util.concurrent.CancellationException
+
+class MeterReadingSaver(private val owner: SettingsRepository) {
+    suspend operator fun invoke() {
+        try {
+            val response = owner.settingsStore.fetchSettings()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                // The fixed id 1 keeps a single settings row that each successful fetch
+                // overwrites.
+                owner.settingsApi.write(
+                    MineSettingsEntity(
+                        id = 1,
+                        utilisationGoalPct = body.utilisationGoalPct,
+                        updatedAt = System.currentTimeMillis(),
+                    ),
+                )
+            }
+        } catch (e: CancellationException) {
+            // Other failures are ignored, keeping the previously stored settings.
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+}

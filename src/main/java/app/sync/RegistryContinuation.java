@@ -1,0 +1,26 @@
+package app.sync;
+
+public final class RegistryContinuation extends o5.c_2 {
+    public final LocalizationRepository repository;
+    public LocalizationRepository caller;
+    public String key;
+    public Object result;
+    public int label;
+
+    /**
+     * Holds caller and key across a suspension of translate.
+     */
+    public RegistryContinuation(LocalizationRepository localizationRepository, o5.c_2 continuation) {
+        super(continuation);
+        this.repository = localizationRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed. translate is re-entered with a null argument,
+        // so it must read its state from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.translate(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+public final class RetryContinuation extends o5.c_2 {
+    public final OutboxDispatcher gateway;
+    public OutboxDispatcher outbox;
+    public int count;
+    public Object value;
+    public int label;
+
+    public RetryContinuation(OutboxDispatcher outboxDispatcher, o5.c_2 continuation) {
+        super(continuation);
+        this.gateway = outboxDispatcher;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.value = obj;
+        // Marks a resume. countPending gets zero, so the count it needs must come from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.gateway.countPending(0, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.sync
+
+import app.data.MessageRequest
+import app.remote.dto.ChatReplyOutboxDto
+import app.entity.ChatMessageEntity
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+
+// Stores the reply locally and queues it in the outbox as "chat.response".
+class SendChatMessage(private val service: MessagingRepository, private val userId: String, private val deviceId: String, private val message: MessageRequest, private val threadId: String, private val authorName: String, private val authorRole: String) {
+    suspend operator fun invoke() {
+        val local = ChatMessageEntity(
+            messageId = "local:${UUID.randomUUID()}",
+            tenantId = userId,
+            direction = "inbound",
+            deviceId = deviceId,
+            messageKey = null,
+            body = message.body,
+            threadId = threadId,
+            displayName = null,
+            timestampUtc = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
+            isReply = true,
+            senderName = authorName,
+            senderRole = authorRole,
+            replyAuthor = authorName,
+        )
+        // The message is stored before it is queued, so if enqueue throws, the local copy remains
+        // without an outbox entry.
+        service.chatStore.insertMessage(local)
+
+        // Nothing is caught here, so enqueue failures reach the caller.
+        service.outboxRepository.enqueue(
+            type = "chat.response",
+            payloadJson = service.json.encodeToString(
+                ChatReplyOutboxDto.serializer(),
+                ChatReplyOutboxDto(
+                    userId = userId,
+                    threadId = threadId,
+                    body = message.body,
+                    authorName = authorName,
+                    authorRole = authorRole,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.sync;
+
+public final class SessionContinuation extends o5.c_2 {
+    public final GpsCapture owner;
+    public Object result;
+    public int label;
+
+    public SessionContinuation(GpsCapture gpsCapture, o5.c_2 continuation) {
+        super(continuation);
+        this.owner = gpsCapture;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resume. insertFix is re-entered with null arguments and
+        // takes its state from here.
+        this.label |= Integer.MIN_VALUE;
+        return GpsCapture.insertFix(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync
+
+import app.data.FailureResult
+import app.data.RequestFailureReason
+import app.data.RequestResult
+import app.data.SuccessResult
+import app.remote.mapRequestFailure
+import kotlinx.coroutines.CancellationException
+
+// Loads the active list, keeps the entries for the tag and stores them locally.
+class TagFilterFetch(private val repository: EquipmentRepository, private val tag: String) {
+    /**
+     * Counts only entries whose companyId equals the tag: 10 active entries with 3 matching gives
+     * SuccessResult(3).
+     */
+    suspend operator fun invoke(): RequestResult<Int> {
+        return try {
+            val response  = repository.registryApi.list(activeOnly = true)
+            val list = response.body()
+            if (!response.isSuccessful || list == null) {
+                return FailureResult(mapRequestFailure(response, repository.json))
+            }
+            val filtered  = list.data.filter { it.companyId == tag }
+            val devices   = filtered.map { repository.toEquipment(it) }
+            repository.equipmentDao.replaceForTag(
+                tag,
+                devices
+            )
+            SuccessResult(devices.size)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            FailureResult(RequestFailureReason.NETWORK)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+public final class TokenContinuation extends o5.c_2 {
+    public final GpsSyncer gateway;
+    public GpsSyncer syncer;
+    public int count;
+    public Object value;
+    public int label;
+
+    public TokenContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+        super(continuation);
+        this.gateway = gpsSyncer;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.value = obj;
+        // Marks a resume. countPending is re-entered with zero arguments, so the real values must
+        // come from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.gateway.countPending(0, 0, this);
+    }
+}
