@@ -1,0 +1,12 @@
+// Stand-in for navigation-compose's composable(...) under its obfuscated (merged) name. defaultMask bit 2: arguments
+// take their default (none).
+package P2;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class a_2 {
+    public static void l(J1.C_2 builder, String route, List arguments, R.a_2 content, int defaultMask) {
+        builder.composable(route, (defaultMask & 2) != 0 || arguments == null ? Collections.emptyList() : arguments, content);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's size modifiers under their obfuscated names (values in dp).
+package androidx.compose.foundation.layout;
+
+import app.ui.core.EmptyModifier;
+import app.ui.core.Modifier;
+
+public final class c_2 {
+    /** fillMaxSize() */
+    public static final FillElement c = new FillElement(true, true);
+
+    /** fillMaxWidth(fraction); the stand-in fills the whole width */
+    public static Modifier b(Modifier modifier, float fraction) {
+        Modifier filled = modifier.copy();
+        filled.fillWidth = true;
+        return filled;
+    }
+
+    /** width on the empty modifier; the stand-in takes it as a fixed width */
+    public static Modifier j(float width) {
+        Modifier sized = EmptyModifier.INSTANCE.copy();
+        sized.width = width;
+        return sized;
+    }
+}

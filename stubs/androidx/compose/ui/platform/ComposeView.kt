@@ -1,0 +1,53 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: the view that hosts a composition. Each composition rebuilds
+// its children from the root content; it recomposes when a state flow read by the last composition changes (see
+// collectAsState) or when asked (navigation), on the main looper.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+class ComposeView(context: Context) : FrameLayout(context) {
+    private var content: Function2<Any?, Any?, Any?>? = null
+    private var slots: Map<String, Any?> = emptyMap()
+    private val watched = HashMap<StateFlow<*>, Job>()
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var scheduled = false
+
+    fun setContent(content: Function2<Any?, Any?, Any?>) {
+        this.content = content
+        recompose()
+    }
+
+    fun scheduleRecomposition() {
+        if (!scheduled) {
+            scheduled = true
+            mainHandler.post {
+                scheduled = false
+                recompose()
+            }
+        }
+    }
+
+    private fun recompose() {
+        removeAllViews()
+        val composer = app.compose.Composer(this, slots)
+        content!!.invoke(composer, 0)
+        slots = composer.slots
+        val read = composer.flowsRead.map { it as StateFlow<*> }.toSet()
+        watched.keys.filter { it !in read }.forEach { watched.remove(it)!!.cancel() }
+        for (flow in read) {
+            watched.getOrPut(flow) {
+                CoroutineScope(Dispatchers.Unconfined).launch { flow.drop(1).collect { scheduleRecomposition() } }
+            }
+        }
+        composer.effects.forEach { it.invoke() }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor, the node factory passed to createNode.
+package app.compose.nodes;
+
+public final class NodeConstructor {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Horizontal, as an Android gravity.
+package app.ui.core;
+
+public final class HorizontalAlignment {
+    public final int gravity;
+
+    public HorizontalAlignment(int gravity) {
+        this.gravity = gravity;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's Modifier: the few properties the stand-in's views take (test tag, padding, fill, size,
+// weight). Every modifier call returns a changed copy.
+package app.ui.core;
+
+public class Modifier implements V.o_2 {
+    public String tag;
+    public float paddingHorizontal;
+    public float paddingVertical;
+    public boolean fillWidth;
+    public boolean fillHeight;
+    public float width;
+    public float height;
+    public float weight;
+
+    public Modifier copy() {
+        Modifier copy = new Modifier();
+        copy.tag = tag;
+        copy.paddingHorizontal = paddingHorizontal;
+        copy.paddingVertical = paddingVertical;
+        copy.fillWidth = fillWidth;
+        copy.fillHeight = fillHeight;
+        copy.width = width;
+        copy.height = height;
+        copy.weight = weight;
+        return copy;
+    }
+}
