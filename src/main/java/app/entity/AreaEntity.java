@@ -1,6 +1,6 @@
 package app.entity;
 
-import support.HashUtils;
+import app.util.HashUtils;
 import text.ToStringUtils;
 import w5.o_2;
 

@@ -1,8 +1,8 @@
 package app.entity;
 
-import bits.BitMix;
+import app.bits.BitMix;
 import hashing.PrimitiveHashUtils;
-import support.HashUtils;
+import app.util.HashUtils;
 import w5.o_2;
 
 /**

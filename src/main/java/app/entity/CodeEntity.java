@@ -1,7 +1,7 @@
 package app.entity;
 
 import hashing.PrimitiveHashUtils;
-import support.HashUtils;
+import app.util.HashUtils;
 import w5.o_2;
 
 /**

@@ -2,7 +2,7 @@ package app.remote.dto;
 
 import java.util.Map;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 public final class ChecklistItemDtoSerializer implements T5.C_2 {
     public static final ChecklistItemDtoSerializer INSTANCE = new ChecklistItemDtoSerializer();

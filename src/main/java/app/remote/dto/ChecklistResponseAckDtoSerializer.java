@@ -1,7 +1,7 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ChecklistResponseAckDto, whose only field is correlationId at index 0.

@@ -3,7 +3,7 @@ package app.remote.dto;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CompanyDto. id (index 0, bit 0x1) is the only element declared with false, and

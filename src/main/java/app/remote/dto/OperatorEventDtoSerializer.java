@@ -1,6 +1,6 @@
 package app.remote.dto;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 public final class OperatorEventDtoSerializer implements T5.C_2 {
     public static final OperatorEventDtoSerializer INSTANCE = new OperatorEventDtoSerializer();

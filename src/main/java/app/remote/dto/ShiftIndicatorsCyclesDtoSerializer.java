@@ -1,7 +1,7 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ShiftIndicatorsCyclesDto with two nullable elements: count at index 0 (bit 0x1)

@@ -1,7 +1,7 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ShiftIndicatorsDto with seven nullable elements. Index n maps to bit 1 << n in

@@ -1,0 +1,37 @@
+package app.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.crypto.CryptoHelper;
+import app.data.AuthenticatedUser;
+
+import java.util.Arrays;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionTokenManagerTest {
+    @Test
+    public void savedUserBlobLoadsBack() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE);
+        SecureStringStore store = new SecureStringStore(prefs, new CryptoHelper(), new U5.c_2(Json.Default));
+        AuthenticatedUser user = new AuthenticatedUser("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR");
+
+        SessionTokenManager.saveSession$default(new SessionTokenManager(store), "access", "refresh", user);
+
+        String stored = prefs.getString("fenrotec_session_user", null);
+        assertFalse(stored, stored.contains("u-7"));
+        UserBlob blob = Json.Default.decodeFromString(UserBlob.Companion.serializer(), store.getSecureString("fenrotec_session_user"));
+        assertEquals(new UserBlob("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR"), blob);
+        assertEquals("refresh", store.getSecureString("fenrotec_refresh_token"));
+    }
+}

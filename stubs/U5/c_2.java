@@ -1,0 +1,18 @@
+// Stand-in: kotlinx.serialization.json.Json under its shrunk name (the real one is sealed); wraps
+// a real Json instance.
+package U5;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public final class c_2 {
+    public final Json json;
+
+    public c_2(Json json) {
+        this.json = json;
+    }
+
+    public String b(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+}
