@@ -5,7 +5,7 @@ import app.remote.dto.ReplyOptionDto;
 import app.remote.dto.ThreadMessageDto;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 public abstract class ItemMapper {
     /**

@@ -22,7 +22,7 @@ public final class AreaDto {
    public final boolean isActive;
    public final String id;
    public static final KSerializer[] $childSerializers;
-   public final Map nameI18n;
+   public final Map<String, String> nameI18n;
    public final GeoJsonPolygonDto polygon;
 
    static {

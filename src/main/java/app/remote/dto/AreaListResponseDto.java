@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class AreaListResponseDto {
    public static final AreaListResponseDto$Companion Companion = new AreaListResponseDto$Companion();
-   public final List data;
+   public final List<AreaDto> data;
    /**
     * Slot 0 is the list serializer for AreaDto elements; slot 1 is null because total uses
     * IntSerializer.

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public final class EquipmentListResponseDto {
 
     @NotNull
-    public final List data;
+    public final List<EquipmentDto> data;
 
     public final int total;
 

@@ -13,7 +13,7 @@ public final class MineListResponseDto {
 
     public static final KSerializer[] childSerializers;
 
-    public final List data;
+    public final List<MineDto> data;
 
     public final int total;
 

@@ -15,7 +15,7 @@ public final class OperatorListResponseDto {
     // Serializers by field index; the int field needs none.
     public static final KSerializer[] dataSerializers = {new T5.c_2(OperatorDtoSerializer.INSTANCE, 0), null};
 
-    public final List data;
+    public final List<OperatorDto> data;
     public final int total;
 
     public OperatorListResponseDto(int seenMask, int total, List data) {

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ThreadMessageListDto {
 
     @NotNull
-    public final List messages;
+    public final List<ThreadMessageDto> messages;
 
     public static final KSerializer<Object>[] serializers;
     @NotNull

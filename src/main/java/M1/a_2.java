@@ -1,0 +1,13 @@
+package M1;
+
+/**
+ * Data-class toString tail; see app.util.HashUtils.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String m(StringBuilder builder, String value, String suffix) {
+        return app.util.HashUtils.finishToString(builder, value, suffix);
+    }
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * The kind of a quick reply to a dispatch message (ReplyOption, ChatMessage).
+ */
+public enum ReplyKind {
+}
