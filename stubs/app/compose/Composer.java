@@ -217,7 +217,7 @@ public class Composer extends J.p_2 {
     }
 
     private void add(ViewGroup parent, View child, Modifier m) {
-        int width = m.width > 0 ? px(m.width) : m.fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int width = m.width > 0 ? (m.widthIsMax && px(m.width) >= context.getResources().getDisplayMetrics().widthPixels ? ViewGroup.LayoutParams.MATCH_PARENT : px(m.width)) : m.fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = m.height > 0 ? px(m.height) : m.fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         ViewGroup.LayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(width, height, m.weight)

@@ -9,6 +9,7 @@ public class Modifier implements V.o_2 {
     public boolean fillWidth;
     public boolean fillHeight;
     public float width;
+    public boolean widthIsMax;
     public float height;
     public float weight;
 
@@ -20,6 +21,7 @@ public class Modifier implements V.o_2 {
         copy.fillWidth = fillWidth;
         copy.fillHeight = fillHeight;
         copy.width = width;
+        copy.widthIsMax = widthIsMax;
         copy.height = height;
         copy.weight = weight;
         return copy;

@@ -48,4 +48,8 @@ public final class HashUtils {
     public static String k(StringBuilder builder, int value, String suffix) {
         return finishToString(builder, value, suffix);
     }
+
+    /** Compose's key-hash update of a new layout node; the stand-in runtime keeps no key hashes. */
+    public static void updateIfChanged(int hash, app.compose.Composer composer, int keyHash, Object setter) {
+    }
 }

@@ -15,10 +15,11 @@ public final class c_2 {
         return filled;
     }
 
-    /** width on the empty modifier; the stand-in takes it as a fixed width */
-    public static Modifier j(float width) {
+    /** widthIn(max) on the empty modifier; the stand-in makes that the width, but never wider than the screen */
+    public static Modifier j(float maxWidth) {
         Modifier sized = EmptyModifier.INSTANCE.copy();
-        sized.width = width;
+        sized.width = maxWidth;
+        sized.widthIsMax = true;
         return sized;
     }
 }

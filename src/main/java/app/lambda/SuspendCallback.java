@@ -1,0 +1,22 @@
+package app.lambda;
+
+import app.functions.Lambda0;
+import app.functions.Lambda1;
+import app.lang.Unit;
+
+/** Keyboard-action lambdas by kind; kind 5 (the login form's Done key) runs the callback. */
+public final class SuspendCallback implements Lambda1 {
+    public final int kind;
+    public final Lambda0 callback;
+
+    public SuspendCallback(int kind, Lambda0 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object keyboardActionScope) {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import app.theme.TextStyle;
+
+/** Text styles used outside the theme's tokens. */
+public final class AppTextStyles {
+    /** Small bold line above a title. */
+    public static final TextStyle overline = new TextStyle(12F, true, ColorKt.Unspecified);
+}

@@ -1,0 +1,10 @@
+package app.ui.theme;
+
+/** Spacing steps of the app's screens, in dp. */
+public final class Dimens {
+    public static final float tiny = 4F;
+    public static final float extraSmall = 8F;
+    public static final float small = 12F;
+    public static final float medium = 16F;
+    public static final float large = 24F;
+}

@@ -1,0 +1,133 @@
+package app.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import io.fenrotec.tablet.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app for a person; not a test (surefire's name patterns leave it out). It boots FenroTecApplication and
+ * MainActivity under Robolectric and plays a steps file, one step a line: "tag=text" types text into a field,
+ * "click tag" taps, "done tag" presses the keyboard's action key of a field ("#" begins a comment). After the start
+ * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+    public static void main(String[] args) {
+        System.setProperty("launch.steps", args.length > 0 ? args[0] : "");
+        Result result = new JUnitCore().run(Launch.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("launch.steps", "");
+        List<String> lines = steps.isEmpty() ? List.of() : Files.readAllLines(Path.of(steps));
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int shot = 0;
+        show(activity, "start", shot++);
+        for (String line : lines) {
+            String step = line.strip();
+            if (step.isEmpty() || step.startsWith("#")) {
+                continue;
+            }
+            View screen = activity.getWindow().getDecorView();
+            if (step.startsWith("click ")) {
+                find(screen, step.substring(6)).performClick();
+            } else if (step.startsWith("done ")) {
+                TextView field = (TextView) find(screen, step.substring(5));
+                int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+            } else {
+                int equals = step.indexOf('=');
+                ((TextView) find(screen, step.substring(0, equals).strip())).setText(step.substring(equals + 1));
+            }
+            show(activity, step, shot++);
+        }
+    }
+
+    private static View find(View screen, String tag) {
+        View view = screen.findViewWithTag(tag);
+        if (view == null) {
+            throw new IllegalArgumentException("Nothing on the screen is tagged " + tag);
+        }
+        return view;
+    }
+
+    private static void show(Activity activity, String step, int shot) {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("== " + step + (activity.isFinishing() ? " (activity finished)" : ""));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        print(content, "");
+        try {
+            View root = activity.getWindow().getDecorView();
+            int width = activity.getResources().getDisplayMetrics().widthPixels;
+            int height = activity.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File(String.format("target/screens/%02d.png", shot));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   (" + file + ")");
+        } catch (Throwable drawingFailed) {
+            System.out.println("   (no picture: " + drawingFailed + ")");
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String tag = view.getTag() instanceof String name ? " #" + name : "";
+        String disabled = view.isEnabled() ? "" : " (disabled)";
+        if (view instanceof EditText field) {
+            boolean masked = (field.getInputType() & (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) != 0;
+            String text = masked ? "•".repeat(field.length()) : field.getText().toString();
+            System.out.println(indent + "field" + tag + " [" + text + "] " + field.getHint() + disabled);
+        } else if (view instanceof Button button) {
+            System.out.println(indent + "button" + tag + " <" + button.getText() + ">" + disabled);
+        } else if (view instanceof TextView text) {
+            System.out.println(indent + "text" + tag + " " + text.getText());
+        } else if (view instanceof ViewGroup group) {
+            if (!tag.isEmpty()) {
+                System.out.println(indent + "group" + tag);
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), tag.isEmpty() ? indent : indent + "  ");
+            }
+        } else {
+            System.out.println(indent + "icon" + tag + (view.getContentDescription() != null ? " " + view.getContentDescription() : ""));
+        }
+    }
+}
