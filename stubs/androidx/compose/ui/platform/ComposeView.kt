@@ -6,6 +6,8 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +39,16 @@ class ComposeView(context: Context) : FrameLayout(context) {
     }
 
     private fun recompose() {
+        // The focused field (found again by its tag) keeps focus and cursor across the rebuild.
+        val focused = findFocus()
+        val cursor = (focused as? EditText)?.selectionStart
         removeAllViews()
         val composer = app.compose.Composer(this, slots)
         content!!.invoke(composer, 0)
+        focused?.tag?.let { tag -> findViewWithTag<View>(tag) }?.let { view ->
+            view.requestFocus()
+            if (view is EditText && cursor != null) view.setSelection(minOf(cursor, view.length()))
+        }
         slots = composer.slots
         val read = composer.flowsRead.map { it as StateFlow<*> }.toSet()
         watched.keys.filter { it !in read }.forEach { watched.remove(it)!!.cancel() }
