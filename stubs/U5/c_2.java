@@ -2,6 +2,7 @@
 // a real Json instance.
 package U5;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
@@ -14,5 +15,10 @@ public final class c_2 {
 
     public String b(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
+    }
+
+    /** decodeFromString, with the arguments in the callers' order. */
+    public Object a(String string, DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, string);
     }
 }

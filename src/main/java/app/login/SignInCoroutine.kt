@@ -2,7 +2,9 @@ package app.login
 
 import app.data.AuthFailure
 import app.data.AuthSuccess
-import app.data.PermanentFailureReason
+import app.data.AuthFailureReason
+import app.sync.fetchAndStore
+import app.sync.ioDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -24,16 +26,16 @@ class SignInCoroutine(
             is AuthFailure -> {
                 val error =
                     when (result.reason) {
-                        PermanentFailureReason.INVALID -> LoginError.INVALID_CREDENTIALS
-                        // FORBIDDEN and LOCKED both show the locked message. ROUTE_MISSING is
-                        // reported as invalid credentials.
-                        PermanentFailureReason.FORBIDDEN,
-                        PermanentFailureReason.LOCKED,
+                        AuthFailureReason.INVALID_CREDENTIALS -> LoginError.INVALID_CREDENTIALS
+                        // ACCOUNT_LOCKED and ACCOUNT_DISABLED both show the locked message.
+                        // MFA_REQUIRED is reported as invalid credentials.
+                        AuthFailureReason.ACCOUNT_LOCKED,
+                        AuthFailureReason.ACCOUNT_DISABLED,
                         -> LoginError.LOCKED
-                        PermanentFailureReason.ROUTE_MISSING -> LoginError.INVALID_CREDENTIALS
-                        PermanentFailureReason.RATE_LIMITED -> LoginError.RATE_LIMITED
-                        PermanentFailureReason.NETWORK -> LoginError.NETWORK
-                        PermanentFailureReason.SERVER -> LoginError.GENERIC
+                        AuthFailureReason.MFA_REQUIRED -> LoginError.INVALID_CREDENTIALS
+                        AuthFailureReason.RATE_LIMITED -> LoginError.RATE_LIMITED
+                        AuthFailureReason.NETWORK -> LoginError.NETWORK
+                        AuthFailureReason.UNKNOWN -> LoginError.GENERIC
                     }
                 // On failure loading is cleared and error set, but signedIn stays unchanged.
                 uiState.update { it.copy(loading = false, error = error) }

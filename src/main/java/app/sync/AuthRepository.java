@@ -25,16 +25,16 @@ public final class AuthRepository {
     /**
      * Maps an error response to a failure reason. It never throws and never returns null.
      */
-    public static final AuthFailureReason toLoginError(AuthRepository authRepository, m6.P_2 response) {
+    public static final AuthFailureReason toLoginError(AuthRepository authRepository, retrofit2.Response response) {
         ErrorBodyDto error;
         Object code;
         authRepository.getClass();
         // Any failure while reading or decoding the body is caught here. The resulting value is
         // not a String and is dropped below.
         try {
-            X5.E_2 errorBody = response.c;
+            okhttp3.ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-                String body = errorBody.i();
+                String body = errorBody.string();
                 U5.c_2 json = authRepository.json;
                 json.getClass();
                 error = ((ErrorEnvelopeDto) json.a(body, ErrorEnvelopeDto.Companion.serializer())).error;

@@ -17,19 +17,19 @@ class FetchAndStore(private val repository: AuthRepository, private val email: S
     suspend operator fun invoke(): AuthResult {
         return try {
             val result = repository.authApi.login(
-                LoginRequestDto(email = email.trim(), password = password),
+                LoginRequestDto(email.trim(), password),
             )
             val dto = result.body()
             if (!result.isSuccessful || dto == null) {
                 AuthFailure(repository.toLoginError(result))
             } else {
                 val user = AuthenticatedUser(
-                    id = dto.user.id,
-                    email = dto.user.email,
-                    roles = dto.user.roles,
-                    tenantId = dto.user.tenantId,
-                    mineId = dto.user.mineId,
-                    locale = dto.user.locale,
+                    dto.user.id,
+                    dto.user.email,
+                    dto.user.roles,
+                    dto.user.tenantId,
+                    dto.user.mineId,
+                    dto.user.locale,
                 )
                 // The session is stored before AuthSuccess is returned, so callers that act on
                 // success find it already saved.

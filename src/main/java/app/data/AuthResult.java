@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * The outcome of a sign-in: AuthSuccess or AuthFailure.
+ */
+public interface AuthResult {
+}
