@@ -3,5 +3,5 @@ package app.data;
 /**
  * The outcome of a sign-in: AuthSuccess or AuthFailure.
  */
-public interface AuthResult {
+public sealed interface AuthResult permits AuthSuccess, AuthFailure {
 }
