@@ -19,11 +19,11 @@ class ChecklistItemLoader(
         val rows = checklistDao.getItemsByEquipment(equipmentModelId)
         rows.map { e ->
             ChecklistItem(
-                checklistId      = e.checklistId,
-                equipmentModelId = e.equipmentModelId,
-                description      = e.description,
-                isRequired       = e.isRequired,
-                ordinal          = e.ordinal,
+                e.ordinal,
+                e.checklistItemId,
+                e.equipmentModelId,
+                e.name,
+                e.blockingFlag,
             )
         }
     }

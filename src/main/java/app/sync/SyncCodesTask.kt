@@ -27,7 +27,7 @@ internal class SyncCodesTask(private val repository: RegistryRepository) {
             // storage unchanged and is reported as NETWORK.
             val codes = body.data.map { repository.toRegistryModel(it) }
             val dao = repository.database
-            k2.e_2.A(dao.db, DeleteChatMessagesArgs(dao, 2, codes))
+            k2.e_2.A(dao.db) { dao.deleteAll(); dao.insertAll(codes) }
             SuccessResult(codes.size)
         } catch (e: CancellationException) {
             throw e

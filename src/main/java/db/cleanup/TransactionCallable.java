@@ -1,6 +1,6 @@
 package db.cleanup;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measurement.CallInfo;
 import measurement.ComponentChecks;

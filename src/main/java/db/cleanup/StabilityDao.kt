@@ -1,0 +1,17 @@
+package db.cleanup
+
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
+import app.entity.CrashLogEntity
+import persistence.Database
+
+/** Room DAO of the stability log (`crash_log`), as Room generates it: the stability monitor's serverDao. */
+class StabilityDao(private val database: Database) {
+    private val insertionAdapter = object : EntityInsertionAdapter<CrashLogEntity>(database) {
+        override fun createQuery() = "INSERT OR ABORT INTO `crash_log` (`id`,`occurredAt`) VALUES (nullif(?, 0),?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: CrashLogEntity) = statement.bindAll(entity.id, entity.occurredAt)
+    }
+
+    suspend fun logCrash(entry: CrashLogEntity) = database.insert(insertionAdapter, listOf(entry))
+}
