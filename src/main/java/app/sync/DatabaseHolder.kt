@@ -1,9 +1,11 @@
 package app.sync
 
+import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.HourmeterEntity
 import db.cleanup.bindAll
+import db.cleanup.double
 import db.cleanup.insert
 import db.cleanup.long
 import db.cleanup.orNull
@@ -25,7 +27,7 @@ class DatabaseHolder(private val database: Database) {
     /** The first row that [sql], with [arg] bound, selects from the table, or null (Room's @RawQuery). */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> read(sql: String, arg: String): T = database.query(sql, arg) {
-        HourmeterEntity(it.text("equipmentTag"), it.getDouble(it.getColumnIndexOrThrow("lastReadingHours")),
-            it.orNull("lastReadingAt", android.database.Cursor::getString), it.long("updatedAt"))
+        HourmeterEntity(it.text("equipmentTag"), it.double("lastReadingHours"),
+            it.orNull("lastReadingAt", Cursor::getString), it.long("updatedAt"))
     }.firstOrNull() as T
 }

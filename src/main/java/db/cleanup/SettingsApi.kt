@@ -1,5 +1,6 @@
 package db.cleanup
 
+import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -17,7 +18,7 @@ class SettingsApi(@JvmField val database: Database) {
 
     /** The first row of a raw [query] on the table (Room's @RawQuery; a blocking read). */
     fun query(query: SupportSQLiteQuery): MineSettingsEntity? = database.rows(query) {
-        MineSettingsEntity(it.int("id"), it.orNull("utilisationGoalPct", android.database.Cursor::getInt), it.long("updatedAt"))
+        MineSettingsEntity(it.int("id"), it.orNull("utilisationGoalPct", Cursor::getInt), it.long("updatedAt"))
     }.firstOrNull()
 
     suspend fun write(settings: MineSettingsEntity) = database.insert(insertionAdapter, listOf(settings))
