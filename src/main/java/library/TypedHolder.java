@@ -2,7 +2,7 @@ package library;
 
 import flags.FlagHelper;
 
-import db.cleanup.DeleteChatMessagesArgs;
+import app.graphics.DeleteChatMessagesArgs;
 
 import textfield.SelectionController;
 
@@ -363,7 +363,7 @@ public class TypedHolder implements StateFactory, LocationListener, SnapshotSour
   @Override
   public void onLocationResult(RequestBuilder result) {
     // Each location becomes a fix tagged "FUSED" and is emitted in list order.
-    List locations = ((LocationResult) value).o;
+    List locations = ((LocationResult) value).getLocations();
     for (Location loc : (List<Location>) locations) {
       LocationFix fix = LocationConverter.toLocationFix(
           loc,

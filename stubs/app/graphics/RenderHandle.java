@@ -1,0 +1,5 @@
+// Stand-in: Compose's Outline.
+package app.graphics;
+
+public abstract class RenderHandle {
+}

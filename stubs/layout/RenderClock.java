@@ -1,0 +1,7 @@
+// Stand-in: Compose's LayoutDirection.
+package layout;
+
+public enum RenderClock {
+    Ltr,
+    Rtl
+}

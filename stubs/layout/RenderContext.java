@@ -1,0 +1,5 @@
+// Stand-in: Compose's Density.
+package layout;
+
+public interface RenderContext {
+}
