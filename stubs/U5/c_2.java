@@ -21,4 +21,9 @@ public final class c_2 {
     public Object a(String string, DeserializationStrategy deserializer) {
         return json.decodeFromString(deserializer, string);
     }
+
+    /** The Kotlin callers' name for {@link #b}. */
+    public String encodeToString(SerializationStrategy serializer, Object value) {
+        return b(serializer, value);
+    }
 }

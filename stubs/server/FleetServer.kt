@@ -85,9 +85,13 @@ class FleetServer(seed: JsonObject) {
         Route("GET", "equipment/*/messages", false) { r, p -> thread(p[0], r.query["since"]) },
         Route("POST", "equipment/*/messages/replies", false) { r, p -> once(r, "Idempotency-Key") { reply(p[0], r.json()) } },
         Route("POST", "checklist-responses", false) { r, _ -> once(r, "X-Login-Session-Ref") { received(checklistResponses, r.json(), "correlationId") } },
-        Route("POST", "operator-events", false) { r, _ -> once(r, "Idempotency-Key") { received(operatorEvents, r.json(), "id") } },
+        Route("POST", "operator-events", false) { r, _ -> once(r, "Idempotency-Key") { operatorEvent(r.json()) } },
         Route("POST", "gps/batches", false) { r, _ -> once(r, "X-Request-Id") { gpsBatch(r.json()) } },
     )
+
+    /** While true, every call but the auth calls gets 503 (the backend down for maintenance). */
+    @Volatile
+    var unavailable = false
 
     private var http: HttpServer? = null
     val port: Int get() = http!!.address.port
@@ -131,6 +135,7 @@ class FleetServer(seed: JsonObject) {
             if (parts.size != request.path.size || parts.indices.any { parts[it] != "*" && parts[it] != request.path[it] }) continue
             if (route.method != request.method) return error(405, "METHOD_NOT_ALLOWED")
             if (!route.open) {
+                if (unavailable) return error(503, "SERVICE_UNAVAILABLE")
                 val token = request.header("Authorization")?.removePrefix("Bearer ")
                 val session = accessTokens[token] ?: return error(401, "UNAUTHORIZED")
                 if (session.second.isBefore(Instant.now())) return error(401, "TOKEN_EXPIRED")
@@ -262,6 +267,12 @@ class FleetServer(seed: JsonObject) {
     private fun received(into: MutableList<JsonObject>, body: JsonObject, idName: String): Reply {
         into += body
         return Reply(201, obj(idName to UUID.randomUUID().toString()))
+    }
+
+    /** An event of no known equipment is refused. */
+    private fun operatorEvent(body: JsonObject): Reply {
+        if (body.str("eventType").isNullOrBlank() || findEquipment(body.str("equipmentTag").orEmpty()) == null) return error(400, "VALIDATION_ERROR")
+        return received(operatorEvents, body, "id")
     }
 
     private fun gpsBatch(body: JsonObject): Reply {

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Equality and hash delegate to the payload's own equals and hashCode; a null payload makes both
  * throw.
  */
-public final class SuccessResult implements OperationResult {
-    public final Serializable data;
+public final class SuccessResult<T> implements OperationResult {
+    public final T data;
 
-    public SuccessResult(Serializable serializable) {
+    public SuccessResult(T serializable) {
         this.data = serializable;
     }
 

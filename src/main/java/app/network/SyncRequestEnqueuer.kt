@@ -19,12 +19,17 @@ class SyncRequestEnqueuer(
         // throws, no sync is nudged.
         transport.insert(
             OutboxEntity(
-                kind = type,
-                payload = payloadJson,
-                createdAt = System.currentTimeMillis(),
+                0,
+                type,
+                payloadJson,
+                System.currentTimeMillis(),
+                0,
             ),
         )
         syncScheduler.nudgeSync()
     }
+
+    /** [enqueueSync] under the name the chat and checklist callers use. */
+    suspend fun enqueue(type: String, payloadJson: String) = enqueueSync(type, payloadJson)
 
 }

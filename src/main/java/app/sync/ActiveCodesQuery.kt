@@ -21,7 +21,7 @@ internal class ActiveCodesQuery(private val repository: RegistryRepository) {
         val callable = CodeQueryCallable(dao, statement, 0)
         val codes: List<CodeEntity> = c2.u_2.B(dao.db, signal, callable)
         return codes
-            .filter { StatusLabels.labels.containsKey(it.codeValue) }
+            .filter { (StatusLabels.labels as Map<*, *>).containsKey(it.codeValue) }
             .associate { code -> code.codeValue to mapOf("pt-BR" to code.name) }
     }
 }

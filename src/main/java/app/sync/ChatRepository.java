@@ -3,7 +3,7 @@ package app.sync;
 import app.remote.api.ListApi;
 import app.store.PairingStore;
 import db.cleanup.DeleteAreasArgs;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.BuiltinSerializersKt;
 
 public final class ChatRepository {
     public final DeleteAreasArgs dispatchApi;

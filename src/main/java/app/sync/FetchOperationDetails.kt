@@ -23,9 +23,9 @@ internal class FetchOperationDetails(
             // A blank equipment type code becomes null, and operations are looked up by the names
             // PrimaryOperation and SecondaryOperation.
             EquipmentModelProfile(
-                equipmentTypeCode = body.equipmentTypeCode?.takeIf { it.isNotBlank() },
-                primaryOperation = repository.findByName(body, "PrimaryOperation"),
-                secondaryOperation = repository.findByName(body, "SecondaryOperation"),
+                body.equipmentTypeCode?.takeIf { it.isNotBlank() },
+                repository.findByName(body, "PrimaryOperation"),
+                repository.findByName(body, "SecondaryOperation"),
             )
         } catch (e: CancellationException) {
             // Cancellation still propagates even though this method otherwise returns null on

@@ -1,13 +1,14 @@
 package app.sync
 
 import app.entity.HourmeterEntity
+import app.remote.api.ConfigApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 
 class FuelPriceRepository(
     private val fleetApi: ConfigApi,
     val database: DatabaseHolder,
-    private val dispatcher: CoroutineDispatcher,
+    val scope: CoroutineDispatcher,
 ) {
     /**
      * Returns fresh hours and caches them; returns null on a non-success response, missing hours
@@ -19,10 +20,10 @@ class FuelPriceRepository(
         if (response.isSuccessful && hours != null) {
             database.write(
                 HourmeterEntity(
-                    equipmentTag = equipmentTag,
-                    lastReadingHours = hours,
-                    lastReadingAt = response.body()?.lastReadingAt,
-                    updatedAt = System.currentTimeMillis(),
+                    equipmentTag,
+                    hours,
+                    response.body()?.lastReadingAt,
+                    System.currentTimeMillis(),
                 ),
             )
             hours

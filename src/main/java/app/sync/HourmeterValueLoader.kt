@@ -1,11 +1,19 @@
 package app.sync
 
+import app.data.DispatchStatus
 import app.entity.HourmeterEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class HourmeterValueLoader(
     private val repository: FuelPriceRepository,
     private val equipmentTag: String,
-) {
+) : suspend (CoroutineScope) -> Double {
+    /** The form the view model hands to withContext (the completion is the caller's). */
+    constructor(repository: FuelPriceRepository, equipmentTag: String, completion: Continuation<*>?) : this(repository, equipmentTag)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Fallback order: server, then cached row, then configured capacity, then 10000.0.
      */
@@ -18,7 +26,7 @@ class HourmeterValueLoader(
         )
         cached?.lastReadingHours?.let { return it }
         // Neither the server nor the local cache knows this unit: use the configured default.
-        return DispatchStatus.truckCapacities[equipmentTag]
+        return (DispatchStatus.truckCapacities as Map<*, *>)[equipmentTag] as Double?
             ?: 10000.0
     }
 }

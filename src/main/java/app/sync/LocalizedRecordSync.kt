@@ -1,6 +1,7 @@
 package app.sync
 
 import app.entity.AreaEntity
+import app.locale.LocaleTags
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
@@ -21,10 +22,10 @@ class LocalizedRecordSync(private val chat: ChatRepository) {
                 // Areas with no usable name for the device locale are dropped.
                 if (name.isBlank()) return@mapNotNull null
                 AreaEntity(
-                    id = area.id,
-                    name = name,
-                    ringJson = chat.json.encodeToString(chat.listSerializer, ring),
-                    updatedAt = System.currentTimeMillis(),
+                    System.currentTimeMillis(),
+                    area.id,
+                    name,
+                    chat.json.encodeToString(chat.listSerializer, ring),
                 )
             }
             // Reached only after every area has been mapped. Earlier failures leave stored areas

@@ -6,16 +6,16 @@ import java.util.concurrent.CancellationException
 class MeterReadingSaver(private val owner: SettingsRepository) {
     suspend operator fun invoke() {
         try {
-            val response = owner.settingsStore.fetchSettings()
+            val response = owner.settingsApi.fetchSettings()
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 // The fixed id 1 keeps a single settings row that each successful fetch
                 // overwrites.
-                owner.settingsApi.write(
+                owner.settingsDao.write(
                     MineSettingsEntity(
-                        id = 1,
-                        utilisationGoalPct = body.utilisationGoalPct,
-                        updatedAt = System.currentTimeMillis(),
+                        1,
+                        body.utilisationGoalPct,
+                        System.currentTimeMillis(),
                     ),
                 )
             }

@@ -9,6 +9,7 @@ import app.remote.dto.ChatReplyOutboxDto
 import app.remote.dto.ChecklistResponseRequestDto
 import app.remote.dto.OperatorEventDto
 import app.remote.dto.ReplyRequestDto
+import app.sync.DeliveryStatus as DeliveryResult
 import app.time.WallClock
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -68,7 +69,7 @@ internal class OutboxDispatcher(
                     }
                     // Stops the whole flush on the first RETRY so later entries are not sent ahead
                     // of it. The entry stays in the table and counts toward failedCount.
-                    DeliveryResult.RETRY -> return countPending(sentOk)
+                    DeliveryResult.RETRY -> { outboxDao.countAttempt(entry); return countPending(sentOk) }
                 }
             }
         }
@@ -84,7 +85,7 @@ internal class OutboxDispatcher(
         }
         // failedCount is every row still in the table, including entries this run never reached.
         val remaining = outboxDao.countPendingOutbox()
-        return app.data.SyncResult(sentOk = sent, failedCount = remaining)
+        return app.data.SyncResult(sent, remaining)
     }
 
     // ─── ChecklistResponse ────────────────────────────────────────────────────
@@ -132,10 +133,10 @@ internal class OutboxDispatcher(
                 equipmentTag = outboxWrapper.equipmentTag,
                 idempotencyKey = entry.stableId(),
                 request = ReplyRequestDto(
-                    messageId = outboxWrapper.messageId,
-                    kind = outboxWrapper.replyKind,
-                    operatorId = outboxWrapper.operatorId,
-                    operatorFullName = outboxWrapper.operatorName,
+                    outboxWrapper.messageId,
+                    outboxWrapper.replyKind,
+                    outboxWrapper.operatorId,
+                    outboxWrapper.operatorName,
                 ),
             )
             response.code().resultForStatus()

@@ -23,9 +23,9 @@ internal class RefreshCodesTask(private val localization: LocalizationRepository
             if (response.isSuccessful() && body != null) {
                 val companies = body.data.map { dto ->
                     Company(
-                        id = dto.id,
-                        name = LocaleTags.label(dto.nameI18n, dto.name, dto.id),
-                        isActive = dto.isActive,
+                        dto.id,
+                        LocaleTags.label(dto.nameI18n, dto.name, dto.id),
+                        dto.isActive,
                     )
                 }
                 // This replaces the whole map instead of merging, so a company absent from this

@@ -1,6 +1,8 @@
 package app.sync
 
 import app.data.FailureResult
+import app.data.Mine as MineSnapshot
+import app.data.ResultOfCallback as DataResult
 import app.data.RequestFailureReason
 import app.data.SuccessResult
 import app.operatorhome.ComposableScreens

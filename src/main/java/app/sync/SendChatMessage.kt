@@ -8,22 +8,23 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 // Stores the reply locally and queues it in the outbox as "chat.response".
+// threadId is the equipment tag, userId and authorName the operator; [message] names the message answered and the option.
 class SendChatMessage(private val service: MessagingRepository, private val userId: String, private val deviceId: String, private val message: MessageRequest, private val threadId: String, private val authorName: String, private val authorRole: String) {
     suspend operator fun invoke() {
         val local = ChatMessageEntity(
-            messageId = "local:${UUID.randomUUID()}",
-            tenantId = userId,
-            direction = "inbound",
-            deviceId = deviceId,
-            messageKey = null,
-            body = message.body,
-            threadId = threadId,
-            displayName = null,
-            timestampUtc = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
-            isReply = true,
-            senderName = authorName,
-            senderRole = authorRole,
-            replyAuthor = authorName,
+            "local:${UUID.randomUUID()}",
+            threadId,
+            "inbound",
+            message.body,
+            null,
+            message.replyKind,
+            message.messageId,
+            null,
+            Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
+            true,
+            authorName,
+            userId,
+            authorName,
         )
         // The message is stored before it is queued, so if enqueue throws, the local copy remains
         // without an outbox entry.
@@ -35,11 +36,11 @@ class SendChatMessage(private val service: MessagingRepository, private val user
             payloadJson = service.json.encodeToString(
                 ChatReplyOutboxDto.serializer(),
                 ChatReplyOutboxDto(
-                    userId = userId,
-                    threadId = threadId,
-                    body = message.body,
-                    authorName = authorName,
-                    authorRole = authorRole,
+                    threadId,
+                    message.messageId,
+                    message.replyKind,
+                    userId,
+                    authorName,
                 ),
             ),
         )

@@ -2,6 +2,7 @@ package app.sync
 
 import app.remote.dto.ShiftIndicatorsDto
 import app.entity.CacheEntry
+import app.sync.FleetRepository as ShiftIndicatorsRepository
 import kotlinx.coroutines.CancellationException
 
 // Fetches the indicators for the key and caches them locally.

@@ -37,6 +37,15 @@ class FenroTecDatabase2(private val database: Database) {
         CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { deletionAdapter.handle(entry) }) })
     }
 
+    /** Counts one more failed try of [entry], which stays queued. */
+    suspend fun countAttempt(entry: OutboxEntity) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("UPDATE outbox SET attempts = attempts + 1 WHERE id = ?")
+            statement.bindLong(1, entry.id)
+            database.runInTransaction(Callable { statement.executeUpdateDelete() })
+        })
+    }
+
     suspend fun countPendingOutbox(): Int = countAll()
 
     suspend fun countAll(): Int = database.query(COUNT_ALL) { it.getInt(0) }.first()

@@ -7,6 +7,11 @@ public final class ChatReplyOutboxDto {
 
     public static final ChatReplyOutboxDto$Companion Companion = new ChatReplyOutboxDto$Companion();
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<ChatReplyOutboxDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String equipmentTag;
 
     public final String messageId;

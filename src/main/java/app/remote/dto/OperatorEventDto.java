@@ -9,6 +9,11 @@ public final class OperatorEventDto {
 
     public static final OperatorEventDto$Companion Companion = new OperatorEventDto$Companion();
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<OperatorEventDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String eventType;
 
     public final String equipmentTag;

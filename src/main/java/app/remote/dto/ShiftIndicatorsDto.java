@@ -12,6 +12,11 @@ import kotlinx.serialization.Serializable;
 public final class ShiftIndicatorsDto
 {
     public static final ShiftIndicatorsDto$Companion Companion = new ShiftIndicatorsDto$Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<ShiftIndicatorsDto> serializer() {
+        return Companion.serializer();
+    }
     public final String equipmentTag;
     public final String equipmentType;
     public final String computedAt;
