@@ -1,5 +1,6 @@
-// Stand-in: an R8-merged Play services lambda class; kind 10 is the client-telemetry remote call, whose body is
-// library.TypedHolder.sendRequest with the telemetry data as its value.
+// Stand-in: an R8-merged lambda class. Kind 10 is Play services' client-telemetry remote call, whose body is
+// library.TypedHolder.sendRequest with the telemetry data as its value; in navigation's NavArgumentBuilder (kind 7)
+// it is the NavArgument.Builder, whose p holds the argument's type.
 package h4;
 
 public class c_2 {

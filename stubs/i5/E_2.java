@@ -1,11 +1,6 @@
-// Stand-in: kotlin.Unit's instance under its shrunk name.
+// Stand-in: Kotlin's Unit under its obfuscated name.
 package i5;
 
-import kotlin.Unit;
-
 public final class E_2 {
-    public static final Unit a = Unit.INSTANCE;
-
-    private E_2() {
-    }
+    public static final E_2 a = new E_2();
 }
