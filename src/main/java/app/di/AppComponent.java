@@ -1,11 +1,49 @@
 package app.di;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.crypto.CryptoHelper;
 import app.login.ListenerHolder;
+import app.network.SyncRequestEnqueuer;
+import app.network.SyncScheduler;
+import app.network.SyncStateStore;
+import app.realtime.ChatStream;
+import app.remote.api.ApiFactory;
+import app.session.SecureStringStore;
+import app.session.SessionTokenManager;
+import app.store.PairingStore;
+import app.sync.AssignmentRepository;
+import app.sync.ChatRepository;
+import app.sync.ChatRepositoryHolder;
+import app.sync.DeviceRepository;
+import app.sync.EquipmentRepository;
+import app.sync.FleetRepository;
+import app.sync.FuelPriceRepository;
+import app.sync.LocalizationRepository;
+import app.sync.MessagingRepository;
+import app.sync.OutboxDispatcher;
+import app.sync.OutboxHandler;
+import app.sync.OutboxRepository;
+import app.sync.RegistryRepository;
+import app.sync.SettingsRepository;
+import app.time.WallClock;
 
 import io.fenrotec.tablet.FenroTecApplication;
+import io.fenrotec.tablet.data.local.room.FenroTecDatabase;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * The app's container, standing where the Hilt graph was: it creates the app's parts and joins them. As the
@@ -13,6 +51,49 @@ import io.fenrotec.tablet.FenroTecApplication;
  */
 public final class AppComponent implements ViewModelProvider.Factory {
     public final FenroTecApplication application;
+
+    // Each part is made on first use, once; the server's address (ApiFactory.baseUrl) is read then.
+    /** Background work that lives as long as the process: the outbox sends. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
+    public final U5.c_2 jsonWrapper = new U5.c_2(json);
+    public final H5.u_2 ioDispatcher = new H5.u_2(Dispatchers.getIO());
+    public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> new SessionTokenManager(new SecureStringStore(prefs("session"), new CryptoHelper(), jsonWrapper)));
+    public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
+    public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));
+    public final Lazy<PairingStore> pairingStore = LazyKt.lazy(() -> new PairingStore(prefs("pairing")));
+    public final SyncStateStore syncStateStore = new SyncStateStore();
+
+    /** Sends the outbox oldest first; the scheduler runs it after each enqueue and every 30 s. */
+    public final Lazy<OutboxHandler> outboxDispatcher = LazyKt.lazy(() -> new OutboxDispatcher(database.getValue().getOutboxDao(), apis.getValue().getChecklistApi(),
+            apis.getValue().getOperatorEventApi(), apis.getValue().getMessagingApi(), syncStateStore, new WallClock(), json));
+    public final Lazy<SyncScheduler> syncScheduler = LazyKt.lazy(() -> new SyncScheduler(scope, outboxDispatcher.getValue(), 30_000L));
+    public final Lazy<SyncRequestEnqueuer> outboxRepository = LazyKt.lazy(() -> new SyncRequestEnqueuer(database.getValue().getOutboxDao(), syncScheduler.getValue()));
+
+    public final Lazy<AssignmentRepository> assignmentRepository = LazyKt.lazy(() ->
+            new AssignmentRepository(database.getValue().getAssignmentDao(), apis.getValue().getDispatchApi(), pairingStore.getValue(), ioDispatcher));
+    public final Lazy<ChatRepository> areaRepository = LazyKt.lazy(() ->
+            new ChatRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), jsonWrapper, ioDispatcher));
+    public final Lazy<ChatRepositoryHolder> mineRepository = LazyKt.lazy(() -> new ChatRepositoryHolder(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
+    public final Lazy<DeviceRepository> equipmentRepository = LazyKt.lazy(() -> new DeviceRepository(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
+    public final Lazy<EquipmentRepository> operatorRepository = LazyKt.lazy(() ->
+            new EquipmentRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), jsonWrapper, ioDispatcher));
+    public final Lazy<FleetRepository> shiftIndicatorsRepository = LazyKt.lazy(() ->
+            new FleetRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), jsonWrapper, ioDispatcher));
+    public final Lazy<SettingsRepository> mineSettingsRepository = LazyKt.lazy(() ->
+            new SettingsRepository(database.getValue().getMineSettingsDao(), apis.getValue().getSettingsApi(), ioDispatcher));
+    public final Lazy<RegistryRepository> codesRepository = LazyKt.lazy(() ->
+            new RegistryRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), jsonWrapper, ioDispatcher));
+    public final Lazy<FuelPriceRepository> hourmeterRepository = LazyKt.lazy(() ->
+            new FuelPriceRepository(apis.getValue().getConfigApi(), database.getValue().getHourmeterDao(), ioDispatcher));
+    public final Lazy<LocalizationRepository> localizationRepository = LazyKt.lazy(() -> new LocalizationRepository(apis.getValue().getListApi(), json, ioDispatcher));
+    public final Lazy<MessagingRepository> messagingRepository = LazyKt.lazy(() -> new MessagingRepository(apis.getValue().getMessagingApi(),
+            database.getValue().getChatMessageDao(), new ChatStream(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
+    public final Lazy<OutboxRepository> checklistRepository = LazyKt.lazy(() -> new OutboxRepository(apis.getValue().getListApi(),
+            database.getValue().getChecklistItemDao(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;
@@ -24,5 +105,13 @@ public final class AppComponent implements ViewModelProvider.Factory {
             return modelClass.cast(new ListenerHolder());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
+    }
+
+    private Context context() {
+        return application;
+    }
+
+    private SharedPreferences prefs(String name) {
+        return application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

@@ -1,6 +1,8 @@
 package app.operatorhome;
 
 import app.compose.Composer;
+import app.data.Mine;
+import app.remote.dto.MineDto;
 import app.functions.Lambda0;
 import app.ui.AppDialog;
 import app.ui.AppText;
@@ -11,6 +13,11 @@ import kotlin.jvm.functions.Function3;
 
 /** Operator home, and the widgets the screens share. */
 public final class ComposableScreens {
+    /** A mine of the server's list as the mine selection keeps it. */
+    public static Mine toSnapshot(MineDto mine) {
+        return new Mine(mine.id, mine.mineId, mine.name, mine.organizationCode, mine.latitude, mine.longitude, mine.defaultZoom);
+    }
+
     /**
      * The screens' main button. defaultMask bit n: parameter n takes its default (modifier none, enabled true, loading
      * false); the size and colour parameters are not drawn by the stand-in button.

@@ -35,6 +35,9 @@ suspend fun ChatRepository.refreshAreas() = withContext(clock) { LocalizedRecord
 
 fun ChatRepository.observeAreas() = dispatchApi.observeAll()
 
+// Mines
+suspend fun ChatRepositoryHolder.fetchMines() = withContext(clock) { RemoteListFetchJob(this@fetchMines)() }
+
 // Equipment catalogue and model profile
 fun DeviceRepository.findByName(model: EquipmentModelDto, category: String) = DeviceRepository.findByName(this, model, category)
 
