@@ -43,17 +43,17 @@ class OperatorEventRecorder(
         // With no pairing the event is still queued, with an empty equipment tag.
         val tag = pairingStore.pairing()?.equipmentTag.orEmpty()
         // With no last known fix, latitude, longitude and altitude are all sent as null.
-        val fix = locationProvider.getLastKnownLocation()
+        val fix = locationProvider.lastKnownLocation
         val dto = OperatorEventDto(
-            equipmentTag = tag,
-            eventCode = eventCode,
-            freeCode = freeCode,
-            hmReading = hmReading,
-            latitude = fix?.latitude,
-            longitude = fix?.longitude,
-            altitude = fix?.altitude,
-            occurredAt = occurredAt.toString(),
-            employeeNumber = employeeNumber,
+            eventCode,
+            tag,
+            freeCode,
+            hmReading,
+            fix?.latitude,
+            fix?.longitude,
+            fix?.altitude,
+            occurredAt.toString(),
+            employeeNumber,
         )
         // The event is only persisted to the outbox here. Delivery happens later, when the sync
         // drains the outbox.
@@ -69,7 +69,7 @@ class OperatorEventRecorder(
             freeCode = code,
             hmReading = null,
             occurredAt = now,
-            employeeNumber = operatorShiftSession.activeShift?.operatorId,
+            employeeNumber = operatorShiftSession.activeSession?.operatorId,
         )
     }
 
