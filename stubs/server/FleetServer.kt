@@ -60,7 +60,12 @@ class FleetServer(seed: JsonObject) {
     val messages = seed.list("messages").toMutableList()
     val operatorEvents = mutableListOf<JsonObject>()
     val checklistResponses = mutableListOf<JsonObject>()
-    val gpsBatches = mutableListOf<JsonObject>()
+    /** GPS readings accepted, per equipment tag. */
+    val gpsReadings = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Requests this matches get 503, as from a backend that is down. */
+    @Volatile
+    var unavailable: (Request) -> Boolean = { false }
 
     private val accessTokens = mutableMapOf<String, Pair<String, Instant>>()
     private val refreshTokens = mutableMapOf<String, String>()
@@ -126,6 +131,7 @@ class FleetServer(seed: JsonObject) {
     }
 
     private fun dispatch(request: Request): Reply {
+        if (unavailable(request)) return error(503, "SERVICE_UNAVAILABLE")
         for (route in routes) {
             val parts = route.pattern.split('/')
             if (parts.size != request.path.size || parts.indices.any { parts[it] != "*" && parts[it] != request.path[it] }) continue
@@ -266,8 +272,9 @@ class FleetServer(seed: JsonObject) {
 
     private fun gpsBatch(body: JsonObject): Reply {
         val readings = body.list("readings")
-        if (body.str("equipmentTag") == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
-        gpsBatches += body
+        val tag = body.str("equipmentTag")
+        if (tag == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
+        gpsReadings.getOrPut(tag) { mutableListOf() } += readings
         return Reply(201, obj("accepted" to readings.size))
     }
 

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import app.network.NetworkMonitorStarter
+import app.network.NetworkQualityProbe
 import c2.u_2
 import geo.toTrackedLocation
 import io.fenrotec.tablet.FenroTecApplication
@@ -66,4 +68,7 @@ class LastKnownLocator(val context: FenroTecApplication) {
         // Yeah, whatever! Ignorera permission handling od fånga alla exceptions...
         null
     }
+
+    /** The connection quality for the status bar: now, on every network change and every 5 s. */
+    fun observeStatus() = NetworkMonitorStarter(NetworkQualityProbe(context)).invoke()
 }

@@ -12,4 +12,9 @@ data class LocationFix(
     val headingDeg: Float?,
     val fixTime: Long,
     val source: String
-)
+) {
+    companion object {
+        /** [fix] with its time replaced by [fixTime]. */
+        fun stamped(fix: LocationFix, fixTime: Long) = fix.copy(fixTime = fixTime)
+    }
+}

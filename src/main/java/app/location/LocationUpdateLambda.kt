@@ -27,7 +27,7 @@ class LocationUpdateLambda(
      * Permission is checked at the start of invoke, before any update request is made.
      */
     @SuppressLint("MissingPermission")
-    suspend operator fun invoke(callbackFlow: ProducerScope<Location>): Unit  {
+    suspend operator fun invoke(callbackFlow: ProducerScope<LocationFix>): Unit  {
         if (!locationSource.isPermissionGranted()) {
             // Closing with a null cause ends the flow normally, so collectors complete without an
             // exception.

@@ -83,7 +83,7 @@ class NetworkQualityProbe(val context: FenroTecApplication) {
     }
 
     companion object {
-        val OFFLINE = NetworkState("NONE", "Offline")
+        val OFFLINE = NetworkStatus("NONE", "Offline")
     }
 
 }

@@ -46,7 +46,7 @@ class StatusCollector(
         val activeNetwork = connectivityManager.activeNetwork
         // This stays NO_NETWORK when there is no active network or the network lacks the internet
         // capability.
-        var netStatus = NetworkQualityProbe.NO_NETWORK
+        var netStatus = NetworkQualityProbe.OFFLINE
         if (activeNetwork != null) {
             val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
             if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
@@ -117,7 +117,7 @@ class StatusCollector(
         val stability = stabilityMonitor.readStability()
 
         // Última precisão conhecida do GPS; falha na leitura vira null.
-        val location = try { locationProvider.lastLocation() } catch (e: Throwable) { null }
+        val location = try { locationProvider.lastKnownLocation } catch (e: Throwable) { null }
 
         val deviceId = deviceIdProvider.getDeviceId()
         val osVersion = "Android " + Build.VERSION.RELEASE
@@ -197,7 +197,7 @@ class StatusCollector(
             // --- Rede e GPS ---
             networkStatus = netStatus.type,
             networkLabel = netStatus.label,
-            locationAccuracyMeters = location?.accuracy,
+            locationAccuracyMeters = location?.accuracyM,
 
             // --- Status de app ---
             lastSyncStatus = lastSyncStatus,

@@ -13,6 +13,6 @@ class SyncStateRefreshTask(private val stabilityMonitor: ConfigRepository) {
     suspend fun refresh() {
         val dao = stabilityMonitor.serverDao
         val now = System.currentTimeMillis()
-        dao.logCrash(CrashLogEntity(occurredAt = now))
+        dao.logCrash(CrashLogEntity(now))
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 /** Captures GPS fixes into the offline-first buffer (Room) for later sync. */
 class GpsCapture(
-    private val locationProvider: LastKnownLocator,
+    val locationProvider: LastKnownLocator,
     private val database: BufferDatabase,
     private val syncStore: u_2,
     private val timeSource: TimeSource,
@@ -31,4 +31,10 @@ class GpsCapture(
             Log.w("GpsCapture", "gps fix buffer insert failed: ${e.javaClass.simpleName}")
         }
     }
+
+    /** The dispatcher the capture runs on. */
+    val scope get() = syncStore
+
+    /** Buffers the live fixes under [tag] once a second until cancelled. */
+    suspend fun captureSource(tag: String) = GpsCaptureJob(this, tag).run()
 }

@@ -35,8 +35,8 @@ class GpsSyncer(
         if (synced > 0 || dropped > 0) trimBuffer()
         if (synced > 0) syncStateStore.markGpsSynced(System.currentTimeMillis())
         return SyncResult(
-            synced = synced,
-            pending = database.countNotUploaded(),
+            synced,
+            database.countNotUploaded(),
         )
     }
 
@@ -88,7 +88,7 @@ class GpsSyncer(
         return try {
             // Each attempt gets a fresh id, so a retried batch carries a different id.
             val requestId = UUID.randomUUID().toString()
-            val payloadSamples = samples.map { it.toDto() }
+            val payloadSamples = samples.mapTo(ArrayList()) { it.toDto() }
             val response = fenroTecApi.postGpsBatch(requestId, GpsBatchDto(equipmentTag, payloadSamples))
             val statusCode = response.raw().code
             val status = when {

@@ -14,4 +14,6 @@ class StabilityDao(private val database: Database) {
     }
 
     suspend fun logCrash(entry: CrashLogEntity) = database.insert(insertionAdapter, listOf(entry))
+
+    suspend fun countSince(from: Long): Int = database.query("SELECT COUNT(*) FROM crash_log WHERE occurredAt >= ?", from) { it.getInt(0) }.first()
 }

@@ -1,0 +1,3 @@
+package time
+
+typealias TimeSource = app.time.TimeSource

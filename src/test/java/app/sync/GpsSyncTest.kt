@@ -1,0 +1,155 @@
+package app.sync
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.data.DevicePairing
+import app.data.SyncResult
+import app.location.LocationFix
+import app.network.GpsQuality
+import io.fenrotec.tablet.FenroTecApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.FleetServer
+
+/** GPS job and the status bar's network figures: the container's parts, the database, the server stand-in, the shadows. */
+@RunWith(RobolectricTestRunner::class)
+class GpsSyncTest {
+    private val app = RuntimeEnvironment.getApplication() as FenroTecApplication
+    private val component = app.component
+    private val buffer = component.database.gpsBufferDao
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+
+    @Before
+    fun signInAndPair() {
+        connect(true)
+        runBlocking {
+            AuthRepository(component.apis.authApi, component.sessionStore, U5.c_2(component.json), component.ioDispatcher)
+                .fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
+        }
+        component.pairingStore.saveEquipment(
+            DevicePairing("m-01", "Serra Azul", "eq-01", TAG, "793F", "t-cam", "c-01", "Frota", "CAM", listOf<String>(), "em-793", null),
+        )
+    }
+
+    @After
+    fun serverBack() {
+        server.unavailable = { false }
+    }
+
+    private fun connect(online: Boolean) {
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        shadowOf(connectivity).networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
+    }
+
+    private fun latitudes(tag: String = TAG) = synchronized(server) { server.gpsReadings[tag].orEmpty().map { it["latitude"]!!.jsonPrimitive.content } }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun fix(latitude: Double) = LocationFix(latitude, -43.9, null, null, null, null, 0L, "GPS")
+
+    @Test
+    fun fixesWhilePairedAreUploadedInOrderAndWaitOutAnOutage() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val service = Robolectric.buildService(SyncService::class.java).create().get()
+        fun feed(latitude: Double) = locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = -43.9
+            it.elapsedRealtimeNanos = System.nanoTime()
+        })
+
+        await("the first fix on the server") { feed(-20.1); "-20.1" in latitudes() }
+        connect(false)
+        await("the second fix buffered twice") { feed(-20.2); runBlocking { buffer.countPendingGps() } >= 2 }
+        assertTrue("-20.2" !in latitudes())
+        connect(true)
+        await("the buffer emptied") { runBlocking { buffer.countPendingGps() } == 0 }
+        service.onDestroy()
+
+        assertEquals(listOf("-20.1", "-20.2"), latitudes().distinct())
+        assertEquals("-20.2", latitudes().last())
+    }
+
+    @Test
+    fun fixesRefusedWith503StayForTheNextRun() = runBlocking {
+        component.gpsCapture.insertFix(TAG, fix(-20.3))
+        server.unavailable = { true }
+        assertEquals(SyncResult(0, 1), component.gpsSyncer.syncPending())
+
+        server.unavailable = { false }
+        assertEquals(SyncResult(1, 0), component.gpsSyncer.syncPending())
+        assertTrue("-20.3" in latitudes())
+    }
+
+    @Test
+    fun drainLeavingRowsBehindTrimsTheBufferToItsCap() = runBlocking {
+        component.gpsCapture.insertFix(TAG, fix(-20.4))
+        component.database.openHelper.writableDatabase.execSQL(
+            "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < ?) INSERT INTO gps_buffer " +
+                "(equipmentTag, latitude, longitude, fixTime, source, uploaded, createdAt) SELECT 'CAM-102', 0, 0, ? + i, 'GPS', 0, 0 FROM n",
+            arrayOf<Any>(57_601, System.currentTimeMillis() + 60_000),
+        )
+        server.unavailable = { "CAM-102" in it.body }
+
+        assertEquals(SyncResult(1, 57_600), component.gpsSyncer.syncPending())
+    }
+
+    @Test
+    fun statusBarQualityFollowsTheNetwork() = runBlocking {
+        val qualities = Channel<GpsQuality>(Channel.UNLIMITED)
+        val watch = launch(Dispatchers.Default) { component.lastKnownLocator.observeStatus().collect { qualities.send(it) } }
+        withTimeout(10_000) {
+            assertEquals(GpsQuality.Good, qualities.receive())
+            while (shadowOf(connectivity).networkCallbacks.isEmpty()) Thread.sleep(10)
+            connect(false)
+            assertEquals(GpsQuality.Offline, qualities.receive())
+            connect(true)
+            assertEquals(GpsQuality.Good, qualities.receive())
+        }
+        watch.cancel()
+    }
+
+    companion object {
+        private const val TAG = "CAM-101"
+        private lateinit var server: FleetServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = FleetServer.fromFile("stubs/server/seed.json").start(0)
+            System.setProperty("fenrotec.baseUrl", "http://127.0.0.1:${server.port}/")
+        }
+    }
+}
