@@ -3,8 +3,12 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.crypto.CryptoHelper;
 import app.location.LastKnownLocator;
+import app.login.ListenerHolder;
 import app.network.NetworkQualityProbe;
 import app.network.ReconnectObserver;
 import app.network.SyncStateStore;
@@ -22,46 +26,60 @@ import app.time.TimeSource;
 import io.fenrotec.tablet.FenroTecApplication;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-/** The app's container, standing where the Hilt graph was: it creates the app's parts and joins them. */
-public final class AppComponent {
+/**
+ * The app's container, standing where the Hilt graph was: it creates the app's parts and joins them. As the
+ * activity's view model factory it makes each screen's view model.
+ */
+public final class AppComponent implements ViewModelProvider.Factory {
     public final FenroTecApplication application;
+
     public final Json json = JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     });
-    public final TimeSource timeSource = new TimeSource();
     public final H5.u_2 ioDispatcher = new H5.u_2(Dispatchers.getIO());
-    public final FenroTecDatabase database;
-    public final SessionTokenManager sessionStore;
-    public final ApiFactory apis;
-    public final PairingStore pairingStore = new PairingStore();
-    public final NetworkQualityProbe networkProbe;
-    public final LastKnownLocator lastKnownLocator;
-    public final SyncStateStore syncStateStore;
-    public final GpsCapture gpsCapture;
-    public final GpsSyncer gpsSyncer;
-    public final GpsFlushGate gpsFlushGate;
-    public final ReconnectObserver reconnectObserver;
-    public final SyncStateRefreshTask syncStateRefreshTask;
+    public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> new SessionTokenManager(new SecureStringStore(prefs("session"), new CryptoHelper(), new U5.c_2(json))));
+    public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
+    public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));
+    public final Lazy<PairingStore> pairingStore = LazyKt.lazy(PairingStore::new);
+    public final Lazy<SyncStateStore> syncStateStore = LazyKt.lazy(() -> new SyncStateStore(prefs("sync")));
+
+    /** GPS: fixes of the paired equipment into the buffer, and the buffer to the server while online (SyncService). */
+    public final Lazy<NetworkQualityProbe> networkProbe = LazyKt.lazy(() -> new NetworkQualityProbe(context()));
+    public final Lazy<LastKnownLocator> locationProvider = LazyKt.lazy(() -> new LastKnownLocator(context()));
+    public final Lazy<GpsCapture> gpsCapture = LazyKt.lazy(() ->
+            new GpsCapture(locationProvider.getValue(), database.getValue().getGpsBufferDao(), ioDispatcher, new TimeSource()));
+    public final Lazy<GpsSyncer> gpsSyncer = LazyKt.lazy(() ->
+            new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new TimeSource()));
+    public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
+    public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
+    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() ->
+            new SyncStateRefreshTask(new ConfigRepository(database.getValue().getStabilityDao())));
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;
-        database = FenroTecDatabase.create(application);
-        SharedPreferences preferences = application.getSharedPreferences("fenrotec", Context.MODE_PRIVATE);
-        sessionStore = new SessionTokenManager(new SecureStringStore(preferences, new CryptoHelper(), new U5.c_2(json)));
-        apis = new ApiFactory(sessionStore, json, ApiFactory.Companion.baseUrl());
-        networkProbe = new NetworkQualityProbe(application);
-        lastKnownLocator = new LastKnownLocator(application);
-        syncStateStore = new SyncStateStore(preferences);
-        gpsCapture = new GpsCapture(lastKnownLocator, database.getGpsBufferDao(), ioDispatcher, timeSource);
-        gpsSyncer = new GpsSyncer(database.getGpsBufferDao(), apis.getMineOsApi(), syncStateStore, timeSource);
-        gpsFlushGate = new GpsFlushGate(networkProbe);
-        reconnectObserver = new ReconnectObserver(networkProbe);
-        syncStateRefreshTask = new SyncStateRefreshTask(new ConfigRepository(database.getStabilityDao()));
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == ListenerHolder.class) {
+            return modelClass.cast(new ListenerHolder());
+        }
+        throw new IllegalArgumentException("No view model " + modelClass.getName());
+    }
+
+    private FenroTecApplication context() {
+        return application;
+    }
+
+    private SharedPreferences prefs(String name) {
+        return application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

@@ -19,19 +19,19 @@ import kotlinx.coroutines.launch
  */
 class SyncService : Service() {
     private val component get() = (application as FenroTecApplication).component
-    val pairingStore get() = component.pairingStore
-    val gpsCapture get() = component.gpsCapture
-    val gpsSyncer get() = component.gpsSyncer
-    val gpsFlushGate get() = component.gpsFlushGate
+    val pairingStore get() = component.pairingStore.value
+    val gpsCapture get() = component.gpsCapture.value
+    val gpsSyncer get() = component.gpsSyncer.value
+    val gpsFlushGate get() = component.gpsFlushGate.value
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override fun onCreate() {
         super.onCreate()
-        scope.launch { component.syncStateRefreshTask.refresh() }
+        scope.launch { component.syncStateRefreshTask.value.refresh() }
         scope.launch { gpsCaptureLoop() }
         scope.launch { gpsFlushLoop() }
-        scope.launch { component.reconnectObserver.observe() }
+        scope.launch { component.reconnectObserver.value.observe() }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = START_STICKY

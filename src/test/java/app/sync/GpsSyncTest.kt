@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,25 +35,25 @@ import server.FleetServer
 class GpsSyncTest {
     private val app = RuntimeEnvironment.getApplication() as FenroTecApplication
     private val component = app.component
-    private val buffer = component.database.gpsBufferDao
+    private val buffer = component.database.value.gpsBufferDao
     private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    private val server = FleetServer.fromFile("stubs/server/seed.json").start(0)
 
     @Before
     fun signInAndPair() {
+        System.setProperty("fenrotec.baseUrl", "http://127.0.0.1:${server.port}/")
         connect(true)
         runBlocking {
-            AuthRepository(component.apis.authApi, component.sessionStore, U5.c_2(component.json), component.ioDispatcher)
+            AuthRepository(component.apis.value.authApi, component.session.value, U5.c_2(component.json), component.ioDispatcher)
                 .fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
         }
-        component.pairingStore.saveEquipment(
+        component.pairingStore.value.saveEquipment(
             DevicePairing("m-01", "Serra Azul", "eq-01", TAG, "793F", "t-cam", "c-01", "Frota", "CAM", listOf<String>(), "em-793", null),
         )
     }
 
     @After
-    fun serverBack() {
-        server.unavailable = { false }
-    }
+    fun stop() = server.stop()
 
     private fun connect(online: Boolean) {
         val network = connectivity.activeNetwork!!
@@ -104,32 +103,32 @@ class GpsSyncTest {
 
     @Test
     fun fixesRefusedWith503StayForTheNextRun() = runBlocking {
-        component.gpsCapture.insertFix(TAG, fix(-20.3))
+        component.gpsCapture.value.insertFix(TAG, fix(-20.3))
         server.unavailable = { true }
-        assertEquals(SyncResult(0, 1), component.gpsSyncer.syncPending())
+        assertEquals(SyncResult(0, 1), component.gpsSyncer.value.syncPending())
 
         server.unavailable = { false }
-        assertEquals(SyncResult(1, 0), component.gpsSyncer.syncPending())
+        assertEquals(SyncResult(1, 0), component.gpsSyncer.value.syncPending())
         assertTrue("-20.3" in latitudes())
     }
 
     @Test
     fun drainLeavingRowsBehindTrimsTheBufferToItsCap() = runBlocking {
-        component.gpsCapture.insertFix(TAG, fix(-20.4))
-        component.database.openHelper.writableDatabase.execSQL(
+        component.gpsCapture.value.insertFix(TAG, fix(-20.4))
+        component.database.value.openHelper.writableDatabase.execSQL(
             "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < ?) INSERT INTO gps_buffer " +
                 "(equipmentTag, latitude, longitude, fixTime, source, uploaded, createdAt) SELECT 'CAM-102', 0, 0, ? + i, 'GPS', 0, 0 FROM n",
             arrayOf<Any>(57_601, System.currentTimeMillis() + 60_000),
         )
         server.unavailable = { "CAM-102" in it.body }
 
-        assertEquals(SyncResult(1, 57_600), component.gpsSyncer.syncPending())
+        assertEquals(SyncResult(1, 57_600), component.gpsSyncer.value.syncPending())
     }
 
     @Test
     fun statusBarQualityFollowsTheNetwork() = runBlocking {
         val qualities = Channel<GpsQuality>(Channel.UNLIMITED)
-        val watch = launch(Dispatchers.Default) { component.lastKnownLocator.observeStatus().collect { qualities.send(it) } }
+        val watch = launch(Dispatchers.Default) { component.locationProvider.value.observeStatus().collect { qualities.send(it) } }
         withTimeout(10_000) {
             assertEquals(GpsQuality.Good, qualities.receive())
             while (shadowOf(connectivity).networkCallbacks.isEmpty()) Thread.sleep(10)
@@ -141,15 +140,7 @@ class GpsSyncTest {
         watch.cancel()
     }
 
-    companion object {
-        private const val TAG = "CAM-101"
-        private lateinit var server: FleetServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = FleetServer.fromFile("stubs/server/seed.json").start(0)
-            System.setProperty("fenrotec.baseUrl", "http://127.0.0.1:${server.port}/")
-        }
+    private companion object {
+        const val TAG = "CAM-101"
     }
 }
