@@ -60,7 +60,12 @@ class FleetServer(seed: JsonObject) {
     val messages = seed.list("messages").toMutableList()
     val operatorEvents = mutableListOf<JsonObject>()
     val checklistResponses = mutableListOf<JsonObject>()
-    val gpsBatches = mutableListOf<JsonObject>()
+    /** GPS readings accepted, per equipment tag. */
+    val gpsReadings = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Requests this matches get 503, as from a backend that is down. */
+    @Volatile
+    var unavailable: (Request) -> Boolean = { false }
 
     private val accessTokens = mutableMapOf<String, Pair<String, Instant>>()
     private val refreshTokens = mutableMapOf<String, String>()
@@ -88,10 +93,6 @@ class FleetServer(seed: JsonObject) {
         Route("POST", "operator-events", false) { r, _ -> once(r, "Idempotency-Key") { operatorEvent(r.json()) } },
         Route("POST", "gps/batches", false) { r, _ -> once(r, "X-Request-Id") { gpsBatch(r.json()) } },
     )
-
-    /** While true, every call but the auth calls gets 503 (the backend down for maintenance). */
-    @Volatile
-    var unavailable = false
 
     private var http: HttpServer? = null
     val port: Int get() = http!!.address.port
@@ -130,12 +131,12 @@ class FleetServer(seed: JsonObject) {
     }
 
     private fun dispatch(request: Request): Reply {
+        if (unavailable(request)) return error(503, "SERVICE_UNAVAILABLE")
         for (route in routes) {
             val parts = route.pattern.split('/')
             if (parts.size != request.path.size || parts.indices.any { parts[it] != "*" && parts[it] != request.path[it] }) continue
             if (route.method != request.method) return error(405, "METHOD_NOT_ALLOWED")
             if (!route.open) {
-                if (unavailable) return error(503, "SERVICE_UNAVAILABLE")
                 val token = request.header("Authorization")?.removePrefix("Bearer ")
                 val session = accessTokens[token] ?: return error(401, "UNAUTHORIZED")
                 if (session.second.isBefore(Instant.now())) return error(401, "TOKEN_EXPIRED")
@@ -277,8 +278,9 @@ class FleetServer(seed: JsonObject) {
 
     private fun gpsBatch(body: JsonObject): Reply {
         val readings = body.list("readings")
-        if (body.str("equipmentTag") == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
-        gpsBatches += body
+        val tag = body.str("equipmentTag")
+        if (tag == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
+        gpsReadings.getOrPut(tag) { mutableListOf() } += readings
         return Reply(201, obj("accepted" to readings.size))
     }
 

@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.crypto.CryptoHelper;
+import app.location.LastKnownLocator;
 import app.login.ListenerHolder;
+import app.network.NetworkQualityProbe;
+import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
@@ -15,6 +18,8 @@ import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
+import app.status.ConfigRepository;
+import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
 import app.sync.AssignmentRepository;
 import app.sync.ChatRepository;
@@ -23,6 +28,9 @@ import app.sync.DeviceRepository;
 import app.sync.EquipmentRepository;
 import app.sync.FleetRepository;
 import app.sync.FuelPriceRepository;
+import app.sync.GpsCapture;
+import app.sync.GpsFlushGate;
+import app.sync.GpsSyncer;
 import app.sync.LocalizationRepository;
 import app.sync.MessagingRepository;
 import app.sync.OutboxDispatcher;
@@ -30,6 +38,7 @@ import app.sync.OutboxHandler;
 import app.sync.OutboxRepository;
 import app.sync.RegistryRepository;
 import app.sync.SettingsRepository;
+import app.time.TimeSource;
 import app.time.WallClock;
 
 import io.fenrotec.tablet.FenroTecApplication;
@@ -65,11 +74,11 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
     public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));
     public final Lazy<PairingStore> pairingStore = LazyKt.lazy(() -> new PairingStore(prefs("pairing")));
-    public final SyncStateStore syncStateStore = new SyncStateStore();
+    public final Lazy<SyncStateStore> syncStateStore = LazyKt.lazy(() -> new SyncStateStore(prefs("sync")));
 
     /** Sends the outbox oldest first; the scheduler runs it after each enqueue and every 30 s. */
     public final Lazy<OutboxHandler> outboxDispatcher = LazyKt.lazy(() -> new OutboxDispatcher(database.getValue().getOutboxDao(), apis.getValue().getChecklistApi(),
-            apis.getValue().getOperatorEventApi(), apis.getValue().getMessagingApi(), syncStateStore, new WallClock(), json));
+            apis.getValue().getOperatorEventApi(), apis.getValue().getMessagingApi(), syncStateStore.getValue(), new WallClock(), json));
     public final Lazy<SyncScheduler> syncScheduler = LazyKt.lazy(() -> new SyncScheduler(scope, outboxDispatcher.getValue(), 30_000L));
     public final Lazy<SyncRequestEnqueuer> outboxRepository = LazyKt.lazy(() -> new SyncRequestEnqueuer(database.getValue().getOutboxDao(), syncScheduler.getValue()));
 
@@ -95,6 +104,18 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<OutboxRepository> checklistRepository = LazyKt.lazy(() -> new OutboxRepository(apis.getValue().getListApi(),
             database.getValue().getChecklistItemDao(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
 
+    /** GPS: fixes of the paired equipment into the buffer, and the buffer to the server while online (SyncService). */
+    public final Lazy<NetworkQualityProbe> networkProbe = LazyKt.lazy(() -> new NetworkQualityProbe(context()));
+    public final Lazy<LastKnownLocator> locationProvider = LazyKt.lazy(() -> new LastKnownLocator(context()));
+    public final Lazy<GpsCapture> gpsCapture = LazyKt.lazy(() ->
+            new GpsCapture(locationProvider.getValue(), database.getValue().getGpsBufferDao(), ioDispatcher, new TimeSource()));
+    public final Lazy<GpsSyncer> gpsSyncer = LazyKt.lazy(() ->
+            new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new TimeSource()));
+    public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
+    public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
+    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() ->
+            new SyncStateRefreshTask(new ConfigRepository(database.getValue().getStabilityDao())));
+
     public AppComponent(FenroTecApplication application) {
         this.application = application;
     }
@@ -107,7 +128,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
 
-    private Context context() {
+    private FenroTecApplication context() {
         return application;
     }
 

@@ -66,11 +66,11 @@ class SyncTest {
 
     @Test
     fun unavailableServerKeepsTheRowCountingTriesAndALaterRunSendsIt() = paired {
-        server.unavailable = true
+        server.unavailable = { true }
         enqueueEvent("CAM-101")
         until { outboxDao.getPendingOutbox(1).single().attempts == 1 }
 
-        server.unavailable = false
+        server.unavailable = { false }
         app.syncScheduler.value.nudgeSync()
         until { outboxDao.countAll() == 0 }
         assertEquals(1, server.operatorEvents.size)
