@@ -1,5 +1,6 @@
 // Stand-in for navigation-compose's composable(...) under its obfuscated (merged) name. defaultMask bit 2: arguments
-// take their default (none).
+// take their default (none). R8 merged the operator home's shift-window step (m) into the same class; it calls the
+// app's own ScheduleWindow.at.
 package P2;
 
 import java.util.Collections;
@@ -8,5 +9,9 @@ import java.util.List;
 public final class a_2 {
     public static void l(J1.C_2 builder, String route, List arguments, R.a_2 content, int defaultMask) {
         builder.composable(route, (defaultMask & 2) != 0 || arguments == null ? Collections.emptyList() : arguments, content);
+    }
+
+    public static app.operator.ScheduleWindow m(app.data.ShiftWindow window, long now) {
+        return app.operator.ScheduleWindow.at(window, now);
     }
 }

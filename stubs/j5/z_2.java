@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.MapsKt (mapOf) under its shrunk name; delegates to the real class.
+// Stand-in: kotlin.collections.MapsKt (mapOf, mapCapacity) under its shrunk name; delegates to the real class.
 package j5;
 
 import java.util.Map;
@@ -12,5 +12,9 @@ public final class z_2 {
 
     public static Map d0(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
+    }
+
+    public static int b0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -1,13 +1,17 @@
 package M1;
 
 /**
- * Data-class toString tail; see app.util.HashUtils.
+ * Data-class toString tails (a String or an int last value); see app.util.HashUtils.
  */
 public final class a_2 {
     private a_2() {
     }
 
     public static String m(StringBuilder builder, String value, String suffix) {
+        return app.util.HashUtils.finishToString(builder, value, suffix);
+    }
+
+    public static String k(StringBuilder builder, int value, String suffix) {
         return app.util.HashUtils.finishToString(builder, value, suffix);
     }
 }

@@ -10,12 +10,15 @@ import app.crypto.CryptoHelper;
 import app.location.LastKnownLocator;
 import app.login.ListenerHolder;
 import app.network.NetworkQualityProbe;
+import app.network.OperatorEventRecorder;
 import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
+import app.operator.OperatorShiftViewModel;
 import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
+import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
 import app.status.ConfigRepository;
@@ -116,6 +119,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() ->
             new SyncStateRefreshTask(new ConfigRepository(database.getValue().getStabilityDao())));
 
+    /** The operator's shift (set by operator login, cleared when the shift ends). */
+    public final ActiveSessionHolder activeSession = new ActiveSessionHolder();
+    /** Operator events (cycle stages, codes, hourmeter) into the outbox, with the paired tag and the last fix. */
+    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(),
+            activeSession, locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
+
     public AppComponent(FenroTecApplication application) {
         this.application = application;
     }
@@ -124,6 +133,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ListenerHolder.class) {
             return modelClass.cast(new ListenerHolder());
+        }
+        if (modelClass == OperatorShiftViewModel.class) {
+            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
+                    areaRepository.getValue(), codesRepository.getValue(), equipmentRepository.getValue(), hourmeterRepository.getValue(),
+                    shiftIndicatorsRepository.getValue(), mineSettingsRepository.getValue(), outboxRepository.getValue(), networkProbe.getValue(),
+                    syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new TimeSource()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

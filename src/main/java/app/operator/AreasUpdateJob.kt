@@ -12,7 +12,7 @@ class AreasUpdateJob(
             viewModel.mutableState.update { it.copy(routeDistanceKm = null, currentArea = null) }
         } else {
             // Suspends while collecting updates, so it runs until cancelled.
-            viewModel.locationClient.locationUpdates(3000L)
+            viewModel.locationProvider.locationUpdates(3000L)
                 .collect { location -> viewModel.updateRouteDistance(location, areas) }
         }
     }

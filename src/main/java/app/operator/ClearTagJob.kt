@@ -1,5 +1,7 @@
 package app.operator
 
+import app.sync.refreshFleet
+
 internal suspend fun OperatorShiftViewModel.clearTagJob(tag: String) {
     // The tag is passed through unchanged, with no blank check.
     shiftIndicatorsRepository.refreshFleet(tag)

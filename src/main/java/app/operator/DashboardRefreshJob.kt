@@ -4,6 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.data.CycleMode
 import app.data.DispatchStatus
 import app.data.StatusLabels
+import app.data.CycleCatalog
+import app.sync.dispatcher
+import app.sync.loadCodes
+import app.sync.loadStatusLabels
+import app.sync.refreshAssignments
+import app.sync.syncCodes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,7 +25,7 @@ class DashboardRefreshJob(
     suspend operator fun invoke() {
         val pairing = viewModel.pairingStore.load()
         val equipment = viewModel.resolveEquipment(pairing)
-        val session = viewModel.operatorShiftSession.session
+        val session = viewModel.operatorShiftSession.activeSession
         withContext(viewModel.codesRepository.dispatcher) {
             // Syncs before the loads below so they read the synced codes.
             viewModel.codesRepository.syncCodes()
@@ -29,7 +35,7 @@ class DashboardRefreshJob(
         // not keep observing.
         val assignments = viewModel.assignmentRepository.observeAssignments().first()
         val latestAssignment = assignments?.firstOrNull()
-        val equipmentType = equipment?.equipmentType
+        val equipmentType = equipment?.equipmentTypeCode
         // Unknown equipment and haul trucks run truck cycles; loading machines need an assignment for loading cycles.
         val cycleMode = when {
             equipmentType == null || equipmentType.isBlank() || equipmentType == "HaulTruck" -> CycleMode.TruckCycle
@@ -38,25 +44,25 @@ class DashboardRefreshJob(
         }
         // Codes are loaded only in Codes mode; other modes get an empty list.
         val codes = if (cycleMode == CycleMode.Codes) {
-            val codeIds = equipment?.codeIds ?: emptyList()
+            val codeIds = equipment?.primaryOperationCodeIds as List<String>? ?: emptyList()
             withContext(viewModel.codesRepository.dispatcher) { viewModel.codesRepository.loadCodes(codeIds) }
         } else {
             emptyList()
         }
         // Stays null when there is no equipment or it has no stage ids.
-        val stages = equipment?.stageIds?.let { stageIds ->
+        val stages = (equipment?.secondaryOperationCodeIds as List<String>?)?.let { stageIds ->
             withContext(viewModel.codesRepository.dispatcher) { viewModel.codesRepository.loadStages(stageIds) }
         }
         val fetchedStatuses = withContext(viewModel.codesRepository.dispatcher) {
             viewModel.codesRepository.loadStatuses()
         }
         // An empty fetch falls back to the default statuses.
-        val statuses = fetchedStatuses.ifEmpty { DispatchStatus.defaults }
+        val statuses = fetchedStatuses.ifEmpty { CycleCatalog.defaults }
         val fetchedLabels = withContext(viewModel.codesRepository.dispatcher) {
             viewModel.codesRepository.loadStatusLabels()
         }
         // The defaults are always included, with the fetched labels added after them.
-        viewModel.statusLabels = StatusLabels.defaults + fetchedLabels
+        viewModel.translations = StatusLabels.labels as Map<String, Map<String, String>> + fetchedLabels
 
         val now = viewModel.timeSource.now()
         // Set before the state update so the state's lastTick matches this field.
@@ -64,7 +70,7 @@ class DashboardRefreshJob(
         viewModel.mutableState.update { state ->
             state.copy(
                 equipmentTag = equipment?.equipmentTag ?: state.equipmentTag,
-                equipmentModel = equipment?.equipmentModel ?: state.equipmentModel,
+                equipmentModel = equipment?.equipmentModelName ?: state.equipmentModel,
                 operatorName = session?.operatorName ?: state.operatorName,
                 selectedCode = if (cycleMode == CycleMode.Codes) {
                     // A blank default code keeps the previous selection.
@@ -72,9 +78,9 @@ class DashboardRefreshJob(
                 } else {
                     state.selectedCode
                 },
-                lastUpdated = viewModel.formatTime(now),
+                lastUpdated = OperatorShiftViewModel.formatTime(now),
                 cycleMode = cycleMode,
-                codes = codes,
+                primaryOps = codes,
                 stages = stages,
                 lastTick = viewModel.lastTick,
                 statuses = statuses,

@@ -1,8 +1,8 @@
 package app.operator;
 
-import app.data.ShiftEvent;
-import app.data.ShiftMode;
-import app.data.ShiftStatus;
+import app.data.CycleMode;
+import app.data.CycleStage;
+import app.data.LoadingState;
 
 public abstract class EnumMappings {
     public static final int[] switchMap;
@@ -10,7 +10,7 @@ public abstract class EnumMappings {
     static {
         // Each table is sized by its enum's constant count, so the writes below need at least 4
         // statuses, 2 events and 2 modes.
-        int[] statusMap = new int[ShiftStatus.values().length];
+        int[] statusMap = new int[CycleStage.values().length];
         try {
             statusMap[1] = 1;
         } catch (NoSuchFieldError e) {
@@ -19,14 +19,14 @@ public abstract class EnumMappings {
             statusMap[3] = 2;
         } catch (NoSuchFieldError e) {
         }
-        int[] eventMap = new int[ShiftEvent.values().length];
+        int[] eventMap = new int[CycleMode.values().length];
         try {
             eventMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         // Only the event table is published.
         switchMap = eventMap;
-        int[] modeMap = new int[ShiftMode.values().length];
+        int[] modeMap = new int[LoadingState.values().length];
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {

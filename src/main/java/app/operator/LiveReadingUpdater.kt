@@ -1,6 +1,8 @@
 package app.operator
 
 import app.sync.HourmeterValueLoader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun OperatorShiftViewModel.liveReadingUpdater() {
@@ -14,4 +16,9 @@ internal suspend fun OperatorShiftViewModel.liveReadingUpdater() {
     do {
         value = state.value
     } while (!state.compareAndSet(value, value.copy(hourmeterReading = ShiftInfo(doubleValue))))
+}
+
+/** [liveReadingUpdater] as the block LoadStateContinuation launches (the completion is the launcher's). */
+class LiveReadingUpdater(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.liveReadingUpdater()
 }

@@ -1,5 +1,7 @@
 package app.operator
 
+import app.sync.observeAreas
+import app.sync.refreshAreas
 import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.CancellationException
 

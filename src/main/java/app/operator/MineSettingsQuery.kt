@@ -1,6 +1,7 @@
 package app.operator
 
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl
+import app.sync.dao
 
 internal suspend fun OperatorShiftViewModel.mineSettingsQuery() {
     val dao = mineSettingsRepository.dao

@@ -18,7 +18,7 @@ import app.data.StatusLabels
 import app.geo.pointInPolygon
 import app.i18n.pickTranslation
 import app.location.LastKnownLocator
-import app.network.AuthRemoteSource
+import io.fenrotec.tablet.data.local.room.FenroTecDatabase
 import app.network.GpsQuality
 import app.network.NetworkQualityProbe
 import app.network.OperatorEventRecorder
@@ -27,7 +27,7 @@ import app.network.SyncStateStore
 import app.pairing.PairingStore
 import app.routes.HaulRoute
 import app.session.ActiveSessionHolder
-import app.status.SyncStatus
+import app.sync.SyncStatus
 import app.sync.AssignmentRepository
 import app.sync.ChatRepository
 import app.sync.DeviceRepository
@@ -35,6 +35,14 @@ import app.sync.FleetRepository
 import app.sync.FuelPriceRepository
 import app.sync.RegistryRepository
 import app.sync.SettingsRepository
+import app.sync.fetch_model
+import app.sync.observeAssignment
+import app.sync.refreshAreas
+import app.sync.syncCodes
+import app.location.LocationFix
+import app.data.OperatorCode
+import app.data.ShiftIndicators
+import app.entity.MineSettingsEntity
 import app.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -57,66 +65,70 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class OperatorShiftViewModel(
-    private val pairingStore: PairingStore,
-    private val operatorShiftSession: ActiveSessionHolder,
-    private val assignmentRepository: AssignmentRepository,
-    private val areaRepository: ChatRepository,
-    private val codesRepository: RegistryRepository,
+    val pairingStore: PairingStore,
+    val operatorShiftSession: ActiveSessionHolder,
+    val assignmentRepository: AssignmentRepository,
+    val areaRepository: ChatRepository,
+    val codesRepository: RegistryRepository,
     private val equipmentRepository: DeviceRepository,
-    private val hourmeterRepository: FuelPriceRepository,
-    private val shiftIndicatorsRepository: SettingsRepository,
-    private val mineSettingsRepository: FleetRepository,
+    val hourmeterRepository: FuelPriceRepository,
+    val shiftIndicatorsRepository: FleetRepository,
+    val mineSettingsRepository: SettingsRepository,
     private val outboxRepository: SyncRequestEnqueuer,
-    private val connectivityMonitor: NetworkQualityProbe,
-    private val syncStateStore: SyncStateStore,
-    private val gpsBufferSource: AuthRemoteSource,
-    private val locationProvider: LastKnownLocator,
-    private val operatorEventRecorder: OperatorEventRecorder,
-    private val timeSource: TimeSource,
+    val connectivityMonitor: NetworkQualityProbe,
+    val syncStateStore: SyncStateStore,
+    val bufferDatabase: FenroTecDatabase,
+    val locationProvider: LastKnownLocator,
+    val operatorEventRecorder: OperatorEventRecorder,
+    val timeSource: TimeSource,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
-        OperatorUiState(
+        OperatorHomeUiState(
             true, "HT-047", "CAT 777", "Pedro Almeida", "Cava Norte \u2192 Britador", "ASGN-014",
             "Cava Norte", "Britador", "Min\u00e9rio", null, null, null, null, "08:42", 72, "08:42", false,
             GpsQuality.Good, SyncStatus.Synced, 0, 0, CycleMode.TruckCycle, true, CycleStage.EnRouteToLoad,
-            null, null, 12, false, LoadingState.WaitingLoad, emptyList(), null, null,
-            OperatorUiState.defaultStage, 0L, 0, CycleCatalog.defaults, OperatorUiState.defaultEstimates,
+            null, null, 12, false, LoadingState.WaitingLoad, emptyList<app.data.PrimaryOperationCode>(), null, null,
+            OperatorHomeUiState.HANDOVER, 0L, 0, CycleCatalog.defaults, OperatorHomeUiState.CYCLE_ESTIMATES,
             null, null, null, null, null, null, false, false, null,
         ),
     )
-    val state: StateFlow<OperatorUiState> = _state.asStateFlow()
+    val state: StateFlow<OperatorHomeUiState> = _state.asStateFlow()
+
+    /** The state flow under the names the jobs and the Java dispatchers use. */
+    @JvmField val mutableState: MutableStateFlow<OperatorHomeUiState> = _state
+    @JvmField val uiState: MutableStateFlow<OperatorHomeUiState> = _state
 
     private var eventSeq = 0L
 
     private val localeTag: String = Locale.getDefault().toLanguageTag()
-    private var translations: Map<String, Map<String, String>> = StatusLabels.StatusLabels
+    internal var translations: Map<String, Map<String, String>> = StatusLabels.labels as Map<String, Map<String, String>>
 
     private val tickIntervalMs = 2000L
 
     private var pollJob: Job? = null
-    private var nnPayEnabledCache: Boolean? = null
-    private var lastUpdateMs = 0L
+    @JvmField var cachedFlag: Boolean? = null
+    internal var lastRefreshAt = 0L
 
     /** Haul routes used for the route-distance label. */
-    private var routes: List<HaulRoute> = emptyList()
+    internal var areas: List<HaulRoute> = emptyList()
 
     /** Last known position as (latitude, longitude); null until a fix is known. */
     private var lastLocation: Pair<Double, Double>? = null
 
     /** Start time used when the stage display switches to the "handover" stage. */
-    private var handoverTime = 0L
+    internal var lastTick = 0L
 
     /** Stage display id that an anchored stage start applies to. */
-    private var lastStageKey: String? = null
+    @JvmField var lastStage: String? = null
 
     /** Time already spent in the anchored stage, subtracted from now when the anchor applies. */
-    private var utcMillis = 0L
+    @JvmField var stageElapsed = 0L
 
     /** True when the next stage application should use the anchored start instead of now. */
-    private var stageAnchored = false
+    @JvmField var stageAnchored = false
 
-    private var pendingCodeId: String? = null
+    @JvmField var pendingEventKey: String? = null
 
     init {
         viewModelScope.launch {
@@ -136,7 +148,7 @@ class OperatorShiftViewModel(
     }
 
     /** Publishes a localizable event (rendered by the screen). */
-    private fun pushEvent(messageRes: Int, vararg args: UiMessage) {
+    fun pushEvent(messageRes: Int, vararg args: UiMessage) {
         // The rising sequence keeps two identical events from comparing equal. StateFlow drops an
         // update equal to the current value, so without it a repeated event would not reach the
         // screen.
@@ -146,7 +158,7 @@ class OperatorShiftViewModel(
 
     /** Records the start of the stage identified by [key] at [instant]. */
     fun syncAt(key: String, instant: Instant) {
-        viewModelScope.launch { operatorEventRecorder.record(key, instant) }
+        viewModelScope.launch { UploadCodeJob(this@OperatorShiftViewModel, key, instant)() }
     }
 
     /** Locks the status controls and restarts the job that releases the lock. */
@@ -174,7 +186,7 @@ class OperatorShiftViewModel(
      * Tap a Sub-Status chip while en route: stores it as the active sub-status, refreshes the
      * stage display, publishes the start event and records the stage start.
      */
-    fun startSubStage(sub: app.data.PrimaryOperationCode) {
+    fun startSubStage(sub: app.data.QueueKind) {
         val cur = _state.value
         // Taps are ignored while the lock from a previous tap is held or when not en route.
         if (!cur.statusLocked && cur.isEnRoute()) {
@@ -182,7 +194,7 @@ class OperatorShiftViewModel(
             refreshStage(this)
             val stage = cur.cycleStage
             val verb = if (stage == CycleStage.EnRouteToLoad) R.string.stage_loading else R.string.stage_dumping
-            pushEvent(R.string.evt_sub_start, LocalizedArg(sub.labelRes), LocalizedArg(verb))
+            pushEvent(R.string.evt_sub_start, LocalizedArg(sub.titleRes), LocalizedArg(verb))
             // The key choice matches the one used for the stage display, so the recorded start and
             // the shown stage refer to the same key.
             syncAt(if (stage == CycleStage.EnRouteToDump) sub.dumpKey else sub.loadKey, currentInstant())
@@ -204,7 +216,7 @@ class OperatorShiftViewModel(
             pushEvent(R.string.code_locked_running)
             return
         }
-        _state.update { it.copy(currentCode = CodePickerState(codeType = code, selectedSubId = null)) }
+        _state.update { it.copy(codePicker = CodePickerState(code, null)) }
     }
 
     /**
@@ -217,8 +229,8 @@ class OperatorShiftViewModel(
         val spec = CycleCatalog.stageSpecs.getValue(cur.cycleStage)
         val enRoute = cur.isEnRoute()
         val mode = cur.cycleMode
-        val display: StageDisplay = if (cur.showShiftStarted) {
-            val base = OperatorUiState.defaultStage
+        val display: CurrentCode = if (cur.showShiftStarted) {
+            val base = OperatorHomeUiState.HANDOVER
             base.copy(
                 title = localized("shiftStarted", base.title),
                 iconRes = if (mode != CycleMode.Codes) 2131755326 else 2131755308,
@@ -233,18 +245,18 @@ class OperatorShiftViewModel(
                 // The "load:", "op:", "sub:" and "stage:" prefixes keep ids from different modes
                 // distinct. A mode switch therefore always counts as a display change and restarts
                 // the stage timer.
-                val sid = "load:" + loop.state.name
-                val title = localized(loop.key, ResourceReference(loop.labelRes))
-                StageDisplay(sid, title, loop.status, loop.iconRes, estimate = 0, emphasized = false, key = loop.key)
+                val sid = "load:" + loop.stage.name
+                val title = localized(loop.codeValue, ResourceReference(loop.shortLabelRes))
+                StageDisplay(sid, title, loop.color, loop.captionRes, estimate = 0, emphasized = false, key = loop.codeValue)
             } else if (mode == CycleMode.Codes) {
                 val entry = cur.activeCode
                 if (entry == null) {
-                    val base = OperatorUiState.defaultStage
+                    val base = OperatorHomeUiState.HANDOVER
                     base.copy(title = localized("shiftStarted", base.title), iconRes = 2131755308)
                 } else {
-                    val sid = "op:" + entry.code
-                    val title = localized(entry.code, RawValue(entry.name))
-                    StageDisplay(sid, title, EquipmentStatus.Available, 2131755311, estimate = 0, emphasized = false, key = entry.code)
+                    val sid = "op:" + entry.codeValue
+                    val title = localized(entry.codeValue, RawValue(entry.label))
+                    StageDisplay(sid, title, EquipmentStatus.Available, 2131755311, estimate = 0, emphasized = false, key = entry.codeValue)
                 }
             } else {
                 val stage = cur.cycleStage
@@ -252,14 +264,14 @@ class OperatorShiftViewModel(
                 if (enRoute && sub != null) {
                     val nextStage = if (stage == CycleStage.EnRouteToDump) sub.dumpKey else sub.loadKey
                     val sid = "sub:" + sub.name
-                    val title = localized(nextStage, ResourceReference(sub.labelRes))
+                    val title = localized(nextStage, ResourceReference(sub.titleRes))
                     StageDisplay(sid, title, sub.status, sub.iconRes, estimate = 0, emphasized = false, key = nextStage)
                 } else {
                     val sid = "stage:" + stage.name
-                    val title = localized(spec.key, ResourceReference(spec.labelRes))
+                    val title = localized(spec.codeValue, ResourceReference(spec.shortLabelRes))
                     // A stage without an assignment estimate uses the catalog's typical value.
-                    val est = cur.stageEstimates[stage] ?: spec.typicalEstimate
-                    StageDisplay(sid, title, spec.status, spec.iconRes, estimate = est, emphasized = false, key = spec.key)
+                    val est = cur.stageEstimates[stage] ?: spec.estSeconds
+                    StageDisplay(sid, title, spec.color, spec.captionRes, estimate = est, emphasized = false, key = spec.codeValue)
                 }
             }
         }
@@ -268,11 +280,11 @@ class OperatorShiftViewModel(
         // the anchored start, or from epochMs.
         val newStart = if (display.id != cur.stageDisplay.id) {
             when {
-                display.id == "handover" -> handoverTime
+                display.id == "handover" -> lastTick
                 // With the anchor, the start is moved back by the time already spent. For example,
                 // epochMs 100000 and utcMillis 30000 give a start of 70000, which shows 30 s
                 // elapsed.
-                stageAnchored && display.id == lastStageKey -> epochMs - utcMillis
+                stageAnchored && display.id == lastStage -> epochMs - stageElapsed
                 else -> epochMs
             }
         } else {
@@ -292,8 +304,8 @@ class OperatorShiftViewModel(
         // Until both a fix and routes exist this returns early, and routeDistance keeps its
         // previous value.
         val loc = lastLocation ?: return
-        if (routes.isEmpty()) return
-        val distance = routeDistanceLabel(routes, loc.first, loc.second)
+        if (areas.isEmpty()) return
+        val distance = routeDistanceLabel(areas, loc.first, loc.second)
         _state.update { it.copy(routeDistance = distance) }
     }
 
@@ -315,16 +327,27 @@ class OperatorShiftViewModel(
     companion object {
         private val TIME_FMT: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
+        @JvmField val timeFormatter: DateTimeFormatter = TIME_FMT
+
         /**
          * The time is formatted in the device's current time zone.
          */
+        @JvmStatic
         fun formatTime(epochMs: Long): String =
             TIME_FMT.format(Instant.ofEpochMilli(epochMs).atZone(ZoneId.systemDefault()))
 
         /** Rebuilds the stage display at the current wall-clock time. */
+        @JvmStatic
         fun refreshStage(vm: OperatorShiftViewModel) {
             vm.updateStageDisplay(System.currentTimeMillis())
         }
+
+        /** [refreshStage] under the names the Java dispatchers call it by. */
+        @JvmStatic
+        fun refreshStageNow(vm: OperatorShiftViewModel) = refreshStage(vm)
+
+        @JvmStatic
+        fun refreshState(vm: OperatorShiftViewModel) = refreshStage(vm)
 
         /** Apply a (possibly null) assignment snapshot to the cycle/route/estimate fields. */
         private fun applySnapshot(vm: OperatorShiftViewModel, assignment: Assignment?) {
@@ -333,27 +356,27 @@ class OperatorShiftViewModel(
             val estimates = CycleCatalog.stageSpecs.mapValues { (stage, spec) ->
                 if (assignment != null) {
                     when (stage) {
-                        CycleStage.WaitingLoad   -> null
-                        CycleStage.EnRouteToLoad -> assignment.toLoadEstimate
-                        CycleStage.AtLoadArea    -> assignment.atLoadEstimate
-                        CycleStage.EnRouteToDump -> assignment.toDumpEstimate
-                        CycleStage.AtDumpArea    -> assignment.atDumpEstimate
-                    } ?: spec.typicalEstimate
+                        CycleStage.Idle          -> null
+                        CycleStage.EnRouteToLoad -> assignment.estEmptySec
+                        CycleStage.Loading       -> assignment.estLoadSec
+                        CycleStage.EnRouteToDump -> assignment.estFullSec
+                        CycleStage.Dumping       -> assignment.estDumpSec
+                    } ?: spec.estSeconds
                 } else {
-                    spec.typicalEstimate
+                    spec.estSeconds
                 }
             }
             // In Codes mode the route label is left as is, so a new assignment does not replace
             // it.
             vm._state.update { s -> s.copy(
                 routeLabel = if (s.cycleMode == CycleMode.Codes) s.routeLabel
-                    else assignment?.routeLabel?.takeUnless { it.isBlank() } ?: "Cava Norte \u2192 Britador",
-                assignmentId = assignment?.id ?: "ASGN-014",
+                    else assignment?.haulRoute?.takeUnless { it.isBlank() } ?: "Cava Norte \u2192 Britador",
+                assignmentId = assignment?.assignmentId ?: "ASGN-014",
                 cycleOrigin = assignment?.origin?.takeUnless { it.isBlank() } ?: "Cava Norte",
-                cycleDest   = assignment?.destination?.takeUnless { it.isBlank() } ?: "Britador",
+                cycleDest   = assignment?.dest?.takeUnless { it.isBlank() } ?: "Britador",
                 cycleMaterial = assignment?.material?.takeUnless { it.isBlank() } ?: "Min\u00e9rio",
                 cycleOriginAreaId = assignment?.originAreaId,
-                cycleDestAreaId   = assignment?.destinationAreaId,
+                cycleDestAreaId   = assignment?.destAreaId,
                 stageEstimates = estimates,
             ) }
         }
@@ -374,11 +397,11 @@ class OperatorShiftViewModel(
             if (error is CancellationException) throw error
             val profile = result.getOrNull() ?: return equipment
             // A blank type code from the profile is treated as missing.
-            val typeCode = profile.typeCode?.takeUnless { it.isBlank() } ?: equipment.equipmentTypeCode
+            val typeCode = profile.equipmentTypeCode?.takeUnless { it.isBlank() } ?: equipment.equipmentTypeCode
             val resolved = DevicePairing(
                 equipment.mineId, equipment.mineName, equipment.equipmentId, equipment.equipmentTag,
                 equipment.equipmentModelName, equipment.equipmentTypeId, equipment.companyId,
-                equipment.companyName, typeCode, profile.codes, equipment.equipmentModelId, profile.extras,
+                equipment.companyName, typeCode, profile.primaryOperationCodeIds, equipment.equipmentModelId, profile.secondaryOperationCodeIds,
             )
             // The pairing is written back only when it differs from the stored one, so an
             // unchanged profile causes no save.
@@ -444,4 +467,65 @@ class OperatorShiftViewModel(
         }
     }
 
+    /** How often the periodic sync fetches assignments, indicators, settings, codes and areas again. */
+    val refreshIntervalMs = 30_000L
+
+    init {
+        viewModelScope.launch { DashboardRefreshJob(this@OperatorShiftViewModel)() }
+        viewModelScope.launch { LoadAreasJob(this@OperatorShiftViewModel)() }
+        viewModelScope.launch { OutboxCountJob(this@OperatorShiftViewModel)() }
+        viewModelScope.launch {
+            // Each interval clears the loading flag, then fetches what the dashboard shows again into the database, where
+            // the observers started by DashboardRefreshJob and LoadAreasJob pick it up.
+            while (true) {
+                PeriodicSyncJob(this@OperatorShiftViewModel)()
+                pendingFlusher()
+                tagResetJob()
+                sessionStarter()
+                codesRepository.syncCodes()
+                areaRepository.refreshAreas()
+            }
+        }
+    }
+
+    /** [pushEvent] with one argument, as KeyEventHandler calls it. */
+    fun showMessage(messageRes: Int, arg: UiMessage) = pushEvent(messageRes, arg)
+
+    /** Ends an action of the code picker or the primary operations: holds the status lock, as the cycle button does. */
+    fun saveState() = restartPolling()
+
+    suspend fun resolveEquipment(equipment: DevicePairing?) = resolveEquipment(this, equipment)
+
+    fun applySnapshot(assignment: Assignment?) = applySnapshot(this, assignment)
+
+    fun onAssignmentsChanged(assignments: List<Assignment>) = applySnapshot(assignments.firstOrNull())
+
+    fun applyIndicators(snapshot: ConnectivitySnapshot) = OperatorStateUpdater(this, 0).e(snapshot, null)
+
+    fun onShiftIndicators(indicators: ShiftIndicators?) = OperatorStateUpdater(this, 1).e(indicators, null)
+
+    fun onMineSettings(settings: MineSettingsEntity?) = OperatorStateUpdater(this, 2).e(settings?.utilisationGoalPct, null)
+
+    /** New codes from a sync: the code picker's list (the defaults while there are none). */
+    fun onEquipmentUpdate(tag: String, codes: List<OperatorCode>) = _state.update { it.copy(codes = codes.ifEmpty { CycleCatalog.defaults }) }
+
+    /** A location fix: the area it lies in and the distance to the stage's target area. */
+    fun updateRouteDistance(location: LocationFix, areas: List<Area>) {
+        lastLocation = location.latitude to location.longitude
+        this.areas = areas
+        val area = areas.firstOrNull { pointInPolygon(it.points, location.latitude, location.longitude) }
+        _state.update { it.copy(currentArea = area?.name) }
+        refreshRouteDistance()
+    }
+
+    // The jobs DashboardRefreshJob starts, by the names it starts them with.
+    suspend fun refreshOutbox(tag: String) = clearTagJob(tag)
+
+    suspend fun startSession() = sessionStarter()
+
+    suspend fun observeShiftIndicators(tag: String) = shiftIndicatorQuery(tag)
+
+    suspend fun observeMineSettings() = mineSettingsQuery()
+
+    suspend fun observeEquipment(tag: String) = equipmentObserver(tag)
 }

@@ -2,11 +2,13 @@ package app.operator;
 
 import android.util.Log;
 
-import app.common.SyncStatus;
+import app.sync.SyncStatus;
 import app.data.ShiftIndicators;
 import app.data.ShiftWindow;
 
 import java.time.format.DateTimeFormatter;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes values from the view model's derived streams into its UI state;
@@ -49,14 +51,14 @@ public final class OperatorStateUpdater implements K5.j_2 {
                 }
                 Object current;
                 OperatorHomeUiState state;
-                K5.a0_2 mutableState;
+                MutableStateFlow mutableState;
                 // Loops while mutableState.k returns false. Each pass re-reads the current value,
                 // so the copy is built from the latest state.
                 do {
                     mutableState = operatorShiftViewModel.mutableState;
                     current = mutableState.getValue();
                     state = (OperatorHomeUiState) current;
-                } while (!mutableState.k(current, OperatorHomeUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, snapshot.lastSyncAt > 0L ? OperatorShiftViewModel.formatTime(snapshot.lastSyncAt) : state.syncTime, !snapshot.isOnline(), snapshot.quality, !snapshot.isOnline() ? SyncStatus.Buffered : pendingEvents > 0 ? SyncStatus.Syncing : SyncStatus.Synced, snapshot.pendingGps, pendingEvents, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null, -2064385, 16383)));
+                } while (!mutableState.compareAndSet(current, OperatorHomeUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, snapshot.lastSyncAt > 0L ? OperatorShiftViewModel.formatTime(snapshot.lastSyncAt) : state.syncTime, !snapshot.isOnline(), snapshot.quality, !snapshot.isOnline() ? SyncStatus.Buffered : pendingEvents > 0 ? SyncStatus.Syncing : SyncStatus.Synced, snapshot.pendingGps, pendingEvents, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null, -2064385, 16383)));
                 return unit;
             case 1:
                 ShiftIndicators indicators = (ShiftIndicators) value;
@@ -65,7 +67,7 @@ public final class OperatorStateUpdater implements K5.j_2 {
                 ShiftWindow shiftWindow = indicators != null ? indicators.shift : null;
                 ScheduleWindow scheduleWindow = P2.a_2.m(shiftWindow, System.currentTimeMillis());
                 Object currentState;
-                K5.a0_2 stateFlow = operatorShiftViewModel.mutableState;
+                MutableStateFlow stateFlow = operatorShiftViewModel.mutableState;
                 OperatorHomeUiState updated;
                 do {
                     currentState = stateFlow.getValue();
@@ -73,18 +75,18 @@ public final class OperatorStateUpdater implements K5.j_2 {
                     // This is rebuilt inside the loop from the value read in the same pass, so a
                     // retry never reuses a copy based on stale state.
                     updated = OperatorHomeUiState.copy(previous, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, indicators, null, scheduleWindow.start, scheduleWindow.end, null, null, false, false, null, -1, 15967);
-                } while (!stateFlow.k(currentState, updated));
+                } while (!stateFlow.compareAndSet(currentState, updated));
                 return unit;
             default:
                 // The default kind takes an Integer, which may be null, and passes it to copy
                 // unchanged inside the same retry loop.
                 Integer newValue = (Integer) value;
                 Object latest;
-                K5.a0_2 flow;
+                MutableStateFlow flow;
                 do {
                     flow = operatorShiftViewModel.mutableState;
                     latest = flow.getValue();
-                } while (!flow.k(latest, OperatorHomeUiState.copy((OperatorHomeUiState) latest, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, newValue, null, null, null, null, false, false, null, -1, 16319)));
+                } while (!flow.compareAndSet(latest, OperatorHomeUiState.copy((OperatorHomeUiState) latest, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, newValue, null, null, null, null, false, false, null, -1, 16319)));
                 return unit;
         }
     }

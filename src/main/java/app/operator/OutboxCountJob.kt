@@ -9,12 +9,12 @@ class OutboxCountJob(
         val locationStatus = viewModel.locationProvider.observeStatus()
         val syncChip = viewModel.syncStateStore.chip
         // SELECT COUNT(*) FROM outbox
-        val outboxCount = viewModel.outboxDatabase.outboxDao.observeCount()
+        val outboxCount = viewModel.bufferDatabase.outboxDao.observeCount()
         // SELECT COUNT(*) FROM gps_buffer WHERE uploaded = 0
         val pendingGpsCount = viewModel.bufferDatabase.gpsBufferDao.observePendingCount()
         // combine emits only after all four flows have emitted once; collect runs until cancelled.
         combine(locationStatus, syncChip, outboxCount, pendingGpsCount) { status, chip, outbox, gps ->
-            ShiftIndicators(status, chip, outbox, gps)
+            ConnectivitySnapshot(status, chip, outbox, gps)
         }.collect { viewModel.applyIndicators(it) }
     }
 }

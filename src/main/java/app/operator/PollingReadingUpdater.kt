@@ -1,6 +1,8 @@
 package app.operator
 
 import app.sync.HourmeterValueLoader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
@@ -14,4 +16,9 @@ internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
     do {
         value = state.value
     } while (!state.compareAndSet(value, value.copy(hourmeterReading = ShiftInfo(doubleValue))))
+}
+
+/** [pollingReadingUpdater] as the block KeyEventHandler launches for a code that ends the shift. */
+class LoadTask(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pollingReadingUpdater()
 }

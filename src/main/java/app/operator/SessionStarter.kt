@@ -1,5 +1,7 @@
 package app.operator
 
+import app.sync.loadMeterReadings
+import app.sync.scope
 import kotlinx.coroutines.withContext
 
 internal suspend fun OperatorShiftViewModel.sessionStarter() {

@@ -1,6 +1,8 @@
 package app.operator
 
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl
+import app.sync.dao
+import app.sync.toShiftIndicators
 
 /**
  * Does not return until the observed flow completes or the caller is cancelled.
@@ -10,7 +12,7 @@ internal suspend fun OperatorShiftViewModel.shiftIndicatorQuery(tag: String) {
     val dao = repository.dao
     // The 1 is the argument count, matching the single placeholder bound to the tag below.
     val query = acquire("SELECT * FROM shift_indicators WHERE equipmentTag = ? LIMIT 1", 1)
-    query.bindString(tag, 1)
+    query.bindString(1, tag)
     val tables = arrayOf("shift_indicators")
     val flow = AndroidContextHolder.observe(dao.database as FenroTecDatabase_Impl, tables) {
         dao.query(query)

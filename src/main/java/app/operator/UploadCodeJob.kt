@@ -9,12 +9,12 @@ class UploadCodeJob(
 ) {
     suspend operator fun invoke() {
         // The operator id is read when the event is recorded and is null without a session.
-        viewModel.outboxRepository.recordEvent(
-            type = "code",
-            payload = sensorCode,
-            value = null,
+        viewModel.operatorEventRecorder.recordEvent(
+            eventCode = "code",
+            freeCode = sensorCode,
+            hmReading = null,
             occurredAt = timestamp,
-            operatorId = viewModel.outboxRepository.operatorShiftSession.session?.operatorId,
+            employeeNumber = viewModel.operatorShiftSession.activeSession?.operatorId,
         )
     }
 }
