@@ -1,3 +1,3 @@
 package clock
 
-typealias TimeSource = app.time.TimeSource
+typealias TimeSource = app.time.WallClock

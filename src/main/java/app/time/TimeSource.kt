@@ -1,6 +1,3 @@
 package app.time
 
-/** The wall clock, in epoch milliseconds. */
-class TimeSource {
-    fun now(): Long = System.currentTimeMillis()
-}
+typealias TimeSource = WallClock

@@ -10,8 +10,11 @@ import app.data.DevicePairing
 import app.data.SyncResult
 import app.location.LocationFix
 import app.network.GpsQuality
+import app.remote.dto.OperatorEventDto
 import io.fenrotec.tablet.FenroTecApplication
+import io.fenrotec.tablet.MainActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -53,7 +56,10 @@ class GpsSyncTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        component.scope.cancel()
+        server.stop()
+    }
 
     private fun connect(online: Boolean) {
         val network = connectivity.activeNetwork!!
@@ -64,7 +70,7 @@ class GpsSyncTest {
         shadowOf(connectivity).networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
     }
 
-    private fun latitudes(tag: String = TAG) = synchronized(server) { server.gpsReadings[tag].orEmpty().map { it["latitude"]!!.jsonPrimitive.content } }
+    private fun latitudes() = synchronized(server) { server.gpsReadings[TAG].orEmpty().map { it["latitude"]!!.jsonPrimitive.content } }
 
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -78,7 +84,7 @@ class GpsSyncTest {
     private fun fix(latitude: Double) = LocationFix(latitude, -43.9, null, null, null, null, 0L, "GPS")
 
     @Test
-    fun fixesWhilePairedAreUploadedInOrderAndWaitOutAnOutage() {
+    fun pairedFixesReachTheServerInOrderAndAReconnectSendsWhatWaited() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -91,10 +97,20 @@ class GpsSyncTest {
 
         await("the first fix on the server") { feed(-20.1); "-20.1" in latitudes() }
         connect(false)
-        await("the second fix buffered twice") { feed(-20.2); runBlocking { buffer.countPendingGps() } >= 2 }
+        server.unavailable = true
+        val outbox = component.database.value.outboxDao
+        runBlocking(Dispatchers.IO) {
+            component.outboxRepository.value.enqueueSync("operator.event", component.json.encodeToString(OperatorEventDto.serializer(),
+                OperatorEventDto("code", TAG, "201", null, null, null, null, "2025-01-10T11:00:00Z", "op-01")))
+        }
+        await("the second fix buffered twice and a refused send") {
+            feed(-20.2)
+            runBlocking { buffer.countPendingGps() >= 2 && outbox.getPendingOutbox(1).single().attempts == 1 }
+        }
         assertTrue("-20.2" !in latitudes())
+        server.unavailable = false
         connect(true)
-        await("the buffer emptied") { runBlocking { buffer.countPendingGps() } == 0 }
+        await("the buffer and the outbox emptied") { runBlocking { buffer.countPendingGps() == 0 && outbox.countAll() == 0 } }
         service.onDestroy()
 
         assertEquals(listOf("-20.1", "-20.2"), latitudes().distinct())
@@ -102,12 +118,19 @@ class GpsSyncTest {
     }
 
     @Test
+    fun appStartOfAPairedDeviceStartsTheService() {
+        Robolectric.buildActivity(MainActivity::class.java).create()
+
+        assertEquals(SyncService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
     fun fixesRefusedWith503StayForTheNextRun() = runBlocking {
         component.gpsCapture.value.insertFix(TAG, fix(-20.3))
-        server.unavailable = { true }
+        server.unavailable = true
         assertEquals(SyncResult(0, 1), component.gpsSyncer.value.syncPending())
 
-        server.unavailable = { false }
+        server.unavailable = false
         assertEquals(SyncResult(1, 0), component.gpsSyncer.value.syncPending())
         assertTrue("-20.3" in latitudes())
     }
@@ -120,7 +143,7 @@ class GpsSyncTest {
                 "(equipmentTag, latitude, longitude, fixTime, source, uploaded, createdAt) SELECT 'CAM-102', 0, 0, ? + i, 'GPS', 0, 0 FROM n",
             arrayOf<Any>(57_601, System.currentTimeMillis() + 60_000),
         )
-        server.unavailable = { "CAM-102" in it.body }
+        server.gpsUnavailableFor += "CAM-102"
 
         assertEquals(SyncResult(1, 57_600), component.gpsSyncer.value.syncPending())
     }

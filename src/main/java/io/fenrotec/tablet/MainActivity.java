@@ -8,6 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ContentHolder;
+import app.sync.SyncService;
 
 /** The one activity: shows the app's composed content; its screens get their view models from the container. */
 public final class MainActivity extends Activity implements HasDefaultViewModelProviderFactory {
@@ -15,6 +16,10 @@ public final class MainActivity extends Activity implements HasDefaultViewModelP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, ContentHolder.content);
+        // A paired device buffers and uploads its GPS fixes while the app runs.
+        if (((FenroTecApplication) getApplication()).component.pairingStore.getValue().load() != null) {
+            SyncService.start(this);
+        }
     }
 
     @Override

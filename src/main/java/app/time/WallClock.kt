@@ -1,0 +1,8 @@
+package app.time
+
+/** The wall clock the outbox, the event recorder and the GPS parts stamp with; also called TimeSource (now). */
+class WallClock {
+    fun nowMillis(): Long = System.currentTimeMillis()
+
+    fun now(): Long = nowMillis()
+}
