@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -63,9 +64,8 @@ class FleetServer(seed: JsonObject) {
     /** GPS readings accepted, per equipment tag. */
     val gpsReadings = mutableMapOf<String, MutableList<JsonObject>>()
 
-    /** Requests this matches get 503, as from a backend that is down. */
-    @Volatile
-    var unavailable: (Request) -> Boolean = { false }
+    /** GPS batches of these equipment tags get 503, as from a track store that is down for them. */
+    val gpsUnavailableFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private val accessTokens = mutableMapOf<String, Pair<String, Instant>>()
     private val refreshTokens = mutableMapOf<String, String>()
@@ -93,6 +93,10 @@ class FleetServer(seed: JsonObject) {
         Route("POST", "operator-events", false) { r, _ -> once(r, "Idempotency-Key") { operatorEvent(r.json()) } },
         Route("POST", "gps/batches", false) { r, _ -> once(r, "X-Request-Id") { gpsBatch(r.json()) } },
     )
+
+    /** While true, every call but the auth calls gets 503 (the backend down for maintenance). */
+    @Volatile
+    var unavailable = false
 
     private var http: HttpServer? = null
     val port: Int get() = http!!.address.port
@@ -131,12 +135,12 @@ class FleetServer(seed: JsonObject) {
     }
 
     private fun dispatch(request: Request): Reply {
-        if (unavailable(request)) return error(503, "SERVICE_UNAVAILABLE")
         for (route in routes) {
             val parts = route.pattern.split('/')
             if (parts.size != request.path.size || parts.indices.any { parts[it] != "*" && parts[it] != request.path[it] }) continue
             if (route.method != request.method) return error(405, "METHOD_NOT_ALLOWED")
             if (!route.open) {
+                if (unavailable) return error(503, "SERVICE_UNAVAILABLE")
                 val token = request.header("Authorization")?.removePrefix("Bearer ")
                 val session = accessTokens[token] ?: return error(401, "UNAUTHORIZED")
                 if (session.second.isBefore(Instant.now())) return error(401, "TOKEN_EXPIRED")
@@ -280,6 +284,7 @@ class FleetServer(seed: JsonObject) {
         val readings = body.list("readings")
         val tag = body.str("equipmentTag")
         if (tag == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
+        if (tag in gpsUnavailableFor) return error(503, "SERVICE_UNAVAILABLE")
         gpsReadings.getOrPut(tag) { mutableListOf() } += readings
         return Reply(201, obj("accepted" to readings.size))
     }

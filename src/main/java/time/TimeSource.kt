@@ -1,3 +1,3 @@
 package time
 
-typealias TimeSource = app.time.TimeSource
+typealias TimeSource = app.time.WallClock

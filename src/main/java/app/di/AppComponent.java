@@ -41,7 +41,6 @@ import app.sync.OutboxHandler;
 import app.sync.OutboxRepository;
 import app.sync.RegistryRepository;
 import app.sync.SettingsRepository;
-import app.time.TimeSource;
 import app.time.WallClock;
 
 import io.fenrotec.tablet.FenroTecApplication;
@@ -111,9 +110,9 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<NetworkQualityProbe> networkProbe = LazyKt.lazy(() -> new NetworkQualityProbe(context()));
     public final Lazy<LastKnownLocator> locationProvider = LazyKt.lazy(() -> new LastKnownLocator(context()));
     public final Lazy<GpsCapture> gpsCapture = LazyKt.lazy(() ->
-            new GpsCapture(locationProvider.getValue(), database.getValue().getGpsBufferDao(), ioDispatcher, new TimeSource()));
+            new GpsCapture(locationProvider.getValue(), database.getValue().getGpsBufferDao(), ioDispatcher, new WallClock()));
     public final Lazy<GpsSyncer> gpsSyncer = LazyKt.lazy(() ->
-            new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new TimeSource()));
+            new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new WallClock()));
     public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
     public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
     public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() ->
@@ -138,7 +137,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
             return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
                     areaRepository.getValue(), codesRepository.getValue(), equipmentRepository.getValue(), hourmeterRepository.getValue(),
                     shiftIndicatorsRepository.getValue(), mineSettingsRepository.getValue(), outboxRepository.getValue(), networkProbe.getValue(),
-                    syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new TimeSource()));
+                    syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new WallClock()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
