@@ -38,4 +38,19 @@ public abstract class p_2 implements Composer {
     public final void c0(Object value) {
         updateRememberedValue(value);
     }
+
+    /** skipping */
+    public final boolean z() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd */
+    public final void N() {
+        skipToGroupEnd();
+    }
+
+    /** consume(CompositionLocal) */
+    public final Object k(Object local) {
+        return ((app.compose.Composer) this).consume((app.compose.CompositionLocal) local);
+    }
 }

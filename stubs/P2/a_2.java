@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's composable(...) under its obfuscated (merged) name. defaultMask bit 2: arguments
-// take their default (none). R8 merged the operator home's shift-window step (m) into the same class; it calls the
-// app's own ScheduleWindow.at.
+// take their default (none). R8 merged Compose's stringResource (L) and the operator home's shift-window step (m) into
+// the same class; m calls the app's own ScheduleWindow.at.
 package P2;
 
 import java.util.Collections;
@@ -9,6 +9,10 @@ import java.util.List;
 public final class a_2 {
     public static void l(J1.C_2 builder, String route, List arguments, R.a_2 content, int defaultMask) {
         builder.composable(route, (defaultMask & 2) != 0 || arguments == null ? Collections.emptyList() : arguments, content);
+    }
+
+    public static String L(int id, J.p_2 composer) {
+        return app.resources.Preconditions.stringResource(id, (app.compose.Composer) composer);
     }
 
     public static app.operator.ScheduleWindow m(app.data.ShiftWindow window, long now) {

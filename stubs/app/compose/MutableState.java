@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState (only the type is used so far).
+// Stand-in for Compose's MutableState (only the type and its value are used so far).
 package app.compose;
 
-public interface MutableState {
+public interface MutableState extends State {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's KeyboardOptions (keyboardType, imeAction, default mask: 4 keyboardType, 8 imeAction), as
-// Android input type and IME options. Compose's values: keyboard type Email 6, Password 7, NumberPassword 8; IME
+// Android input type and IME options. Compose's values: keyboard type Email 6, Password 7, NumberPassword 8, Decimal 9; IME
 // action Next 6, Done 7.
 package app.editor;
 
@@ -23,6 +23,8 @@ public final class InputOptions {
                 return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             case 8:
                 return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+            case 9:
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
             default:
                 return InputType.TYPE_CLASS_TEXT;
         }

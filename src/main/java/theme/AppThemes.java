@@ -19,6 +19,7 @@ public final class AppThemes {
     static final long mutedTextColor = Color(0xFF5F6368L);
     static final long accentColor = Color(0xFFE8710AL);
     static final long errorColor = Color(0xFFB3261EL);
+    static final long primaryColor = Color(0xFF1565C0L);
 
     static final ThemeTokens tokens = new ThemeTokens(
             new TextStyle(24F, true, textColor),
@@ -29,7 +30,8 @@ public final class AppThemes {
         ProvidedValue[] values = {
             LocalThemeTokens.local.provides(tokens),
             LocalThemeColors.local.provides(new ThemeColors(errorColor)),
-            LocalAppColors.local.provides(new AppColors(accentColor)),
+            LocalAppColors.local.provides(new AppColors(accentColor, primaryColor, mutedTextColor)),
+            G.y_2.a.provides(new G.w_2(errorColor)),
         };
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, 0);
     }

@@ -1,7 +1,7 @@
 package app.operator;
 
 import app.common.AppIcons;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.theme.ThemeLocals;
 
 /**

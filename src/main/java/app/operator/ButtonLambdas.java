@@ -13,4 +13,7 @@ public abstract class ButtonLambdas {
     public static final R.a_2 lambda2 = new R.a_2(-746786013, ButtonContent.variant2, false);
     public static final R.a_2 lambda3 = new R.a_2(-263778392, ComposeContent.variant7, false);
     public static final R.a_2 lambda4 = new R.a_2(-737804375, ComposeContent.variant8, false);
+    /** The unpair dialog's confirm (ButtonContent 1, in the error colour) and close (ButtonContent 2) contents, as ActionDialogContent reads them. */
+    public static final R.a_2 unpairConfirmContent = lambda1;
+    public static final R.a_2 closeContent = lambda2;
 }

@@ -15,6 +15,14 @@ public final class c_2 {
         return filled;
     }
 
+    /** size(size) */
+    public static Modifier f(V.o_2 modifier, float size) {
+        Modifier sized = ((Modifier) modifier).copy();
+        sized.width = size;
+        sized.height = size;
+        return sized;
+    }
+
     /** widthIn(max) on the empty modifier; the stand-in makes that the width, but never wider than the screen */
     public static Modifier j(float maxWidth) {
         Modifier sized = EmptyModifier.INSTANCE.copy();

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State: a value the composition reads.
+package app.compose;
+
+public interface State {
+    Object getValue();
+}
