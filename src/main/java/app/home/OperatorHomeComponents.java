@@ -104,7 +104,7 @@ public final class OperatorHomeComponents {
         text(c.context.getString(textRes, value), (Modifier) modifier, color, ((ThemeTokens) c.consume(LocalThemeTokens.local)).captionSmallStyle, c);
     }
 
-    /** A choice: its label (a caption, when not empty) and its button (text); nothing unless visible. */
+    /** A choice: its label (a caption, when not empty), its icon (when given) and its button (text); nothing unless visible. */
     public static void ActionTile(String label, i0.d_2 icon, long color, boolean enabled, boolean visible, v5.a_2 action, String text, V.o_2 modifier, J.p_2 composer, int changed) {
         if (!visible) {
             return;
@@ -113,6 +113,9 @@ public final class OperatorHomeComponents {
         Function3<Object, Object, Object, Object> content = (scope, inner, innerChanged) -> {
             if (!label.isEmpty()) {
                 text(label, null, color, ((ThemeTokens) c.consume(LocalThemeTokens.local)).captionSmallStyle, c);
+            }
+            if (icon != null) {
+                G.K_2.a(icon, label, null, color, c, 0, 4);
             }
             GeoUtils.PrimaryButton(text, enabled, action::invoke, (Modifier) modifier, c, 0);
             return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.operator
 
 import app.sync.HourmeterValueLoader
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun OperatorShiftViewModel.liveReadingUpdater() {
@@ -19,6 +18,6 @@ internal suspend fun OperatorShiftViewModel.liveReadingUpdater() {
 }
 
 /** [liveReadingUpdater] as the block LoadStateContinuation launches (the completion is the launcher's). */
-class LiveReadingUpdater(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.liveReadingUpdater()
+class LiveReadingUpdater(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) {
+    suspend operator fun invoke() = viewModel.liveReadingUpdater()
 }

@@ -58,7 +58,7 @@ public final class OperatorStateUpdater implements K5.j_2 {
                     mutableState = operatorShiftViewModel.mutableState;
                     current = mutableState.getValue();
                     state = (OperatorHomeUiState) current;
-                } while (!mutableState.compareAndSet(current, OperatorHomeUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, snapshot.lastSyncAt > 0L ? OperatorShiftViewModel.formatTime(snapshot.lastSyncAt) : state.syncTime, !snapshot.isOnline(), snapshot.quality, !snapshot.isOnline() ? SyncStatus.Buffered : pendingEvents > 0 ? SyncStatus.Syncing : SyncStatus.Synced, snapshot.pendingGps, pendingEvents, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null, -2064385, 16383)));
+                } while (!mutableState.compareAndSet(current, OperatorHomeUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, snapshot.lastSyncAt > 0L ? OperatorShiftViewModel.formatTime(snapshot.lastSyncAt) : state.syncTime, !snapshot.isOnline(), snapshot.quality, !snapshot.isOnline() ? SyncStatus.Buffered : pendingEvents > 0 ? SyncStatus.Syncing : SyncStatus.Synced, snapshot.pendingGps, pendingEvents, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null, -2064385, 16383)));
                 return unit;
             case 1:
                 ShiftIndicators indicators = (ShiftIndicators) value;
@@ -74,7 +74,7 @@ public final class OperatorStateUpdater implements K5.j_2 {
                     OperatorHomeUiState previous = (OperatorHomeUiState) currentState;
                     // This is rebuilt inside the loop from the value read in the same pass, so a
                     // retry never reuses a copy based on stale state.
-                    updated = OperatorHomeUiState.copy(previous, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, indicators, null, scheduleWindow.start, scheduleWindow.end, null, null, false, false, null, -1, 15967);
+                    updated = OperatorHomeUiState.copy$default(previous, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, indicators, null, scheduleWindow.start, scheduleWindow.end, null, null, false, false, null, -1, 15967);
                 } while (!stateFlow.compareAndSet(currentState, updated));
                 return unit;
             default:
@@ -86,7 +86,7 @@ public final class OperatorStateUpdater implements K5.j_2 {
                 do {
                     flow = operatorShiftViewModel.mutableState;
                     latest = flow.getValue();
-                } while (!flow.compareAndSet(latest, OperatorHomeUiState.copy((OperatorHomeUiState) latest, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, newValue, null, null, null, null, false, false, null, -1, 16319)));
+                } while (!flow.compareAndSet(latest, OperatorHomeUiState.copy$default((OperatorHomeUiState) latest, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null, null, 0L, 0, null, null, null, newValue, null, null, null, null, false, false, null, -1, 16319)));
                 return unit;
         }
     }

@@ -2,7 +2,6 @@ package app.operator
 
 import app.sync.HourmeterValueLoader
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
@@ -19,6 +18,6 @@ internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
 }
 
 /** [pollingReadingUpdater] as the block KeyEventHandler launches for a code that ends the shift. */
-class LoadTask(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.pollingReadingUpdater()
+class LoadTask(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) {
+    suspend operator fun invoke() = viewModel.pollingReadingUpdater()
 }

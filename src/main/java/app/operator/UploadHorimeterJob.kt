@@ -2,17 +2,14 @@ package app.operator
 
 import java.time.Instant
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class UploadHorimeterJob(
     private val viewModel: OperatorShiftViewModel,
     private val horimeter: Double,
     private val timestamp: Instant,
-) : suspend (CoroutineScope) -> Unit {
+) {
     /** The form LoadStateContinuation launches it in (the completion is the launcher's). */
     constructor(viewModel: OperatorShiftViewModel, horimeter: Double, timestamp: Instant, completion: Continuation<*>?) : this(viewModel, horimeter, timestamp)
-
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // The payload and operator id are null; the reading goes in value.
