@@ -9,7 +9,7 @@ import selection.ScopeRequest;
 
 import textinput.EditorPosition;
 
-public final class SelectionController {
+public class SelectionController {
     public final float charWidth;
     public EditorPosition value;
     public EditorMode mode = EditorMode.None;

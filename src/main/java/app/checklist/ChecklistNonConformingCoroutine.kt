@@ -10,6 +10,9 @@ class ChecklistNonConformingCoroutine(
     val state: SearchState,
     val items: ArrayList<ChecklistResponseItem>,
 ) {
+    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    constructor(viewModel: ChecklistViewModel, state: SearchState, items: ArrayList<ChecklistResponseItem>, completion: Any?) : this(viewModel, state, items)
+
     suspend operator fun invoke() {
         // Must run before activeSession is cleared below, because sendChecklistResponse returns
         // without enqueuing when there is no session.
@@ -22,6 +25,6 @@ class ChecklistNonConformingCoroutine(
             mapOf("total_items" to state.items.size, "non_conforming_count" to nonConformingCount),
         )
         viewModel.operatorShiftSession.activeSession = null
-        viewModel.stateFlow.update { it.copy(nonConforming = true, ready = true) }
+        viewModel.stateFlow.update { it.copy(nonConforming = true, submitted = true) }
     }
 }

@@ -13,9 +13,9 @@ import app.remote.dto.ChecklistResponseRequestDto
 import app.session.ActiveSessionHolder
 import app.status.CacheProvider
 import app.sync.OutboxRepository
+import flow.MutableUiState
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: OutboxRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: CacheProvider) : ViewModel() {
-    val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow: MutableUiState<SearchState> = MutableUiState(
         SearchState(
             isReady = true,
             equipmentModelName = "",
@@ -33,18 +33,21 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             index = 0,
             answeredCount = 0,
             errorMessage = null,
-            loading = false,
+            awaitingConfirmation = false,
             saving = false,
             finished = false,
             nonConforming = false,
-            ready = false,
+            submitted = false,
             loginRequired = false
         )
     )
     val state: StateFlow<SearchState> = stateFlow.asStateFlow()
 
+    /** LoadStateContinuation's name for stateFlow. */
+    @JvmField val uiState = stateFlow
+
     // One slot per checklist item; null until the item has been answered.
-    val outcomes: ArrayList<ConformanceState?>
+    @JvmField val outcomes: ArrayList<ConformanceState?>
 
     init {
         outcomes = ArrayList()
@@ -143,6 +146,9 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             .let(::ArrayList)
     }
 
+    /** LoadStateContinuation's name for buildChecklistItems. */
+    fun buildAnswers(index: Int, allItems: List<ChecklistItem>) = buildChecklistItems(index, allItems)
+
     /**
      * Requires that init has loaded items, so that outcomes has a slot at the current index.
      */
@@ -179,7 +185,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
                 index = it.index + 1,
                 answeredCount = nextIndex,
                 errorMessage = null,
-                loading = false,
+                awaitingConfirmation = false,
                 saving = false,
             )
         }

@@ -72,7 +72,7 @@ import app.state.ServiceHolder;
 
 import core.Outcomes;
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 
 import io.fenrotec.tablet.MainActivity;
 
@@ -87,11 +87,11 @@ import scatter.IndexedSet;
 import delegation.DelegatingNode;
 import traversal.NodeTraversal;
 import errors.RoomHelper;
-import text.StringsKt;
-import collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import jvm.BoundFunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import capture.ContentCaptureApi;
 import capture.ContentCaptureHelper;
@@ -132,8 +132,8 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                 LoadingState waitingLoad = LoadingState.WaitingLoad;
                 // A pending load overrides every other branch. Mapping entry 1 moves to the
                 // waiting-load state; every other flow goes back to EnRouteToLoad.
-                if (state.loadPending) {
-                    switch (EnumMappings.$SwitchMap$app$data$CycleStage[flow.ordinal()]) {
+                if (state.shiftHandover) {
+                    switch (EnumMappings.switchMap[flow.ordinal()]) {
                         case 1:
                             {
                                 Object value;
@@ -177,7 +177,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                     }
                     // Both pending-load paths restart polling after the state and events are sent.
                     viewModel.restartPolling();
-                } else if (state.sessionLabel != null) {
+                } else if (state.activeEntry != null) {
                     // stageAnchored is set before the state update and the stage refresh that
                     // follow.
                     viewModel.stageAnchored = true;
@@ -193,7 +193,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                     OperatorHomeUiState latest = (OperatorHomeUiState) mutableState.getValue();
                     CycleMode latestFlow = latest.flow;
                     String eventKey;
-                    switch (EnumMappings.$SwitchMap$app$data$CycleStage[latestFlow.ordinal()]) {
+                    switch (EnumMappings.switchMap[latestFlow.ordinal()]) {
                         case 1:
                             {
                                 // In this flow the key comes from the loading-loop entry, not from
@@ -205,7 +205,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                         default:
                             {
                                 CycleStage stage = latest.stage;
-                                QueueKind queueKind = latest.queueKind;
+                                QueueKind queueKind = latest.subStatus;
                                 // A queue kind overrides the stage config: dumpKey only while
                                 // EnRouteToDump, loadKey for every other stage.
                                 if (queueKind != null) {
@@ -272,7 +272,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                         OperatorShiftViewModel.refreshStageNow(viewModel);
                         // The caption comes from queueStepConfigs keyed by LoadingState.Loading,
                         // the same value written above.
-                        viewModel.pushEvent(2131755378, new LoadArgs(((LoadingLoopSpec) MapUtils.getValue(loading, (Map) DispatchStatus.queueStepConfigs)).stage));
+                        viewModel.pushEvent(2131755378, new LoadArgs(((LoadingLoopSpec) MapUtils.getValue(loading, (Map) DispatchStatus.queueStepConfigs)).captionRes));
                         viewModel.syncAt("startLoad", viewModel.currentInstant());
                     }
                     viewModel.restartPolling();
@@ -424,7 +424,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                     // Cannot discard while submitting or after the checklist has finished.
                     if (!((SearchState) checklistViewModel.uiState.getValue()).submitting && !((SearchState) checklistViewModel.uiState.getValue()).finished) {
                         // The cached entry is dropped before the state flag is set.
-                        checklistViewModel.cache.entry = null;
+                        checklistViewModel.getOperatorShiftSession().activeSession = null;
                         MutableUiState uiState = checklistViewModel.uiState;
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -960,7 +960,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                     OperatorShiftViewModel viewModel = (OperatorShiftViewModel) receiver;
                     MutableUiState mutableState = viewModel.mutableState;
                     // Runs only while an end-of-cycle is pending; otherwise it does nothing.
-                    if (((OperatorHomeUiState) mutableState.getValue()).endCyclePending) {
+                    if (((OperatorHomeUiState) mutableState.getValue()).confirmCycleOpen) {
                         // The message shows the cycle number before the increment written below.
                         int cycleNum = ((OperatorHomeUiState) mutableState.getValue()).cycleNum;
                         viewModel.pushEvent(2131755371, new ResourceArgs(String.valueOf(cycleNum)));

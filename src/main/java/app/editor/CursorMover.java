@@ -1,6 +1,6 @@
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequest;
 import focus.FocusRequester;
 import functions.Function1;

@@ -17,7 +17,8 @@ import app.data.OperatorCode;
 import app.data.OperatorCodeType;
 import app.data.PrimaryOperationCode;
 import app.data.RawValue;
-import app.data.ResourceId;
+import app.data.DisplayText;
+import app.data.LocalizedText;
 import app.data.ResourceReference;
 import app.equipment.ScreenState;
 import app.equipment.ScreenViewModel;
@@ -31,14 +32,14 @@ import app.operator.LoadTask;
 import app.operator.MessageArgs;
 import app.operator.OperatorHomeUiState;
 import app.operator.OperatorShiftViewModel;
-import app.operator.PendingActivity;
+import app.operator.CodePickerState;
 import app.operator.ResourceArgs;
 import app.operator.ShiftInfo;
 import app.operator.StatusTone;
 import app.state.AppState;
 import app.state.ServiceHolder;
 import collections.Lists;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import coroutines.ErrorHandler;
 import coroutines.ExhaustiveFailure;
@@ -58,7 +59,7 @@ import misc.MiscUtils;
 import platform.FocusableView;
 import runtime.BooleanHolder;
 import runtime.BoundReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selection.ComposingState;
 import selection.TextEditRequest;
 import strings.StringUtils;
@@ -368,7 +369,7 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ResourceReference reference = (ResourceReference) obj;
+                DisplayText reference = (DisplayText) obj;
                 OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object oldValue;
@@ -379,11 +380,11 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                     newState = (OperatorHomeUiState) oldValue;
                     // Without a pending activity, the loop writes back the unchanged object, so
                     // the reference is dropped.
-                    PendingActivity pending = newState.pendingActivity;
+                    CodePickerState pending = newState.codePicker;
                     if (pending != null) {
-                        newState = OperatorHomeUiState.copy(newState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        newState = OperatorHomeUiState.copy$default(newState, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null,
-                                null, null, null, null, 0L, 0, null, null, null, null, null, null, PendingActivity.withValue(pending, reference),
+                                null, null, null, null, 0L, 0, null, null, null, null, null, null, CodePickerState.copy$default(pending, reference),
                                 null, false, false, null, -1, 15871);
                     }
                 } while (!mutableUiState.compareAndSet(oldValue, newState));
@@ -397,12 +398,12 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                 do {
                     cap_operatorHomeUiState = cap_OperatorShiftViewModel.uiState;
                 } while (!cap_operatorHomeUiState.compareAndSet(o3 = cap_operatorHomeUiState.getValue(),
-                        OperatorHomeUiState.copy((OperatorHomeUiState) o3, null, null, null, null, null, null, null, null, null, null, null,
+                        OperatorHomeUiState.copy$default((OperatorHomeUiState) o3, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null,
                         null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null,
                         -1, 15871)));
-                boolean cap_needsLookup = code.needsLookup;
-                String cap_value = code.value;
+                boolean cap_needsLookup = code.logout;
+                String cap_value = code.key;
                 // A code that needs a lookup is parked in pendingCode and loaded in the
                 // ViewModel's scope. None of the steps below run for it.
                 if (cap_needsLookup) {
@@ -413,40 +414,40 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                     // current before this code is applied.
                     OperatorHomeUiState oldState = (OperatorHomeUiState) cap_operatorHomeUiState.getValue();
                     cap_OperatorShiftViewModel.syncAt(cap_value, cap_OperatorShiftViewModel.currentInstant());
-                    String stageId = oldState.stage.id;
+                    String stageId = oldState.currentCode.key;
                     // Only stages with the "stage:", "sub:" or "load:" prefix record lastStage and
                     // elapsed time.
                     if (StringUtils.startsWith(stageId, "stage:") || StringUtils.startsWith(stageId, "sub:") || StringUtils.startsWith(stageId, "load:")) {
                         cap_OperatorShiftViewModel.lastStage = stageId;
                         // For example, a stage started at 1000 and handled at 4500 gives 3500 ms.
-                        long timeElapsed = System.currentTimeMillis() - oldState.stageStartedAt;
+                        long timeElapsed = System.currentTimeMillis() - oldState.codeStartMillis;
                         cap_OperatorShiftViewModel.stageElapsed = timeElapsed;
                     }
                     OperatorCodeType type = code.type;
                     // For example, type A with value "123" gives the key "apont:A:123".
                     String entryKey = "apont:" + type.name() + ":" + cap_value;
                     EquipmentStatus status = type.status;
-                    ResourceReference cap_message = code.message;
-                    ResourceReference detail = code.detail;
-                    int level = type.level;
+                    LocalizedText cap_message = code.label;
+                    LocalizedText detail = code.group;
+                    int level = type.labelRes;
                     ActivityEntry newValue2 = new ActivityEntry(entryKey, cap_message, status, level, detail);
                     Object o6;
                     while (!cap_operatorHomeUiState.compareAndSet(o6 = cap_operatorHomeUiState.getValue(),
-                            OperatorHomeUiState.copy((OperatorHomeUiState) o6, null, null, null, null, null, null, null, null, null, null,
+                            OperatorHomeUiState.copy$default((OperatorHomeUiState) o6, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, 0, null, false, null, null, 0, 0, null, null, null, newValue2, 0, false,
                             null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null,
                             false, false, null, -33554433, 16383))) {}
                     OperatorShiftViewModel.refreshState(cap_OperatorShiftViewModel);
                     MessageArgs loadArgs;
-                    // The message must be a ResourceId or a RawValue. Any other subtype throws.
-                    if (cap_message instanceof ResourceId) {
-                        int resId = ((ResourceId) cap_message).resId;
+                    // The message must be a ResourceReference or a RawValue. Any other subtype throws.
+                    if (cap_message instanceof ResourceReference) {
+                        int resId = ((ResourceReference) cap_message).id;
                         loadArgs = new LoadArgs(resId);
                     } else {
                         if (!(cap_message instanceof RawValue)) {
                             throw new ExhaustiveFailure();
                         }
-                        String text = ((RawValue) cap_message).text;
+                        String text = ((RawValue) cap_message).value;
                         loadArgs = new ResourceArgs(text);
                     }
                     cap_OperatorShiftViewModel.showMessage(2131755370, loadArgs);
@@ -468,7 +469,7 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                     oldState = (OperatorHomeUiState) o3;
                     // Case 10 validates the entered value against the shift's target and retries
                     // the whole evaluation on contention.
-                    ShiftInfo shift = oldState.shiftInfo;
+                    ShiftInfo shift = oldState.hourMeter;
                     if (shift != null) {
                         ShiftInfo startText = ShiftInfo.copy(shift, width, 0, null, null, false, 62);
                         // Surrounding whitespace is trimmed. An empty value gives a Neutral status
@@ -504,7 +505,7 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                         newValue = null;
                     }
                 } while (!mutableUiState.compareAndSet(o3,
-                        OperatorHomeUiState.copy(oldState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        OperatorHomeUiState.copy$default(oldState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null,
                         null, 0L, 0, null, null, null, null, null, null, null, newValue, false, false, null, -1, 15359)));
                 return Unit.INSTANCE;
@@ -515,20 +516,20 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                 MutableUiState mutableUiState = OperatorShiftViewModel.uiState;
                 OperatorHomeUiState state = (OperatorHomeUiState) mutableUiState.getValue();
                 // Codes are accepted only in Codes mode and while not locked.
-                if (state.mode != CycleMode.Codes || state.locked) {
+                if (state.flow != CycleMode.Codes || state.statusLocked) {
                     return Unit.INSTANCE;
                 }
-                String code2 = code.value;
+                String code2 = code.codeValue;
                 // "directLoad" skips the duplicate check and may repeat.
                 boolean direct = Intrinsics.areEqual(code2, "directLoad");
                 if (!direct) {
                     Object currentCode = null;
                     // The duplicate check applies only when not busy and no scan is pending.
                     // Otherwise currentCode stays null and the code proceeds.
-                    if (!state.busy && state.pendingScan == null) {
-                        PrimaryOperationCode current = state.activeCode;
+                    if (!state.shiftHandover && state.activeEntry == null) {
+                        PrimaryOperationCode current = state.activeOp;
                         if (current != null) {
-                            currentCode = current.value;
+                            currentCode = current.codeValue;
                         }
                     }
                     // the same code is already running
@@ -542,7 +543,7 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                     oldValue = mutableUiState.getValue();
                     oldState = (OperatorHomeUiState) oldValue;
                 } while (!mutableUiState.compareAndSet(oldValue,
-                        OperatorHomeUiState.copy(oldState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        OperatorHomeUiState.copy$default(oldState, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null,
                         code, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false,
                         null, -1111490561, 16383)));
@@ -553,13 +554,13 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                     long now = System.currentTimeMillis();
                     Object value1;
                     while (!mutableUiState.compareAndSet(value1 = mutableUiState.getValue(),
-                            OperatorHomeUiState.copy((OperatorHomeUiState) value1, null, null, null, null, null, null, null, null, null,
+                            OperatorHomeUiState.copy$default((OperatorHomeUiState) value1, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0,
                             false, null, null, null, null, null, now, 0, null, null, null, null,
                             null, null, null, null, false, false, null, -1, 16377))) {}
-                    // The message shows loadCount before the increment below. If loadCount is 4,
+                    // The message shows cycleNum before the increment below. If cycleNum is 4,
                     // the message says "4" and the state then holds 5.
-                    String count = String.valueOf(((OperatorHomeUiState) mutableUiState.getValue()).loadCount);
+                    String count = String.valueOf(((OperatorHomeUiState) mutableUiState.getValue()).cycleNum);
                     OperatorShiftViewModel.showMessage(2131755373, new ResourceArgs(count));
                     Object o5;
                     OperatorHomeUiState state2;
@@ -567,8 +568,8 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                         o5 = mutableUiState.getValue();
                         state2 = (OperatorHomeUiState) o5;
                     } while (!mutableUiState.compareAndSet(o5,
-                            OperatorHomeUiState.copy(state2, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, 0, null, false, null, null, 0, 0, null, null, null, null, state2.loadCount + 1,
+                            OperatorHomeUiState.copy$default(state2, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, 0, null, false, null, null, 0, 0, null, null, null, null, state2.cycleNum + 1,
                             false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null,
                             null, null, false, false, null, -67108865, 16383)));
                 } else {

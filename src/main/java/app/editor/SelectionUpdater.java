@@ -1,7 +1,7 @@
 package app.editor;
 
 import bounds.GeoUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import geometry.FloatRect;
 import input.InputSession;
@@ -10,7 +10,7 @@ import input.TextModel;
 import layout.LayoutCoordinates;
 import platform.FocusCheck;
 import platform.FocusCheckImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import selection.SelectionController;
 import snapshot.SelectionState;

@@ -12,6 +12,9 @@ class SignInCoroutine(
     val session: ListenerHolder,
     val credentials: ListState,
 ) {
+    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    constructor(session: ListenerHolder, credentials: ListState, completion: Any?) : this(session, credentials)
+
     suspend operator fun invoke() {
         val authRepository = session.authRepository
         val uiState = session.uiState

@@ -29,6 +29,9 @@ class PairingStore(private val prefs: SharedPreferences) {
         prefs.edit().putString(KEY, stored.toString()).apply()
     }
 
+    /** Unpairs the device. */
+    fun clear() = prefs.edit().remove(KEY).apply()
+
     private companion object {
         const val KEY = "device_pairing"
     }

@@ -81,8 +81,8 @@ public class Launch {
         return view;
     }
 
-    private static void show(Activity activity, String step, int shot) {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void show(Activity activity, String step, int shot) throws InterruptedException {
+        settle(activity);
         System.out.println("== " + step + (activity.isFinishing() ? " (activity finished)" : ""));
         ViewGroup content = activity.findViewById(android.R.id.content);
         print(content, "");
@@ -103,6 +103,33 @@ public class Launch {
         } catch (Throwable drawingFailed) {
             System.out.println("   (no picture: " + drawingFailed + ")");
         }
+    }
+
+    /**
+     * Runs the main looper until the screen has stayed the same for a second and a half, so that what the step
+     * started off the main thread (a call to the server) has come back; at most 15 seconds.
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        String last = null;
+        for (int unchanged = 0, i = 0; unchanged < 15 && i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = activity.isFinishing() ? "" : state(activity.getWindow().getDecorView());
+            unchanged = now.equals(last) ? unchanged + 1 : 0;
+            last = now;
+            Thread.sleep(100);
+        }
+    }
+
+    private static String state(View view) {
+        StringBuilder out = new StringBuilder().append(view.getClass().getSimpleName()).append(view.isEnabled());
+        if (view instanceof TextView text) {
+            out.append(text.getText());
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append('[').append(state(group.getChildAt(i))).append(']');
+            }
+        }
+        return out.toString();
     }
 
     private static void print(View view, String indent) {

@@ -1,6 +1,8 @@
 package io.fenrotec.tablet;
 
 import android.app.Activity;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -8,12 +10,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ContentHolder;
+import app.kiosk.ui.KioskController;
 
-/** The one activity: shows the app's composed content; its screens get their view models from the container. */
+/**
+ * The one activity: shows the app's composed content; its screens get their view models from the container. It runs
+ * as a kiosk, in lock task; leaving it is LoadStateContinuation kind 0 on this activity.
+ */
 public final class MainActivity extends Activity implements HasDefaultViewModelProviderFactory {
+    public KioskController kioskController;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        kioskController = new KioskController(new ComponentName(this, KioskAdminReceiver.class), getPackageName(), getSystemService(DevicePolicyManager.class));
+        startLockTask();
         ComponentActivityKt.setContent(this, null, ContentHolder.content);
     }
 

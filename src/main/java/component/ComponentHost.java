@@ -1,0 +1,6 @@
+package component;
+
+/** A view model that loads its screen's content again (LoadStateContinuation kinds 8 and 9 are bound to refresh). */
+public interface ComponentHost {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's WindowInfo (whether the window has focus).
+package platform;
+
+public interface FocusCheck {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's SoftwareKeyboardController (the on-screen keyboard of a focused field).
+package platform;
+
+public interface ImeSession {
+}
