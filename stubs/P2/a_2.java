@@ -1,5 +1,6 @@
-// Stand-in for navigation-compose's composable(...) under its obfuscated (merged) name, and the other statics R8 merged
-// into it that the code calls. defaultMask bit 2: arguments take their default (none).
+// Stand-in for navigation-compose's composable(...) under its obfuscated (merged) name. defaultMask bit 2: arguments
+// take their default (none). R8 merged Compose's stringResource (L), the operator home's shift-window step (m) and
+// Guava's checkNonnegative (j) into the same class; m calls the app's own ScheduleWindow.at.
 package P2;
 
 import java.util.Collections;
@@ -16,5 +17,13 @@ public final class a_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    public static String L(int id, J.p_2 composer) {
+        return app.resources.Preconditions.stringResource(id, (app.compose.Composer) composer);
+    }
+
+    public static app.operator.ScheduleWindow m(app.data.ShiftWindow window, long now) {
+        return app.operator.ScheduleWindow.at(window, now);
     }
 }

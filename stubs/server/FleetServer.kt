@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -60,7 +61,11 @@ class FleetServer(seed: JsonObject) {
     val messages = seed.list("messages").toMutableList()
     val operatorEvents = mutableListOf<JsonObject>()
     val checklistResponses = mutableListOf<JsonObject>()
-    val gpsBatches = mutableListOf<JsonObject>()
+    /** GPS readings accepted, per equipment tag. */
+    val gpsReadings = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** GPS batches of these equipment tags get 503, as from a track store that is down for them. */
+    val gpsUnavailableFor: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private val accessTokens = mutableMapOf<String, Pair<String, Instant>>()
     private val refreshTokens = mutableMapOf<String, String>()
@@ -277,8 +282,10 @@ class FleetServer(seed: JsonObject) {
 
     private fun gpsBatch(body: JsonObject): Reply {
         val readings = body.list("readings")
-        if (body.str("equipmentTag") == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
-        gpsBatches += body
+        val tag = body.str("equipmentTag")
+        if (tag == null || readings.isEmpty()) return error(422, "VALIDATION_ERROR")
+        if (tag in gpsUnavailableFor) return error(503, "SERVICE_UNAVAILABLE")
+        gpsReadings.getOrPut(tag) { mutableListOf() } += readings
         return Reply(201, obj("accepted" to readings.size))
     }
 

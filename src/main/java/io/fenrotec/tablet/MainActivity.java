@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ContentHolder;
 import app.kiosk.ui.KioskController;
+import app.sync.SyncService;
 
 /**
  * The one activity: shows the app's composed content; its screens get their view models from the container. It runs
@@ -25,6 +26,10 @@ public final class MainActivity extends Activity implements HasDefaultViewModelP
         kioskController = new KioskController(new ComponentName(this, KioskAdminReceiver.class), getPackageName(), getSystemService(DevicePolicyManager.class));
         startLockTask();
         ComponentActivityKt.setContent(this, null, ContentHolder.content);
+        // A paired device buffers and uploads its GPS fixes while the app runs.
+        if (((FenroTecApplication) getApplication()).component.pairingStore.getValue().load() != null) {
+            SyncService.start(this);
+        }
     }
 
     @Override
