@@ -4,8 +4,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.functions.Lambda0;
-import app.functions.Lambda1;
+import app.di.LoadStateContinuation;
+import app.editor.KeyEventHandler;
 import app.kiosk.ui.KioskScreenContent;
 import app.login.ListState;
 import app.login.ListenerHolder;
@@ -14,23 +14,17 @@ import kotlin.Unit;
 
 /** The device-login screen, and mine selection after it. */
 public final class LoginScreens {
-    /** The login form on the login view model's state; once signed in, onLoggedIn. */
+    /**
+     * The login form on the login view model's state, its actions bound to the view model (e-mail and password
+     * edits: KeyEventHandler kinds 2 and 3; submit: LoadStateContinuation kind 1); once signed in, onLoggedIn.
+     */
     public static void LoginScreen(v5.a_2 onLoggedIn, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
         ListenerHolder holder = viewModel != null ? (ListenerHolder) viewModel : ViewModelKt.viewModel(ListenerHolder.class, c);
         ListState state = SnapshotStateKt.collectAsState(holder.uiState, c);
-        Lambda1 onEmailChange = email -> {
-            holder.onEmailChange((String) email);
-            return Unit.INSTANCE;
-        };
-        Lambda1 onPasswordChange = password -> {
-            holder.onPasswordChange((String) password);
-            return Unit.INSTANCE;
-        };
-        Lambda0 onSubmit = () -> {
-            holder.submit();
-            return Unit.INSTANCE;
-        };
+        KeyEventHandler onEmailChange = new KeyEventHandler(1, holder, ListenerHolder.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
+        KeyEventHandler onPasswordChange = new KeyEventHandler(1, holder, ListenerHolder.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
+        LoadStateContinuation onSubmit = new LoadStateContinuation(0, holder, ListenerHolder.class, "submit", "submit()V", 0, 1);
         new KioskScreenContent(state, onEmailChange, onSubmit, onPasswordChange, 1).invoke(c, 0);
         EffectsKt.LaunchedEffect(state.signedIn, () -> state.signedIn ? onLoggedIn.b() : Unit.INSTANCE, c, 0);
     }

@@ -105,19 +105,19 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             checklistRepository.json.encodeToString(
                 ChecklistResponseRequestDto.serializer(),
                 ChecklistResponseRequestDto(
-                    operatorId = session.operatorId,
-                    equipmentId = pairing.equipmentId,
-                    equipmentModelId = equipmentModelId,
-                    equipmentTag = pairing.equipmentTag,
-                    loginSessionRef = session.loginSessionRef,
-                    submittedAt = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
-                    outcome = outcome.wireValue,
-                    items = items.map { item ->
+                    session.operatorId,
+                    pairing.equipmentId,
+                    equipmentModelId,
+                    pairing.equipmentTag,
+                    session.loginSessionRef,
+                    Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
+                    outcome.wireValue,
+                    items.mapTo(ArrayList()) { item ->
                         ChecklistResponseItemDto(
-                            checklistItemId = item.checklistItemId,
-                            itemName = item.itemName,
-                            blockingFlag = item.blockingFlag,
-                            state = item.state.label
+                            item.checklistItemId,
+                            item.itemName,
+                            item.state.label,
+                            item.blockingFlag,
                         )
                     },
                 )
@@ -137,10 +137,10 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             .mapIndexedNotNull { index, item ->
                 val state = outcomes.getOrNull(index) ?: return@mapIndexedNotNull null
                 ChecklistResponseItem(
-                    checklistItemId = item.checklistItemId,
-                    itemName = item.name,
-                    blockingFlag = item.blockingFlag,
-                    state = state,
+                    item.checklistItemId,
+                    item.name,
+                    item.blockingFlag,
+                    state,
                 )
             }
             .let(::ArrayList)

@@ -909,7 +909,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                     // Needs a reading marked valid that parses as a number after trimming;
                     // otherwise nothing is sent or cleared.
                     if (hourMeter != null && hourMeter.valid) {
-                        Double parsed = NumberParser.parseOrNull(StringsKt.trim(hourMeter.text).toString());
+                        Double parsed = NumberParser.parseOrNull(StringsKt.trim(hourMeter.input).toString());
                         if (parsed != null) {
                             double doubleValue = parsed;
                             String formatted = NumberParser.formatDecimal(doubleValue);
@@ -924,7 +924,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                             // The message shows the formatted value, while the upload gets the
                             // parsed double.
                             viewModel.pushEvent(2131755374, new ResourceArgs(formatted));
-                            viewModel.cache.entry = null;
+                            viewModel.getOperatorShiftSession().activeSession = null;
                             // Cache and pending key are cleared only after both the upload and the
                             // sync have been issued.
                             viewModel.pendingEventKey = null;

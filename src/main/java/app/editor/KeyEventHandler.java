@@ -18,13 +18,12 @@ import app.data.OperatorCodeType;
 import app.data.PrimaryOperationCode;
 import app.data.RawValue;
 import app.data.DisplayText;
-import app.data.LocalizedText;
 import app.data.ResourceReference;
 import app.equipment.ScreenState;
 import app.equipment.ScreenViewModel;
 import app.login.ListState;
 import app.login.ListenerHolder;
-import app.operator.ActivityEntry;
+import app.operator.ActiveEntry;
 import app.operator.InputState;
 import app.operator.InputViewModel;
 import app.operator.LoadArgs;
@@ -407,7 +406,7 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                 // A code that needs a lookup is parked in pendingCode and loaded in the
                 // ViewModel's scope. None of the steps below run for it.
                 if (cap_needsLookup) {
-                    cap_OperatorShiftViewModel.pendingCode = cap_value;
+                    cap_OperatorShiftViewModel.pendingEventKey = cap_value;
                     Coroutines.launch(ViewModelKt.getViewModelScope(cap_OperatorShiftViewModel), null, null, new LoadTask(cap_OperatorShiftViewModel, null), 3);
                 } else {
                     // The state is read before syncAt, so the stage examined and timed is the one
@@ -427,10 +426,10 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                     // For example, type A with value "123" gives the key "apont:A:123".
                     String entryKey = "apont:" + type.name() + ":" + cap_value;
                     EquipmentStatus status = type.status;
-                    LocalizedText cap_message = code.label;
-                    LocalizedText detail = code.group;
+                    DisplayText cap_message = (DisplayText) code.label;
+                    DisplayText detail = (DisplayText) code.group;
                     int level = type.labelRes;
-                    ActivityEntry newValue2 = new ActivityEntry(entryKey, cap_message, status, level, detail);
+                    ActiveEntry newValue2 = new ActiveEntry(entryKey, cap_message, status, level, detail);
                     Object o6;
                     while (!cap_operatorHomeUiState.compareAndSet(o6 = cap_operatorHomeUiState.getValue(),
                             OperatorHomeUiState.copy$default((OperatorHomeUiState) o6, null, null, null, null, null, null, null, null, null, null,

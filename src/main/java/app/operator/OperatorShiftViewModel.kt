@@ -47,7 +47,7 @@ import app.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import flow.MutableUiState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -83,7 +83,7 @@ class OperatorShiftViewModel(
     val timeSource: TimeSource,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(
+    private val _state = MutableUiState(
         OperatorHomeUiState(
             true, "HT-047", "CAT 777", "Pedro Almeida", "Cava Norte \u2192 Britador", "ASGN-014",
             "Cava Norte", "Britador", "Min\u00e9rio", null, null, null, null, "08:42", 72, "08:42", false,
@@ -96,8 +96,8 @@ class OperatorShiftViewModel(
     val state: StateFlow<OperatorHomeUiState> = _state.asStateFlow()
 
     /** The state flow under the names the jobs and the Java dispatchers use. */
-    @JvmField val mutableState: MutableStateFlow<OperatorHomeUiState> = _state
-    @JvmField val uiState: MutableStateFlow<OperatorHomeUiState> = _state
+    @JvmField val mutableState: MutableUiState<OperatorHomeUiState> = _state
+    @JvmField val uiState: MutableUiState<OperatorHomeUiState> = _state
 
     private var eventSeq = 0L
 

@@ -18,6 +18,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ChecklistResponseRequestDto {
     public static final ChecklistResponseRequestDto$Companion Companion;
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<ChecklistResponseRequestDto> serializer() {
+        return Companion.serializer();
+    }
     public static final KSerializer<Object>[] serializers;
     public final String equipmentId;
     public final String equipmentModelId;

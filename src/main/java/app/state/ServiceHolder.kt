@@ -1,0 +1,38 @@
+package app.state
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.FailureResult
+import app.data.Mine
+import app.data.SuccessResult
+import app.sync.ChatRepositoryHolder
+import app.sync.RemoteListFetchJob
+import flow.MutableUiState
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The mine-select view model: the mines from the server and the chosen one. Its actions are bound references:
+ * reload is LoadStateContinuation kind 10, choosing a mine KeyEventHandler kind 7.
+ */
+class ServiceHolder(@JvmField val repository: ChatRepositoryHolder) : ViewModel() {
+    @JvmField val uiState: MutableUiState<AppState> = MutableUiState(AppState(true, null, emptyList(), null))
+
+    init {
+        reload()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun reload() {
+        uiState.update { AppState(true, null, it.mines, it.selectedId) }
+        viewModelScope.launch {
+            val result = RemoteListFetchJob(repository)()
+            uiState.update {
+                when (result) {
+                    is SuccessResult<*> -> AppState(false, null, result.data as List<Mine>, it.selectedId)
+                    is FailureResult -> AppState(false, result.reason, it.mines, it.selectedId)
+                }
+            }
+        }
+    }
+}
