@@ -25,6 +25,7 @@ import app.status.ConfigRepository;
 import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
 import app.sync.AssignmentRepository;
+import app.sync.AuthRepository;
 import app.sync.ChatRepository;
 import app.sync.ChatRepositoryHolder;
 import app.sync.DeviceRepository;
@@ -74,6 +75,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final H5.u_2 ioDispatcher = new H5.u_2(Dispatchers.getIO());
     public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> new SessionTokenManager(new SecureStringStore(prefs("session"), new CryptoHelper(), jsonWrapper)));
     public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
+    public final Lazy<AuthRepository> authRepository = LazyKt.lazy(() -> new AuthRepository(apis.getValue().getAuthApi(), session.getValue(), jsonWrapper, ioDispatcher));
     public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));
     public final Lazy<PairingStore> pairingStore = LazyKt.lazy(() -> new PairingStore(prefs("pairing")));
     public final Lazy<SyncStateStore> syncStateStore = LazyKt.lazy(() -> new SyncStateStore(prefs("sync")));
@@ -131,7 +133,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ListenerHolder.class) {
-            return modelClass.cast(new ListenerHolder());
+            return modelClass.cast(new ListenerHolder(authRepository.getValue()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
             return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
