@@ -35,6 +35,7 @@ import app.sync.FleetRepository
 import app.sync.FuelPriceRepository
 import app.sync.RegistryRepository
 import app.sync.SettingsRepository
+import app.sync.dispatcher
 import app.sync.fetch_model
 import app.sync.observeAssignment
 import app.sync.refreshAreas
@@ -52,6 +53,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -482,7 +484,7 @@ class OperatorShiftViewModel(
                 pendingFlusher()
                 tagResetJob()
                 sessionStarter()
-                codesRepository.syncCodes()
+                withContext(codesRepository.dispatcher) { codesRepository.syncCodes() }
                 areaRepository.refreshAreas()
             }
         }

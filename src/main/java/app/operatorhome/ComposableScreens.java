@@ -39,7 +39,8 @@ public final class ComposableScreens {
     public static void LabeledText(String text, Modifier modifier, boolean loading, Composer composer, int changed, int defaultMask) {
     }
 
-    /** Minimal shell (the signature RouteContent calls); operator home fills it in. */
+    /** The operator home (OperatorHomeScreen) on its view model; onLogout once the shift has ended. */
     public static void OperatorHomeRoute(v5.a_2 onLogout, Object viewModel, Object second, Object third, J.p_2 composer, int changed) {
+        OperatorHomeScreen.compose(onLogout, viewModel, (Composer) composer);
     }
 }
