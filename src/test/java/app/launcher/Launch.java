@@ -2,9 +2,17 @@ package app.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -28,12 +36,15 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the app for a person; not a test (surefire's name patterns leave it out). It boots FenroTecApplication and
  * MainActivity under Robolectric and plays a steps file, one step a line: "tag=text" types text into a field,
- * "click tag" taps, "done tag" presses the keyboard's action key of a field ("#" begins a comment). After the start
+ * "click tag" taps, "done tag" presses the keyboard's action key of a field, "gps LAT LON" gives the device a
+ * location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi. After the start
  * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +61,7 @@ public class Launch {
     public void run() throws Exception {
         String steps = System.getProperty("launch.steps", "");
         List<String> lines = steps.isEmpty() ? List.of() : Files.readAllLines(Path.of(steps));
+        setUpDevice();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int shot = 0;
         show(activity, "start", shot++);
@@ -61,6 +73,19 @@ public class Launch {
             View screen = activity.getWindow().getDecorView();
             if (step.startsWith("click ")) {
                 find(screen, step.substring(6)).performClick();
+            } else if (step.startsWith("gps ")) {
+                String[] position = step.substring(4).strip().split("\\s+");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(position[0]));
+                fix.setLongitude(Double.parseDouble(position[1]));
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(System.nanoTime());
+                shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+                // The app buffers the fix and uploads it within a second or two.
+                for (int i = 0; i < 25; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(100);
+                }
             } else if (step.startsWith("done ")) {
                 TextView field = (TextView) find(screen, step.substring(5));
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
@@ -73,6 +98,27 @@ public class Launch {
         }
     }
 
+    /** The device's part: online over Wi-Fi, GPS on, location permission granted. */
+    private static void setUpDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The system's part: runs the services the app asked to start. */
+    private static void startServices(Activity activity) throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> service = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(service, intent).create().startCommand(0, 1);
+        }
+    }
+
     private static View find(View screen, String tag) {
         View view = screen.findViewWithTag(tag);
         if (view == null) {
@@ -81,8 +127,9 @@ public class Launch {
         return view;
     }
 
-    private static void show(Activity activity, String step, int shot) {
+    private static void show(Activity activity, String step, int shot) throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idle();
+        startServices(activity);
         System.out.println("== " + step + (activity.isFinishing() ? " (activity finished)" : ""));
         ViewGroup content = activity.findViewById(android.R.id.content);
         print(content, "");
