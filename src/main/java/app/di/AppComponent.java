@@ -19,6 +19,9 @@ import app.remote.api.ApiFactory;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
 import app.status.ConfigRepository;
+import app.status.DeviceMetrics;
+import app.status.LocalCache;
+import app.status.StatusCollector;
 import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
 import app.sync.AssignmentRepository;
@@ -112,8 +115,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
             new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new WallClock()));
     public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
     public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
-    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() ->
-            new SyncStateRefreshTask(new ConfigRepository(database.getValue().getStabilityDao())));
+    public final Lazy<ConfigRepository> stabilityMonitor = LazyKt.lazy(() -> new ConfigRepository(database.getValue().getStabilityDao()));
+    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() -> new SyncStateRefreshTask(stabilityMonitor.getValue()));
+    /** The device's state in one snapshot: network, battery, storage, queues, stability. */
+    public final Lazy<StatusCollector> statusCollector = LazyKt.lazy(() -> new StatusCollector(new DeviceMetrics(context()), networkProbe.getValue(),
+            locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
+            stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;

@@ -44,7 +44,7 @@ class StatusCollector(
         val context = connectivity.context
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork
-        // This stays NO_NETWORK when there is no active network or the network lacks the internet
+        // This stays OFFLINE when there is no active network or the network lacks the internet
         // capability.
         var netStatus = NetworkQualityProbe.OFFLINE
         if (activeNetwork != null) {

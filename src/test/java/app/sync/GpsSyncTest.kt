@@ -163,6 +163,15 @@ class GpsSyncTest {
         watch.cancel()
     }
 
+    @Test
+    fun statusSnapshotCountsBufferedFixesAndShowsOffline() = runBlocking {
+        component.gpsCapture.value.insertFix(TAG, fix(-20.5))
+        connect(false)
+        val snapshot = component.statusCollector.value.collectSnapshot()
+
+        assertEquals(listOf("NONE", "OFFLINE", 1), listOf(snapshot.networkStatus, snapshot.lastSyncStatus, snapshot.gpsBufferedCount))
+    }
+
     private companion object {
         const val TAG = "CAM-101"
     }
