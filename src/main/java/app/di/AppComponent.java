@@ -10,12 +10,14 @@ import app.crypto.CryptoHelper;
 import app.location.LastKnownLocator;
 import app.login.ListenerHolder;
 import app.network.NetworkQualityProbe;
+import app.network.OperatorEventRecorder;
 import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
 import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
+import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
 import app.status.ConfigRepository;
@@ -121,6 +123,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<StatusCollector> statusCollector = LazyKt.lazy(() -> new StatusCollector(new DeviceMetrics(context()), networkProbe.getValue(),
             locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
             stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
+
+    /** The operator signed in on this device, once operator login sets it. */
+    public final ActiveSessionHolder operatorShiftSession = new ActiveSessionHolder();
+    /** Operator events (codes, hourmeter readings, checklist failures) into the outbox, with the tag and last known position. */
+    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(), operatorShiftSession,
+            locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;

@@ -7,7 +7,6 @@ import app.data.MessageRequest
 import app.data.ReplyKind
 import app.data.RequestFailureReason
 import app.data.SuccessResult
-import app.remote.dto.OperatorEventDto
 import io.fenrotec.tablet.FenroTecApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.FleetServer
+import java.time.Instant
 
 /** The repositories and the outbox as the app's container makes them, on the real database and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,34 +40,33 @@ class SyncTest {
         server.stop()
     }
 
-    /** Signs the device in and pairs it with CAM-101, then runs [block] off the main thread (Room refuses it). */
-    private fun paired(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) {
+    /** Signs the device in and pairs it with CAM-101 (unless [pair] is false), then runs [block] off the main thread (Room refuses it). */
+    private fun paired(pair: Boolean = true, block: suspend () -> Unit) = runBlocking(Dispatchers.IO) {
         AuthRepository(app.apis.value.authApi, app.session.value, app.jsonWrapper, app.ioDispatcher).fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
-        app.pairingStore.value.saveEquipment(DevicePairing("m-01", "Mina Serra Azul", "eq-01", "CAM-101", "CAT 793F", "et-01", "c-01",
+        if (pair) app.pairingStore.value.saveEquipment(DevicePairing("m-01", "Mina Serra Azul", "eq-01", "CAM-101", "CAT 793F", "et-01", "c-01",
             "Transportes Serra Azul Ltda", "HaulTruck", listOf("cd-101", "cd-102"), "em-793", listOf("cd-201")))
         block()
     }
 
     private suspend fun until(condition: suspend () -> Boolean) = withTimeout(5_000) { while (!condition()) delay(20) }
 
-    private suspend fun enqueueEvent(tag: String, hours: Double? = null) = app.outboxRepository.value.enqueueSync("operator.event",
-        app.json.encodeToString(OperatorEventDto.serializer(), OperatorEventDto("code", tag, "201", hours, null, null, null, "2025-01-10T11:00:00Z", "op-01")))
+    private suspend fun recordCode() = app.operatorEventRecorder.value.recordCodeEvent("201")
 
     // ─── Outbox (job 14) ─────────────────────────────────────────────────────
 
     @Test
     fun queuedEventLandsOnceOnTheServerAndLeavesTheOutbox() = paired {
-        enqueueEvent("CAM-101")
+        recordCode()
         until { outboxDao.countAll() == 0 }
         app.outboxDispatcher.value.flushOutbox()
 
-        assertEquals(listOf("CAM-101"), server.operatorEvents.map { it["equipmentTag"]!!.jsonPrimitive.content })
+        assertEquals(listOf("CAM-101 201"), server.operatorEvents.map { "${it["equipmentTag"]!!.jsonPrimitive.content} ${it["codeValue"]!!.jsonPrimitive.content}" })
     }
 
     @Test
     fun unavailableServerKeepsTheRowCountingTriesAndALaterRunSendsIt() = paired {
         server.unavailable = true
-        enqueueEvent("CAM-101")
+        recordCode()
         until { outboxDao.getPendingOutbox(1).single().attempts == 1 }
 
         server.unavailable = false
@@ -77,8 +76,8 @@ class SyncTest {
     }
 
     @Test
-    fun refusedEventIsDropped() = paired {
-        enqueueEvent("XX-000")
+    fun eventOfAnUnpairedDeviceIsRefusedAndDropped() = paired(pair = false) {
+        recordCode()
         until { outboxDao.countAll() == 0 }
 
         assertEquals(0, server.operatorEvents.size)
@@ -146,7 +145,7 @@ class SyncTest {
     fun hourmeterIsTheLastReadingReceivedThenTheCacheThenTheConfiguredValue() = paired {
         val hourmeter = app.hourmeterRepository.value
         assertEquals(12450.5, HourmeterValueLoader(hourmeter, "CAM-101")(), 0.0)
-        enqueueEvent("CAM-101", 12461.0)
+        app.operatorEventRecorder.value.recordEvent("horimeter", null, 12461.0, Instant.now(), null)
         until { outboxDao.countAll() == 0 }
         assertEquals(12461.0, HourmeterValueLoader(hourmeter, "CAM-101")(), 0.0)
 
