@@ -22,6 +22,9 @@ import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
 import app.status.ConfigRepository;
+import app.status.DeviceMetrics;
+import app.status.LocalCache;
+import app.status.StatusCollector;
 import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
 import app.sync.AssignmentRepository;
@@ -117,14 +120,18 @@ public final class AppComponent implements ViewModelProvider.Factory {
             new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new WallClock()));
     public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
     public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
-    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() ->
-            new SyncStateRefreshTask(new ConfigRepository(database.getValue().getStabilityDao())));
+    public final Lazy<ConfigRepository> stabilityMonitor = LazyKt.lazy(() -> new ConfigRepository(database.getValue().getStabilityDao()));
+    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() -> new SyncStateRefreshTask(stabilityMonitor.getValue()));
+    /** The device's state in one snapshot: network, battery, storage, queues, stability. */
+    public final Lazy<StatusCollector> statusCollector = LazyKt.lazy(() -> new StatusCollector(new DeviceMetrics(context()), networkProbe.getValue(),
+            locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
+            stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
 
-    /** The operator's shift (set by operator login, cleared when the shift ends). */
-    public final ActiveSessionHolder activeSession = new ActiveSessionHolder();
-    /** Operator events (cycle stages, codes, hourmeter) into the outbox, with the paired tag and the last fix. */
-    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(),
-            activeSession, locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
+    /** The operator signed in on this device, once operator login sets it. */
+    public final ActiveSessionHolder operatorShiftSession = new ActiveSessionHolder();
+    /** Operator events (codes, hourmeter readings, checklist failures) into the outbox, with the tag and last known position. */
+    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(), operatorShiftSession,
+            locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;
@@ -136,7 +143,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
             return modelClass.cast(new ListenerHolder(authRepository.getValue()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
-            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
+            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), operatorShiftSession, assignmentRepository.getValue(),
                     areaRepository.getValue(), codesRepository.getValue(), equipmentRepository.getValue(), hourmeterRepository.getValue(),
                     shiftIndicatorsRepository.getValue(), mineSettingsRepository.getValue(), outboxRepository.getValue(), networkProbe.getValue(),
                     syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new WallClock()));
