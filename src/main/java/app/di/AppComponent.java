@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.checklist.ChecklistViewModel;
 import app.crypto.CryptoHelper;
 import app.location.LastKnownLocator;
 import app.login.ListenerHolder;
@@ -15,12 +16,15 @@ import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
+import app.operator.InputViewModel;
 import app.operator.OperatorShiftViewModel;
 import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
 import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
+import app.state.ServiceHolder;
+import app.status.CacheProvider;
 import app.status.ConfigRepository;
 import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
@@ -134,6 +138,16 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ListenerHolder.class) {
             return modelClass.cast(new ListenerHolder(authRepository.getValue()));
+        }
+        if (modelClass == ServiceHolder.class) {
+            return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
+        }
+        if (modelClass == InputViewModel.class) {
+            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), activeSession));
+        }
+        if (modelClass == ChecklistViewModel.class) {
+            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), activeSession, checklistRepository.getValue(),
+                    operatorEventRecorder.getValue(), new CacheProvider()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
             return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
