@@ -150,10 +150,10 @@ public final class AppComponent implements ViewModelProvider.Factory {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
         }
         if (modelClass == InputViewModel.class) {
-            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), activeSession));
+            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
         }
         if (modelClass == ChecklistViewModel.class) {
-            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), activeSession, checklistRepository.getValue(),
+            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),
                     operatorEventRecorder.getValue(), new CacheProvider()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
