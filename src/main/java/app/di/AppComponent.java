@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.checklist.ChecklistViewModel;
 import app.crypto.CryptoHelper;
 import app.location.LastKnownLocator;
 import app.login.ListenerHolder;
@@ -15,11 +16,15 @@ import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
+import app.operator.InputViewModel;
+import app.operator.OperatorShiftViewModel;
 import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
 import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
+import app.state.ServiceHolder;
+import app.status.CacheProvider;
 import app.status.ConfigRepository;
 import app.status.DeviceMetrics;
 import app.status.LocalCache;
@@ -27,6 +32,7 @@ import app.status.StatusCollector;
 import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
 import app.sync.AssignmentRepository;
+import app.sync.AuthRepository;
 import app.sync.ChatRepository;
 import app.sync.ChatRepositoryHolder;
 import app.sync.DeviceRepository;
@@ -76,6 +82,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final H5.u_2 ioDispatcher = new H5.u_2(Dispatchers.getIO());
     public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> new SessionTokenManager(new SecureStringStore(prefs("session"), new CryptoHelper(), jsonWrapper)));
     public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
+    public final Lazy<AuthRepository> authRepository = LazyKt.lazy(() -> new AuthRepository(apis.getValue().getAuthApi(), session.getValue(), jsonWrapper, ioDispatcher));
     public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));
     public final Lazy<PairingStore> pairingStore = LazyKt.lazy(() -> new PairingStore(prefs("pairing")));
     public final Lazy<SyncStateStore> syncStateStore = LazyKt.lazy(() -> new SyncStateStore(prefs("sync")));
@@ -130,6 +137,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(), operatorShiftSession,
             locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
 
+    /** The operator's shift (set by operator login, cleared when the shift ends). */
+    public final ActiveSessionHolder activeSession = new ActiveSessionHolder();
+    /** Operator events (cycle stages, codes, hourmeter) into the outbox, with the paired tag and the last fix. */
+    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(),
+            activeSession, locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
+
     public AppComponent(FenroTecApplication application) {
         this.application = application;
     }
@@ -137,7 +150,23 @@ public final class AppComponent implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ListenerHolder.class) {
-            return modelClass.cast(new ListenerHolder());
+            return modelClass.cast(new ListenerHolder(authRepository.getValue()));
+        }
+        if (modelClass == ServiceHolder.class) {
+            return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
+        }
+        if (modelClass == InputViewModel.class) {
+            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), activeSession));
+        }
+        if (modelClass == ChecklistViewModel.class) {
+            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), activeSession, checklistRepository.getValue(),
+                    operatorEventRecorder.getValue(), new CacheProvider()));
+        }
+        if (modelClass == OperatorShiftViewModel.class) {
+            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
+                    areaRepository.getValue(), codesRepository.getValue(), equipmentRepository.getValue(), hourmeterRepository.getValue(),
+                    shiftIndicatorsRepository.getValue(), mineSettingsRepository.getValue(), outboxRepository.getValue(), networkProbe.getValue(),
+                    syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new WallClock()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
