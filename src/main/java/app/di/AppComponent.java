@@ -131,12 +131,6 @@ public final class AppComponent implements ViewModelProvider.Factory {
             locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
             stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
 
-    /** The operator signed in on this device, once operator login sets it. */
-    public final ActiveSessionHolder operatorShiftSession = new ActiveSessionHolder();
-    /** Operator events (codes, hourmeter readings, checklist failures) into the outbox, with the tag and last known position. */
-    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(), operatorShiftSession,
-            locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
-
     /** The operator's shift (set by operator login, cleared when the shift ends). */
     public final ActiveSessionHolder activeSession = new ActiveSessionHolder();
     /** Operator events (cycle stages, codes, hourmeter) into the outbox, with the paired tag and the last fix. */
