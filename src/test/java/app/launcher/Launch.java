@@ -127,7 +127,7 @@ public class Launch {
         return view;
     }
 
-    private static void show(Activity activity, String step, int shot) throws InterruptedException, ClassNotFoundException {
+    private static void show(Activity activity, String step, int shot) throws ClassNotFoundException, InterruptedException {
         startServices(activity);
         settle(activity);
         System.out.println("== " + step + (activity.isFinishing() ? " (activity finished)" : ""));
