@@ -1,5 +1,5 @@
 package config;
 
-/** Minimal shell (the type EmptyScreen passes); the checklist fills it in. */
+/** The placeholder screen's configuration (EmptyScreen passes none). */
 public final class ScreenConfig {
 }

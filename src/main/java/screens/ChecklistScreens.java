@@ -1,12 +1,54 @@
 package screens;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import app.checklist.ChecklistViewModel;
+import app.checklist.SearchState;
+import app.di.LoadStateContinuation;
+import app.editor.KeyEventHandler;
+import app.kiosk.ui.KioskScreenContent;
+import app.layout.Arrangement;
+import app.resources.Preconditions;
+import app.ui.AppText;
+import app.ui.core.Alignment;
+
 import config.ScreenConfig;
 
-/** Minimal shell (the signatures RouteContent and EmptyScreen call); the checklist fills it in. */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The pre-shift checklist screen, and the screen of the placeholder route. */
 public final class ChecklistScreens {
+    /**
+     * The current checklist item on the checklist view model's state (KioskScreenContent kind 2): discard in the
+     * header (LoadStateContinuation kind 3), the answers (KeyEventHandler kind 4), sending the checklist as
+     * non-conforming in the actions (LoadStateContinuation kind 2). A checklist finished or sent: onDone; no operator
+     * session (none at the start, or dropped by discarding): onBack.
+     */
     public static void ChecklistScreen(v5.a_2 onDone, v5.a_2 onBack, Object viewModel, J.p_2 composer, int changed) {
+        app.compose.Composer c = (app.compose.Composer) composer;
+        ChecklistViewModel vm = viewModel != null ? (ChecklistViewModel) viewModel : ViewModelKt.viewModel(ChecklistViewModel.class, c);
+        SearchState state = SnapshotStateKt.collectAsState(vm.getState(), c);
+        LoadStateContinuation onDiscard = new LoadStateContinuation(0, vm, ChecklistViewModel.class, "discard", "discard()V", 0, 3);
+        LoadStateContinuation onSubmit = new LoadStateContinuation(0, vm, ChecklistViewModel.class, "submitNonConforming", "submitNonConforming()V", 0, 2);
+        KeyEventHandler onAnswer = new KeyEventHandler(1, vm, ChecklistViewModel.class, "answer", "answer(Lapp/data/ConformanceState;)V", 0, 4);
+        new KioskScreenContent(state, onDiscard, onSubmit, onAnswer, 2).invoke(c, 0);
+        boolean done = state.finished || state.submitted;
+        boolean back = state.loginRequired || state.nonConforming && !state.submitted;
+        EffectsKt.LaunchedEffect(done, () -> done ? onDone.b() : Unit.INSTANCE, c, 0);
+        EffectsKt.LaunchedEffect(back, () -> back ? onBack.b() : Unit.INSTANCE, c, 0);
     }
 
+    /** The placeholder route's screen: a line saying there is nothing to show here. */
     public static void PlaceholderScreen(ScreenConfig config, J.p_2 composer, int changed) {
+        app.compose.Composer c = (app.compose.Composer) composer;
+        Function3<Object, Object, Object, Object> text = (scope, inner, innerChanged) -> {
+            AppText.Text(Preconditions.stringResource(app.R.string.placeholderText, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(androidx.compose.foundation.layout.c_2.c, Arrangement.center, Alignment.centerHorizontally, text, c, 0);
     }
 }

@@ -57,7 +57,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             val items: List<ChecklistItem> = if (pairing == null) {
                 emptyList()
             } else {
-                withContext(checklistRepository.ioDispatcher) { checklistRepository.loadItems(pairing.equipmentId) }
+                withContext(checklistRepository.ioDispatcher) { checklistRepository.loadItems(pairing.equipmentId, pairing.equipmentModelId) }
             }
             // With no pairing the item list is empty, so a missing pairing, a missing session or
             // an empty checklist all require a new login.
