@@ -6,4 +6,5 @@ import android.view.Gravity;
 public final class Alignment {
     public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final HorizontalAlignment end = new HorizontalAlignment(Gravity.END);
 }

@@ -51,6 +51,8 @@ import app.sync.RegistryRepository;
 import app.sync.SettingsRepository;
 import app.time.WallClock;
 
+import chat.ChatViewModel;
+
 import io.fenrotec.tablet.FenroTecApplication;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase;
 
@@ -155,6 +157,9 @@ public final class AppComponent implements ViewModelProvider.Factory {
         if (modelClass == ChecklistViewModel.class) {
             return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), activeSession, checklistRepository.getValue(),
                     operatorEventRecorder.getValue(), new CacheProvider()));
+        }
+        if (modelClass == ChatViewModel.class) {
+            return modelClass.cast(new ChatViewModel(pairingStore.getValue(), activeSession, messagingRepository.getValue()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
             return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),

@@ -94,6 +94,7 @@ final class OperatorHomeScreen {
             choices(vm, state, c);
             actions(vm, c);
             indicators(state, c);
+            chat.ChatMessageViews.ChatThread(null, c, 0);
             if (state.toast != null) {
                 new ActionContent(message(state.toast, c.context), tagged("operator_home_message"), 0, 1).k(c, 0);
             }

@@ -17,18 +17,23 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * A thread's stored rows as the chat shows them: direction, reply options, and the local time and day of each
- * message. [mode] is the R8 merge kind of the flow wrappers; the chat's is 2.
+ * message; a message answered here shows its answer's kind before the server's copy of it arrives. [mode] is the R8
+ * merge kind of the flow wrappers; the chat's is 2.
  */
 class ChatFlow(upstream: Flow<*>, mode: Int, owner: MessagingRepository) :
-    Flow<List<ChatMessage>> by upstream.map({ rows -> (rows as List<*>).map { (it as ChatMessageEntity).toChatMessage(owner) } })
+    Flow<List<ChatMessage>> by upstream.map({ rows ->
+        val entities = (rows as List<*>).map { it as ChatMessageEntity }
+        val answers = entities.filter { it.inReplyTo != null }.associate { it.inReplyTo to it.replyKind }
+        entities.map { it.toChatMessage(owner, answers[it.id]) }
+    })
 
-private fun ChatMessageEntity.toChatMessage(owner: MessagingRepository): ChatMessage {
+private fun ChatMessageEntity.toChatMessage(owner: MessagingRepository, answer: String?): ChatMessage {
     val time = Instant.parse(createdAt).atZone(ZoneId.systemDefault())
     @Suppress("UNCHECKED_CAST")
     val options = optionsJson?.let { owner.json.a(it, ListSerializer(ReplyOptionDto.Companion.serializer())) as List<ReplyOptionDto> }
         ?.mapNotNull { option -> kind(option.kind)?.let { ReplyOption(it, option.label) } }
     val direction = if (direction.equals("outbound", ignoreCase = true)) MessageDirection.Outbound else MessageDirection.Inbound
-    return ChatMessage(id, direction, body, options?.let(::ArrayList), kind(replyKind), inReplyTo, createdAt,
+    return ChatMessage(id, direction, body, options?.let(::ArrayList), kind(replyKind ?: answer), inReplyTo, createdAt,
         ItemMapper.timeFormatter.format(time), DateFormats.dateFormatter.format(time), senderName, operatorId, operatorName)
 }
 
