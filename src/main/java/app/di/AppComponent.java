@@ -137,7 +137,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ListenerHolder.class) {
-            return modelClass.cast(new ListenerHolder(authRepository.getValue()));
+            return modelClass.cast(new ListenerHolder(authRepository.getValue(), networkProbe.getValue()));
         }
         if (modelClass == ServiceHolder.class) {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
