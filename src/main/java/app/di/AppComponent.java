@@ -131,11 +131,11 @@ public final class AppComponent implements ViewModelProvider.Factory {
             locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
             stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
 
-    /** The operator's shift (set by operator login, cleared when the shift ends). */
-    public final ActiveSessionHolder activeSession = new ActiveSessionHolder();
-    /** Operator events (cycle stages, codes, hourmeter) into the outbox, with the paired tag and the last fix. */
-    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(),
-            activeSession, locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
+    /** The operator signed in on this device, once operator login sets it. */
+    public final ActiveSessionHolder operatorShiftSession = new ActiveSessionHolder();
+    /** Operator events (codes, hourmeter readings, checklist failures) into the outbox, with the tag and last known position. */
+    public final Lazy<OperatorEventRecorder> operatorEventRecorder = LazyKt.lazy(() -> new OperatorEventRecorder(pairingStore.getValue(), operatorShiftSession,
+            locationProvider.getValue(), outboxRepository.getValue(), json, new WallClock()));
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;
@@ -144,20 +144,20 @@ public final class AppComponent implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ListenerHolder.class) {
-            return modelClass.cast(new ListenerHolder(authRepository.getValue()));
+            return modelClass.cast(new ListenerHolder(authRepository.getValue(), networkProbe.getValue()));
         }
         if (modelClass == ServiceHolder.class) {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
         }
         if (modelClass == InputViewModel.class) {
-            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), activeSession));
+            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
         }
         if (modelClass == ChecklistViewModel.class) {
-            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), activeSession, checklistRepository.getValue(),
+            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),
                     operatorEventRecorder.getValue(), new CacheProvider()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
-            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
+            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), operatorShiftSession, assignmentRepository.getValue(),
                     areaRepository.getValue(), codesRepository.getValue(), equipmentRepository.getValue(), hourmeterRepository.getValue(),
                     shiftIndicatorsRepository.getValue(), mineSettingsRepository.getValue(), outboxRepository.getValue(), networkProbe.getValue(),
                     syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new WallClock()));
