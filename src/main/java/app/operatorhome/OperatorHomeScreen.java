@@ -84,7 +84,7 @@ final class OperatorHomeScreen {
             statusBar(state, c);
             new ActionContent(state.equipmentId + " · " + state.equipmentModel, tagged("operator_home_equipment"), 0, 0).k(c, 0);
             new ActionContent(state.operatorName, tagged("operator_home_operator"), 0, 1).k(c, 0);
-            lines(list(state.routeLabel, state.cycleOrigin + " → " + state.cycleDest, state.cycleMaterial), "operator_home_assignment", c);
+            lines(list(state.routeLabel, c.context.getString(R.string.operatorHomeOriginDestination, state.cycleOrigin, state.cycleDest), state.cycleMaterial), "operator_home_assignment", c);
             new ActionContent(c.context.getString(R.string.operatorHomeCycleCount, state.cycleNum), tagged("operator_home_cycle_count"), 0, 0).k(c, 0);
             stage(vm, state, c);
             if (state.liveDistanceText != null || state.currentArea != null) {
