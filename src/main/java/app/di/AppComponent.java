@@ -150,14 +150,14 @@ public final class AppComponent implements ViewModelProvider.Factory {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
         }
         if (modelClass == InputViewModel.class) {
-            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), activeSession));
+            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
         }
         if (modelClass == ChecklistViewModel.class) {
-            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), activeSession, checklistRepository.getValue(),
+            return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),
                     operatorEventRecorder.getValue(), new CacheProvider()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
-            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), activeSession, assignmentRepository.getValue(),
+            return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), operatorShiftSession, assignmentRepository.getValue(),
                     areaRepository.getValue(), codesRepository.getValue(), equipmentRepository.getValue(), hourmeterRepository.getValue(),
                     shiftIndicatorsRepository.getValue(), mineSettingsRepository.getValue(), outboxRepository.getValue(), networkProbe.getValue(),
                     syncStateStore.getValue(), database.getValue(), locationProvider.getValue(), operatorEventRecorder.getValue(), new WallClock()));

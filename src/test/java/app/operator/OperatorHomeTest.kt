@@ -62,7 +62,7 @@ class OperatorHomeTest {
             AuthRepository(component.apis.value.authApi, component.session.value, component.jsonWrapper, component.ioDispatcher)
                 .fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
         }
-        component.activeSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")
+        component.operatorShiftSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
