@@ -51,7 +51,7 @@ class ChatThreadTest {
         }
         component.pairingStore.value.saveEquipment(DevicePairing("m-01", "Mina Serra Azul", "eq-01", "CAM-101", "CAT 793F", "et-01", "c-01", "",
             "HaulTruck", listOf<String>(), "em-793", null))
-        component.activeSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")
+        component.operatorShiftSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")
         val nav = J1.F_2()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ComponentActivityKt.setContent(activity, null) { composer, _ -> ContentFunction.content(nav, composer as androidx.compose.runtime.Composer, 0); Unit }

@@ -159,7 +159,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
                     operatorEventRecorder.getValue(), new CacheProvider()));
         }
         if (modelClass == ChatViewModel.class) {
-            return modelClass.cast(new ChatViewModel(pairingStore.getValue(), activeSession, messagingRepository.getValue()));
+            return modelClass.cast(new ChatViewModel(pairingStore.getValue(), operatorShiftSession, messagingRepository.getValue()));
         }
         if (modelClass == OperatorShiftViewModel.class) {
             return modelClass.cast(new OperatorShiftViewModel(pairingStore.getValue(), operatorShiftSession, assignmentRepository.getValue(),

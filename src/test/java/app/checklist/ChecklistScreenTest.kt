@@ -53,7 +53,7 @@ class ChecklistScreenTest {
 
     /** Opens the checklist over the app's screens, with an operator session unless [session] is false. */
     private fun open(session: Boolean = true) {
-        if (session) component.activeSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")
+        if (session) component.operatorShiftSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ComponentActivityKt.setContent(activity, null) { composer, _ -> ContentFunction.content(nav, composer as androidx.compose.runtime.Composer, 0); Unit }
         nav.l("checklist", null)
@@ -105,7 +105,7 @@ class ChecklistScreenTest {
 
         tap("checklist_discard")
         await { route() == "operator_login" }
-        assertNull(component.activeSession.activeSession)
+        assertNull(component.operatorShiftSession.activeSession)
         assertEquals(0, server.checklistResponses.size)
     }
 
