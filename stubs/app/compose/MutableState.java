@@ -1,5 +1,6 @@
-// Stand-in for Compose's MutableState (only the type and its value are used so far).
+// Stand-in for Compose's MutableState: a value the composition reads and the code writes.
 package app.compose;
 
 public interface MutableState extends State {
+    void setValue(Object value);
 }

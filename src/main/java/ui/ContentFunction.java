@@ -2,14 +2,18 @@ package ui;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.compose.NavHostKt;
 
+import app.kiosk.ui.KioskComposables;
 import app.layout.Arrangement;
 import app.resources.Preconditions;
 import app.ui.AppText;
 import app.ui.LocalThemeTokens;
 import app.ui.ThemeTokens;
 import app.ui.core.Alignment;
+
+import io.fenrotec.tablet.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +30,10 @@ public final class ContentFunction {
         J1.F_2 controller = navController != null ? navController : NavHostKt.rememberNavController(c);
         Function2<Object, Object, Object> themed = (inner, innerChanged) -> {
             AppNavHost(controller, (J.p_2) inner, 0);
+            MainActivity activity = (MainActivity) ((app.compose.Composer) c).context;
+            if (SnapshotStateKt.collectAsState(activity.exitDialogOpen, c)) {
+                KioskComposables.ExitDialog(activity, (app.compose.Composer) c);
+            }
             return Unit.INSTANCE;
         };
         theme.AppThemes.AppTheme(new R.a_2(-1288012441, themed, true), c, 0);

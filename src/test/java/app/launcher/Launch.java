@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -43,8 +44,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * Starts the app for a person; not a test (surefire's name patterns leave it out). It boots FenroTecApplication and
  * MainActivity under Robolectric and plays a steps file, one step a line: "tag=text" types text into a field,
- * "click tag" taps, "done tag" presses the keyboard's action key of a field, "gps LAT LON" gives the device a
- * location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi. After the start
+ * "click tag" taps, "done tag" presses the keyboard's action key of a field, "back" presses the device's back key,
+ * "gps LAT LON" gives the device a location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi. After the start
  * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,10 @@ public class Launch {
                 continue;
             }
             View screen = activity.getWindow().getDecorView();
-            if (step.startsWith("click ")) {
+            if (step.equals("back")) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (step.startsWith("click ")) {
                 find(screen, step.substring(6)).performClick();
             } else if (step.startsWith("gps ")) {
                 String[] position = step.substring(4).strip().split("\\s+");

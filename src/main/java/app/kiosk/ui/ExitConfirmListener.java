@@ -4,13 +4,27 @@ import app.compose.MutableState;
 import app.functions.Lambda0;
 import app.lang.Unit;
 
-/** Minimal shell (the constructor KioskScreenContent calls); the kiosk exit fills it in. */
+/** The kiosk-exit confirmation: the PIN typed is the expected one (cinRef): onExit; any other: the error shows. */
 public final class ExitConfirmListener implements Lambda0 {
+    public final String cinRef;
+    public final Lambda0 onExit;
+    public final MutableState pin;
+    public final MutableState error;
+
     public ExitConfirmListener(String cinRef, Lambda0 onExit, MutableState pin, MutableState error) {
+        this.cinRef = cinRef;
+        this.onExit = onExit;
+        this.pin = pin;
+        this.error = error;
     }
 
     @Override
     public Object invoke() {
+        if (cinRef.equals(pin.getValue())) {
+            onExit.invoke();
+        } else {
+            error.setValue(true);
+        }
         return Unit.INSTANCE;
     }
 }
