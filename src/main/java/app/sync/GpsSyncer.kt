@@ -30,7 +30,7 @@ class GpsSyncer(
 
     private val mutex = Mutex()
 
-    private suspend fun countPending(synced: Int, dropped: Int): SyncResult {
+    suspend fun countPending(synced: Int, dropped: Int): SyncResult {
         // Trimming runs only after rows left the buffer.
         if (synced > 0 || dropped > 0) trimBuffer()
         if (synced > 0) syncStateStore.markGpsSynced(System.currentTimeMillis())
@@ -72,7 +72,7 @@ class GpsSyncer(
      * Trims the buffer when it holds more than [MAX_BUFFER_ROWS] rows, then trims again
      * if it still holds more than [TRIM_TARGET] rows.
      */
-    private suspend fun trimBuffer() {
+    suspend fun trimBuffer() {
         val count = database.countAll()
         // With 50,000 rows, the 3,920 oldest are trimmed, leaving 46,080.
         if (count <= MAX_BUFFER_ROWS) return
@@ -84,7 +84,7 @@ class GpsSyncer(
         }
     }
 
-    private suspend fun uploadBatch(equipmentTag: String, samples: List<GpsBufferEntity>): DeliveryStatus {
+    suspend fun uploadBatch(equipmentTag: String, samples: List<GpsBufferEntity>): DeliveryStatus {
         return try {
             // Each attempt gets a fresh id, so a retried batch carries a different id.
             val requestId = UUID.randomUUID().toString()

@@ -77,7 +77,7 @@ internal class OutboxDispatcher(
         return countPending(sentOk)
     }
 
-    private suspend fun countPending(sent: Int): app.data.SyncResult {
+    suspend fun countPending(sent: Int): app.data.SyncResult {
         // Drops alone do not mark the state as synced; at least one SENT is required.
         if (sent > 0) {
             val now = timeSource.nowMillis()
@@ -90,7 +90,7 @@ internal class OutboxDispatcher(
 
     // ─── ChecklistResponse ────────────────────────────────────────────────────
 
-    private suspend fun sendChecklistResponse(entry: OutboxEntity): DeliveryResult {
+    suspend fun sendChecklistResponse(entry: OutboxEntity): DeliveryResult {
         // A payload that cannot be decoded will never succeed, so it is dropped instead of
         // retried.
         val request = runCatching {
@@ -106,7 +106,7 @@ internal class OutboxDispatcher(
 
     // ─── OperatorEvent ───────────────────────────────────────────────────────
 
-    private suspend fun sendOperatorEvent(entry: OutboxEntity): DeliveryResult {
+    suspend fun sendOperatorEvent(entry: OutboxEntity): DeliveryResult {
         val dto = runCatching {
             json.decodeFromString<OperatorEventDto>(entry.payload)
         }.getOrNull() ?: return DeliveryResult.DROP
@@ -122,7 +122,7 @@ internal class OutboxDispatcher(
 
     // ─── ChatResponse ─────────────────────────────────────────────────────────
 
-    private suspend fun sendChatResponse(entry: OutboxEntity): DeliveryResult {
+    suspend fun sendChatResponse(entry: OutboxEntity): DeliveryResult {
         // payload ChatResponse хранит ChatReplyOutboxDto
         val outboxWrapper = runCatching {
             json.decodeFromString<ChatReplyOutboxDto>(entry.payload)

@@ -16,6 +16,6 @@ public final class SessionContinuation extends o5.c_2 {
         // Sets the sign bit to mark a resume. insertFix is re-entered with null arguments and
         // takes its state from here.
         this.label |= Integer.MIN_VALUE;
-        return GpsCapture.insertFix(this.owner, null, null, this);
+        return this.owner.insertFix(null, null, this);
     }
 }

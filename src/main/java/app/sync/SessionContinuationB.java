@@ -20,6 +20,6 @@ public final class SessionContinuationB extends o5.c_2 {
     public final Object q(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return FuelPriceRepository.fetchPrice(this.owner, null, this);
+        return this.owner.fetchPrice(null, this);
     }
 }
