@@ -49,6 +49,36 @@ public abstract class p_2 implements Composer {
         skipToGroupEnd();
     }
 
+    /** changed(Object) */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changed(Int) */
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    /** startReusableNode */
+    public final void W() {
+        ((app.compose.Composer) this).startReusableNode();
+    }
+
+    /** createNode(factory) */
+    public final void l(t0.k_2 factory) {
+        ((app.compose.Composer) this).createNode((app.compose.nodes.NodeConstructor) factory);
+    }
+
+    /** useNode */
+    public final void f0() {
+        ((app.compose.Composer) this).endNode();
+    }
+
+    /** currentCompositionLocalMap */
+    public final n0_2 m() {
+        return ((app.compose.Composer) this).currentCompositionLocalMap();
+    }
+
     /** consume(CompositionLocal) */
     public final Object k(Object local) {
         return ((app.compose.Composer) this).consume((app.compose.CompositionLocal) local);

@@ -4,10 +4,15 @@ package J1;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
 public final class k_2 implements ViewModelStoreOwner {
+    /** The key a view model factory finds the entry's arguments under (where Android passes a SavedStateHandle). */
+    public static final CreationExtras.Key<Map<String, String>> ARGUMENTS = new CreationExtras.Key<>() {
+    };
+
     public final int id;
     public final C_2.Destination destination;
     public final Map<String, String> arguments;

@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's composable(...) under its obfuscated (merged) name. defaultMask bit 2: arguments
-// take their default (none). R8 merged Compose's stringResource (L), the operator home's shift-window step (m) and
-// Guava's checkNonnegative (j) into the same class; m calls the app's own ScheduleWindow.at.
+// take their default (none). R8 merged Compose's stringResource (L, M with format arguments), the operator home's
+// shift-window step (m) and Guava's checkNonnegative (j) into the same class; m calls the app's own ScheduleWindow.at.
 package P2;
 
 import java.util.Collections;
@@ -21,6 +21,10 @@ public final class a_2 {
 
     public static String L(int id, J.p_2 composer) {
         return app.resources.Preconditions.stringResource(id, (app.compose.Composer) composer);
+    }
+
+    public static String M(int id, Object[] formatArgs, J.p_2 composer) {
+        return app.resources.Preconditions.stringResourceArgs(id, formatArgs, (app.compose.Composer) composer);
     }
 
     public static app.operator.ScheduleWindow m(app.data.ShiftWindow window, long now) {

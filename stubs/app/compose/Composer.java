@@ -2,7 +2,8 @@
 // It is the one composer object: also J.p_2, J.Composer and androidx.compose.runtime.Composer. It composes straight
 // into Android views: each composition builds the view tree anew from the root (androidx.compose.ui.platform.ComposeView),
 // so it always inserts and never skips; remembered values are kept between compositions by their position in their
-// group; layout nodes become a vertical or horizontal LinearLayout (column, row) or a FrameLayout (box).
+// group; layout nodes become a vertical or horizontal LinearLayout (column, row), a FrameLayout (box) or a vertical
+// LinearLayout in a ScrollView (lazy column).
 package app.compose;
 
 import android.content.Context;
@@ -11,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -186,6 +189,13 @@ public class Composer extends J.p_2 {
 
     private ViewGroup viewOf(Node n) {
         if (n.view == null) {
+            if (n.policy instanceof LazyDslKt.ListPolicy list) {
+                ScrollView scroll = new ScrollView(context);
+                n.view = linear(LinearLayout.VERTICAL, 0, list.spacing);
+                scroll.addView(n.view);
+                add(viewOf(n.parent), scroll, n.modifier);
+                return n.view;
+            }
             if (n.policy instanceof ColumnMeasurePolicy column) {
                 n.view = linear(LinearLayout.VERTICAL, column.arrangement.gravity | column.alignment.gravity, column.arrangement.spacing);
             } else if (n.policy instanceof RowMeasurePolicy row) {
@@ -224,6 +234,9 @@ public class Composer extends J.p_2 {
                 : new FrameLayout.LayoutParams(width, height);
         if (m.tag != null) {
             child.setTag(m.tag);
+        }
+        if (m.onClick != null) {
+            child.setOnClickListener(view -> m.onClick.invoke());
         }
         if (m.paddingHorizontal > 0 || m.paddingVertical > 0) {
             child.setPadding(px(m.paddingHorizontal), px(m.paddingVertical), px(m.paddingHorizontal), px(m.paddingVertical));

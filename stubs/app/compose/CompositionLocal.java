@@ -1,7 +1,7 @@
 // Stand-in for Compose's CompositionLocal: a key whose value CompositionLocalProvider provides and consume() reads.
 package app.compose;
 
-public final class CompositionLocal {
+public final class CompositionLocal implements J.X0_2 {
     public final String name;
 
     public CompositionLocal(String name) {

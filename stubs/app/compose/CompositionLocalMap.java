@@ -2,6 +2,6 @@
 // code sets on each layout node carries nothing.
 package app.compose;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements J.n0_2 {
     public static final CompositionLocalMap INSTANCE = new CompositionLocalMap();
 }

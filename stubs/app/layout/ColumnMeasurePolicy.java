@@ -3,7 +3,7 @@ package app.layout;
 
 import app.ui.core.HorizontalAlignment;
 
-public final class ColumnMeasurePolicy {
+public final class ColumnMeasurePolicy implements v.s_2 {
     public final VerticalArrangement arrangement;
     public final HorizontalAlignment alignment;
 

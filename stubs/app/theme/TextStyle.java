@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle: size (sp), weight (bold or not) and colour (androidx.compose.ui.graphics.ColorKt).
 package app.theme;
 
-public class TextStyle {
+public class TextStyle extends C0.I_2 {
     public final float fontSize;
     public final boolean bold;
     public final long color;

@@ -1,10 +1,10 @@
 package callbacks;
 
+import android.net.Uri;
+
 import J1.F_2;
 
-import i5.E_2;
-
-/** Minimal shell (the constructor RouteContent calls); mine selection fills it in. */
+/** The mine chosen: on to the equipment selection of that mine (its id and name in the route). */
 public final class MineSelectedCallback implements v5.e_2 {
     public final int kind;
     public final F_2 navController;
@@ -16,6 +16,7 @@ public final class MineSelectedCallback implements v5.e_2 {
 
     @Override
     public Object k(Object mineId, Object mineName) {
-        return E_2.a;
+        navController.l("equipment_select/" + Uri.encode((String) mineId) + "/" + Uri.encode((String) mineName), null);
+        return i5.E_2.a;
     }
 }

@@ -6,9 +6,13 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.di.LoadStateContinuation;
 import app.editor.KeyEventHandler;
+import app.data.Mine;
+import app.functions.Lambda0;
 import app.kiosk.ui.KioskScreenContent;
 import app.login.ListState;
 import app.login.ListenerHolder;
+import app.state.OperatorUiState;
+import app.state.ServiceHolder;
 
 import kotlin.Unit;
 
@@ -29,7 +33,21 @@ public final class LoginScreens {
         EffectsKt.LaunchedEffect(state.signedIn, () -> state.signedIn ? onLoggedIn.b() : Unit.INSTANCE, c, 0);
     }
 
-    /** Minimal shell (the signature RouteContent calls); mine selection fills it in. */
+    /**
+     * The mine selection on its view model's state (mines loading, failed with retry, none, or the list), choosing a
+     * mine (KeyEventHandler kind 7) and retry (LoadStateContinuation kind 10) bound to the view model; continue gives
+     * the chosen mine's id and name to onMineSelected.
+     */
     public static void MineSelectScreen(v5.e_2 onMineSelected, Object viewModel, J.p_2 composer, int changed) {
+        app.compose.Composer c = (app.compose.Composer) composer;
+        ServiceHolder holder = viewModel != null ? (ServiceHolder) viewModel : ViewModelKt.viewModel(ServiceHolder.class, c);
+        OperatorUiState state = SnapshotStateKt.collectAsState(holder.uiState, c);
+        KeyEventHandler onSelect = new KeyEventHandler(1, holder, ServiceHolder.class, "select", "select(Ljava/lang/String;)V", 0, 7);
+        LoadStateContinuation onRetry = new LoadStateContinuation(0, holder, ServiceHolder.class, "reload", "reload()V", 0, 10);
+        Lambda0 onContinue = () -> {
+            Mine mine = state.selectedMine();
+            return mine == null ? Unit.INSTANCE : onMineSelected.k(mine.id, mine.name);
+        };
+        new KioskScreenContent(state, onContinue, onSelect, onRetry, 3).invoke(c, 0);
     }
 }

@@ -11,6 +11,8 @@ import app.ui.LocalThemeTokens;
 import app.ui.ThemeTokens;
 import app.ui.core.Alignment;
 
+import io.fenrotec.tablet.FenroTecApplication;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +37,7 @@ public final class ContentFunction {
         NavHostKt.NavHost(navController, "splash", new NavGraphContent(navController, 0), composer);
     }
 
-    /** Shows the app's name and picks the first screen once: without a stored pairing that is device login. */
+    /** Shows the app's name and picks the first screen once: operator login on a paired device, else device login. */
     public static void SplashScreen(v5.c_2 onNavigate, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
         Function3<Object, Object, Object, Object> name = (scope, inner, innerChanged) -> {
@@ -44,6 +46,7 @@ public final class ContentFunction {
             return Unit.INSTANCE;
         };
         ColumnKt.Column(androidx.compose.foundation.layout.c_2.c, Arrangement.center, Alignment.centerHorizontally, name, c, 0);
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, () -> onNavigate.m(StartDestination.Login), c, 0);
+        boolean paired = ((FenroTecApplication) c.context.getApplicationContext()).component.pairingStore.getValue().load() != null;
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, () -> onNavigate.m(paired ? StartDestination.OperatorLogin : StartDestination.Login), c, 0);
     }
 }

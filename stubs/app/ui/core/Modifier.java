@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier: the few properties the stand-in's views take (test tag, padding, fill, size,
-// weight). Every modifier call returns a changed copy.
+// weight, click). Every modifier call returns a changed copy.
 package app.ui.core;
 
 public class Modifier implements V.o_2 {
@@ -12,6 +12,7 @@ public class Modifier implements V.o_2 {
     public boolean widthIsMax;
     public float height;
     public float weight;
+    public kotlin.jvm.functions.Function0<?> onClick;
 
     public Modifier copy() {
         Modifier copy = new Modifier();
@@ -24,6 +25,7 @@ public class Modifier implements V.o_2 {
         copy.widthIsMax = widthIsMax;
         copy.height = height;
         copy.weight = weight;
+        copy.onClick = onClick;
         return copy;
     }
 }

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.checklist.ChecklistViewModel;
 import app.crypto.CryptoHelper;
+import app.equipment.ScreenViewModel;
 import app.location.LastKnownLocator;
 import app.login.ListenerHolder;
 import app.network.NetworkQualityProbe;
@@ -53,6 +55,8 @@ import app.time.WallClock;
 
 import io.fenrotec.tablet.FenroTecApplication;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase;
+
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -139,6 +143,17 @@ public final class AppComponent implements ViewModelProvider.Factory {
 
     public AppComponent(FenroTecApplication application) {
         this.application = application;
+    }
+
+    /** The equipment selection's view model is for the mine its route names (mineId, mineName). */
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        if (modelClass == ScreenViewModel.class) {
+            Map<String, String> route = extras.get(J1.k_2.ARGUMENTS);
+            return modelClass.cast(new ScreenViewModel(equipmentRepository.getValue(), localizationRepository.getValue(), pairingStore.getValue(),
+                    route.get("mineId"), route.get("mineName")));
+        }
+        return create(modelClass);
     }
 
     @Override

@@ -26,9 +26,9 @@ import app.data.RequestFailureReason;
 import app.operator.InputState;
 import app.operator.OperatorWidgets;
 
-import app.theme.AppColors;
-import app.theme.AppTextStyles;
-import app.theme.Dimens;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTextStyles;
+import app.ui.theme.Dimens;
 import app.theme.ThemeLocals;
 
 import app.ui.AndroidContextHolder;

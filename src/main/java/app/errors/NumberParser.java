@@ -1,10 +1,20 @@
 package app.errors;
 
+import app.R;
 import app.data.RequestFailureReason;
 
-/** Minimal shell (the signature KioskScreenContent calls); mine selection fills it in. */
+/** The message shown for a failed request to the server, by its reason. */
 public final class NumberParser {
     public static int toMessage(RequestFailureReason reason) {
-        return 0;
+        switch (reason) {
+            case NETWORK:
+                return R.string.requestFailureNetwork;
+            case UNAUTHORIZED:
+                return R.string.requestFailureUnauthorized;
+            case FORBIDDEN:
+                return R.string.requestFailureForbidden;
+            default:
+                return R.string.requestFailureUnknown;
+        }
     }
 }

@@ -1,12 +1,23 @@
 package app.operatorhome;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import app.compose.Composer;
 import app.data.Mine;
 import app.remote.dto.MineDto;
 import app.functions.Lambda0;
+import app.layout.Arrangement;
 import app.ui.AppDialog;
 import app.ui.AppText;
+import app.ui.LocalThemeTokens;
+import app.ui.ThemeTokens;
+import app.ui.core.Alignment;
+import app.ui.core.EmptyModifier;
 import app.ui.core.Modifier;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTextStyles;
+import app.ui.theme.Dimens;
+import app.ui.theme.LocalAppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,12 +42,26 @@ public final class ComposableScreens {
         AppDialog.Show(onClick, modifierDefault ? null : modifier, (defaultMask & 8) != 0 || enabled, null, null, null, null, null, null, new R.a_2(-1851632400, label, true), composer, 0, modifierDefault ? 506 : 504);
     }
 
-    /** Minimal shell (the signature KioskScreenContent calls); mine selection fills it in. */
+    /** A screen's header: the step line in the accent colour, the title and the subtitle (the callers give no icon). */
     public static void HeaderSection(String title, String subtitle, String step, Object icon, Composer composer, int changed) {
+        ThemeTokens tokens = (ThemeTokens) composer.consume(LocalThemeTokens.local);
+        long accent = ((AppColors) composer.consume(LocalAppColors.local)).accent;
+        Function3<Object, Object, Object, Object> lines = (scope, inner, innerChanged) -> {
+            AppText.Text(step, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.overline, composer, 0, 0, 65530);
+            AppText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tokens.titleStyle, composer, 0, 0, 65534);
+            AppText.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tokens.captionStyle, composer, 0, 0, 65534);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(EmptyModifier.INSTANCE, Arrangement.spacedBy(Dimens.tiny), Alignment.start, lines, composer, 0);
     }
 
-    /** Minimal shell (the signature KioskScreenContent calls); mine selection fills it in. */
+    /**
+     * A status line (loading, failure, nothing found). defaultMask bit 1: no modifier, bit 2: not loading; the stand-in
+     * draws no progress indicator beside it.
+     */
     public static void LabeledText(String text, Modifier modifier, boolean loading, Composer composer, int changed, int defaultMask) {
+        ThemeTokens tokens = (ThemeTokens) composer.consume(LocalThemeTokens.local);
+        AppText.Text(text, (defaultMask & 2) != 0 ? null : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tokens.captionStyle, composer, 0, 0, 65532);
     }
 
     /** Minimal shell (the signature RouteContent calls); operator home fills it in. */

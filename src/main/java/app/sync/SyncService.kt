@@ -49,5 +49,11 @@ class SyncService : Service() {
         fun start(context: Context) {
             context.startService(Intent(context, SyncService::class.java))
         }
+
+        /** Stops the service; the app calls it once the device is unpaired. */
+        @JvmStatic
+        fun stop(context: Context) {
+            context.stopService(Intent(context, SyncService::class.java))
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.QueuedWork;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,13 +23,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import io.fenrotec.tablet.FenroTecApplication;
 import io.fenrotec.tablet.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * "click tag" taps, "done tag" presses the keyboard's action key of a field, "gps LAT LON" gives the device a
  * location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi. After the start
  * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png.
+ * With -Ddevice=DIR the device's storage is kept in DIR: a start begins from what the last one left there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +68,10 @@ public class Launch {
         String steps = System.getProperty("launch.steps", "");
         List<String> lines = steps.isEmpty() ? List.of() : Files.readAllLines(Path.of(steps));
         setUpDevice();
+        String device = System.getProperty("launch.device", "");
+        if (!device.isEmpty() && Files.isDirectory(Path.of(device))) {
+            copy(Path.of(device), RuntimeEnvironment.getApplication().getDataDir().toPath());
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int shot = 0;
         show(activity, "start", shot++);
@@ -95,6 +105,32 @@ public class Launch {
                 ((TextView) find(screen, step.substring(0, equals).strip())).setText(step.substring(equals + 1));
             }
             show(activity, step, shot++);
+        }
+        if (!device.isEmpty()) {
+            keep(activity, Path.of(device));
+        }
+    }
+
+    /** Copies the device's storage (preferences and database) to kept, for the next start to begin from. */
+    private static void keep(Activity activity, Path kept) throws IOException {
+        QueuedWork.waitToFinish();
+        FenroTecApplication app = (FenroTecApplication) activity.getApplication();
+        if (app.component.database.isInitialized()) {
+            app.component.database.getValue().close();
+        }
+        copy(app.getDataDir().toPath(), kept);
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in: Compose's CompositionLocalMap under its obfuscated name; app.compose.CompositionLocalMap is it.
+package J;
+
+public interface n0_2 {
+}
