@@ -2,7 +2,7 @@ package app.kiosk.ui;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.compose.Composer;
 import app.compose.Composers;
@@ -63,7 +63,7 @@ public abstract class KioskComposables {
     private static MutableState remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == Composers.Empty) {
-            state = SnapshotStateKt.mutableStateOf(initial, composer);
+            state = new SnapshotMutableStateImpl(initial, composer);
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;
