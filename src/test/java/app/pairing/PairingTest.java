@@ -93,7 +93,7 @@ public class PairingTest {
         type("9");
         click("operator_confirm");
         waitFor("operator_error");
-        assertNull(app.component.activeSession.activeSession);
+        assertNull(app.component.operatorShiftSession.activeSession);
 
         for (int i = 0; i < 3; i++) {
             click("operator_key_backspace");
@@ -101,7 +101,7 @@ public class PairingTest {
         type("1024");
         click("operator_confirm");
         await(() -> screen.findViewWithTag("operator_unpair") == null);
-        assertEquals("op-01", app.component.activeSession.activeSession.operatorId);
+        assertEquals("op-01", app.component.operatorShiftSession.activeSession.operatorId);
     }
 
     @Test
