@@ -64,7 +64,8 @@ public final class ComposableScreens {
         AppText.Text(text, (defaultMask & 2) != 0 ? null : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tokens.captionStyle, composer, 0, 0, 65532);
     }
 
-    /** Minimal shell (the signature RouteContent calls); operator home fills it in. */
+    /** The operator home (OperatorHomeScreen) on its view model; onLogout once the shift has ended. */
     public static void OperatorHomeRoute(v5.a_2 onLogout, Object viewModel, Object second, Object third, J.p_2 composer, int changed) {
+        OperatorHomeScreen.compose(onLogout, viewModel, (Composer) composer);
     }
 }
