@@ -85,6 +85,9 @@ public class Launch {
             if (step.equals("back")) {
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (step.startsWith("wait ")) {
+                // Time passes on the device: the app's timers and locks run on.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(step.substring(5).strip())));
             } else if (step.startsWith("click ")) {
                 find(screen, step.substring(6)).performClick();
             } else if (step.startsWith("gps ")) {
