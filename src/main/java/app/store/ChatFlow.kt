@@ -33,7 +33,7 @@ private fun ChatMessageEntity.toChatMessage(owner: MessagingRepository, answer: 
     val options = optionsJson?.let { owner.json.a(it, ListSerializer(ReplyOptionDto.Companion.serializer())) as List<ReplyOptionDto> }
         ?.mapNotNull { option -> kind(option.kind)?.let { ReplyOption(it, option.label) } }
     val direction = if (direction.equals("outbound", ignoreCase = true)) MessageDirection.Outbound else MessageDirection.Inbound
-    return ChatMessage(id, direction, body, options?.let(::ArrayList), kind(replyKind ?: answer), inReplyTo, createdAt,
+    return ChatMessage(id, direction, body, ArrayList(options.orEmpty()), kind(replyKind ?: answer), inReplyTo, createdAt,
         ItemMapper.timeFormatter.format(time), DateFormats.dateFormatter.format(time), senderName, operatorId, operatorName)
 }
 
