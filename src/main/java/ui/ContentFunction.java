@@ -56,4 +56,9 @@ public final class ContentFunction {
         boolean paired = ((FenroTecApplication) c.context.getApplicationContext()).component.pairingStore.getValue().load() != null;
         EffectsKt.LaunchedEffect(Unit.INSTANCE, () -> onNavigate.m(paired ? StartDestination.OperatorLogin : StartDestination.Login), c, 0);
     }
+
+    /** A screen in a ScreenState (which carries nothing): the placeholder line. */
+    public static void ScreenStateContent(model.ScreenState state, J.p_2 composer, int changed) {
+        screens.ChecklistScreens.PlaceholderScreen(null, composer, changed);
+    }
 }

@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function3;
  * code picker, hourmeter). Its actions are the view model's bound references (LoadStateContinuation kinds 11-20,
  * KeyEventHandler kinds 8-11).
  */
-final class OperatorHomeScreen {
+public final class OperatorHomeScreen {
     private OperatorHomeScreen() {
     }
 
@@ -87,10 +87,7 @@ final class OperatorHomeScreen {
             lines(list(state.routeLabel, c.context.getString(R.string.operatorHomeOriginDestination, state.cycleOrigin, state.cycleDest), state.cycleMaterial), "operator_home_assignment", c);
             new ActionContent(c.context.getString(R.string.operatorHomeCycleCount, state.cycleNum), tagged("operator_home_cycle_count"), 0, 0).k(c, 0);
             stage(vm, state, c);
-            if (state.liveDistanceText != null || state.currentArea != null) {
-                String area = state.currentArea == null ? "" : state.currentArea;
-                new ActionContent(state.liveDistanceText == null ? area : text(state.liveDistanceText, c.context), tagged("operator_home_distance"), 0, 1).k(c, 0);
-            }
+            geo.GeoUtils.GeoContent(new mapdata.GeoState(state.currentArea, state.liveDistanceText), c, 0);
             choices(vm, state, c);
             actions(vm, c);
             indicators(state, c);
@@ -291,7 +288,7 @@ final class OperatorHomeScreen {
         return new KeyEventHandler(1, vm, OperatorShiftViewModel.class, "operatorHome", "operatorHome(Ljava/lang/Object;)V", 0, kind);
     }
 
-    static String text(Object text, Context context) {
+    public static String text(Object text, Context context) {
         return text instanceof RawValue raw ? raw.value : text instanceof ResourceReference resource ? context.getString(resource.id) : "";
     }
 

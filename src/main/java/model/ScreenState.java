@@ -1,0 +1,5 @@
+package model;
+
+/** The state ContentFunction.ScreenStateContent is shown with; nothing in the tree builds one, and it carries nothing. */
+public final class ScreenState {
+}
