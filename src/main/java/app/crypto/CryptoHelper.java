@@ -1,23 +1,30 @@
 package app.crypto;
 
+import android.content.SharedPreferences;
+import android.util.Base64;
+
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES/GCM with one key per alias. The keys are software keys kept for the life of the process
- * (the host has no Android keystore). The 12-byte IV goes in front of the cipher text.
+ * AES/GCM with one key per alias. The keys are software keys kept in their own private preferences
+ * (the host has no Android keystore), so that what was encrypted survives a restart. The 12-byte IV
+ * goes in front of the cipher text.
  */
 public final class CryptoHelper {
     private static final int IV_LENGTH = 12;
-    private final Map<String, SecretKey> keys = new HashMap<>();
+    private final SharedPreferences keys;
     private final SecureRandom random = new SecureRandom();
+
+    public CryptoHelper(SharedPreferences keys) {
+        this.keys = keys;
+    }
 
     public final synchronized byte[] encrypt(String alias, byte[] plain) {
         try {
@@ -38,7 +45,7 @@ public final class CryptoHelper {
      * Returns null when there is no key for the alias or the data does not decrypt under it.
      */
     public final synchronized byte[] decrypt(String alias, byte[] data) {
-        SecretKey key = keys.get(alias);
+        SecretKey key = storedKey(alias);
         if (key == null || data.length <= IV_LENGTH) {
             return null;
         }
@@ -52,17 +59,23 @@ public final class CryptoHelper {
     }
 
     public final synchronized void deleteKey(String alias) {
-        keys.remove(alias);
+        keys.edit().remove(alias).commit();
     }
 
     private SecretKey key(String alias) throws Exception {
-        SecretKey key = keys.get(alias);
-        if (key == null) {
-            KeyGenerator generator = KeyGenerator.getInstance("AES");
-            generator.init(256);
-            key = generator.generateKey();
-            keys.put(alias, key);
+        SecretKey stored = storedKey(alias);
+        if (stored != null) {
+            return stored;
         }
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(256);
+        SecretKey key = generator.generateKey();
+        keys.edit().putString(alias, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).commit();
         return key;
+    }
+
+    private SecretKey storedKey(String alias) {
+        String stored = keys.getString(alias, null);
+        return stored == null ? null : new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
     }
 }

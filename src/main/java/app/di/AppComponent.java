@@ -86,7 +86,14 @@ public final class AppComponent implements ViewModelProvider.Factory {
     });
     public final U5.c_2 jsonWrapper = new U5.c_2(json);
     public final H5.u_2 ioDispatcher = new H5.u_2(Dispatchers.getIO());
-    public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> new SessionTokenManager(new SecureStringStore(prefs("session"), new CryptoHelper(), jsonWrapper)));
+    public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> {
+        SecureStringStore store = new SecureStringStore(prefs("session"), new CryptoHelper(prefs("session_keys")), jsonWrapper);
+        SessionTokenManager manager = new SessionTokenManager(store);
+        // The tokens of the last sign-in, kept encrypted across restarts.
+        manager.accessToken = store.getSecureString("fenrotec_access_token");
+        manager.refreshToken = store.getSecureString("fenrotec_refresh_token");
+        return manager;
+    });
     public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
     public final Lazy<AuthRepository> authRepository = LazyKt.lazy(() -> new AuthRepository(apis.getValue().getAuthApi(), session.getValue(), jsonWrapper, ioDispatcher));
     public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));

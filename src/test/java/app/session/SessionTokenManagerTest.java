@@ -23,7 +23,8 @@ public class SessionTokenManagerTest {
     @Test
     public void savedUserBlobLoadsBack() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE);
-        SecureStringStore store = new SecureStringStore(prefs, new CryptoHelper(), new U5.c_2(Json.Default));
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("session_keys", Context.MODE_PRIVATE);
+        SecureStringStore store = new SecureStringStore(prefs, new CryptoHelper(keys), new U5.c_2(Json.Default));
         AuthenticatedUser user = new AuthenticatedUser("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR");
 
         SessionTokenManager.saveSession$default(new SessionTokenManager(store), "access", "refresh", user);
@@ -32,6 +33,7 @@ public class SessionTokenManagerTest {
         assertFalse(stored, stored.contains("u-7"));
         UserBlob blob = Json.Default.decodeFromString(UserBlob.Companion.serializer(), store.getSecureString("fenrotec_session_user"));
         assertEquals(new UserBlob("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR"), blob);
-        assertEquals("refresh", store.getSecureString("fenrotec_refresh_token"));
+        // After a restart: a new store with a new crypto helper over the same preferences.
+        assertEquals("refresh", new SecureStringStore(prefs, new CryptoHelper(keys), new U5.c_2(Json.Default)).getSecureString("fenrotec_refresh_token"));
     }
 }
