@@ -25,8 +25,8 @@ public final class ChecklistScreens {
     /**
      * The current checklist item on the checklist view model's state (KioskScreenContent kind 2): discard in the
      * header (LoadStateContinuation kind 3), the answers (KeyEventHandler kind 4), sending the checklist as
-     * non-conforming in the actions (LoadStateContinuation kind 2). A checklist finished or sent: onDone; no operator
-     * session (none at the start, or dropped by discarding): onBack.
+     * non-conforming in the actions (LoadStateContinuation kind 2). A checklist finished: onDone; no operator session
+     * (none at the start, or dropped by discarding or by sending it as non-conforming): onBack.
      */
     public static void ChecklistScreen(v5.a_2 onDone, v5.a_2 onBack, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
@@ -36,8 +36,8 @@ public final class ChecklistScreens {
         LoadStateContinuation onSubmit = new LoadStateContinuation(0, vm, ChecklistViewModel.class, "submitNonConforming", "submitNonConforming()V", 0, 2);
         KeyEventHandler onAnswer = new KeyEventHandler(1, vm, ChecklistViewModel.class, "answer", "answer(Lapp/data/ConformanceState;)V", 0, 4);
         new KioskScreenContent(state, onDiscard, onSubmit, onAnswer, 2).invoke(c, 0);
-        boolean done = state.finished || state.submitted;
-        boolean back = state.loginRequired || state.nonConforming && !state.submitted;
+        boolean done = state.finished;
+        boolean back = state.loginRequired || state.nonConforming;
         EffectsKt.LaunchedEffect(done, () -> done ? onDone.b() : Unit.INSTANCE, c, 0);
         EffectsKt.LaunchedEffect(back, () -> back ? onBack.b() : Unit.INSTANCE, c, 0);
     }

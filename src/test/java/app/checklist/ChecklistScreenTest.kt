@@ -80,7 +80,7 @@ class ChecklistScreenTest {
     private fun text(tag: String) = screen.findViewWithTag<TextView>(tag).text.toString()
 
     @Test
-    fun everyItemAnsweredTheLastNonConformingAndSentLandsOneResponseAndOpensOperatorHome() {
+    fun everyItemAnsweredTheLastNonConformingAndSentLandsOneResponseAndAnEventAndEndsTheSessionAtOperatorLogin() {
         open()
         assertEquals("Item 1 de 7", text("checklist_progress"))
         repeat(6) { tap("checklist_answer_Conforming") }
@@ -89,7 +89,9 @@ class ChecklistScreenTest {
         tap("checklist_answer_NonConforming")
         tap("checklist_submit")
 
-        await { route() == "operator_home" && server.checklistResponses.isNotEmpty() && runBlocking(Dispatchers.IO) { component.database.value.outboxDao.countAll() } == 0 }
+        await { route() == "operator_login" && server.checklistResponses.isNotEmpty() && runBlocking(Dispatchers.IO) { component.database.value.outboxDao.countAll() } == 0 }
+        assertNull(component.operatorShiftSession.activeSession)
+        assertEquals(listOf("checklistFail"), server.operatorEvents.map { it["codeValue"]!!.jsonPrimitive.content })
         val response = server.checklistResponses.single()
         assertEquals("ref-1", response["loginSessionRef"]!!.jsonPrimitive.content)
         assertEquals(listOf("ck-01", "ck-02", "ck-03", "ck-04", "ck-05", "ck-06", "ck-09"), response["items"]!!.jsonArray.map { it.jsonObject["checklistItemId"]!!.jsonPrimitive.content })

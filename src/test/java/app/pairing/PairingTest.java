@@ -100,7 +100,7 @@ public class PairingTest {
         }
         type("1024");
         click("operator_confirm");
-        await(() -> screen.findViewWithTag("operator_unpair") == null);
+        waitFor("checklist_item");
         assertEquals("op-01", app.component.operatorShiftSession.activeSession.operatorId);
     }
 
