@@ -3,11 +3,13 @@
 // into Android views: each composition builds the view tree anew from the root (androidx.compose.ui.platform.ComposeView),
 // so it always inserts and never skips; remembered values are kept between compositions by their position in their
 // group; layout nodes become a vertical or horizontal LinearLayout (column, row), a FrameLayout (box) or a vertical
-// LinearLayout in a ScrollView (lazy column).
+// LinearLayout in a ScrollView (lazy column, or a node whose modifier scrolls vertically); a dialog's content is laid on
+// an opaque surface that the host puts over the screen.
 package app.compose;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -49,6 +52,8 @@ public class Composer extends J.p_2 {
     public final Set<Object> flowsRead = new HashSet<>();
     /** Effects to run once this composition is done. */
     public final List<kotlin.jvm.functions.Function0<?>> effects = new ArrayList<>();
+    /** Dialogs composed by this composition: the host lays them over the screen, each above a scrim. */
+    public final List<View> dialogs = new ArrayList<>();
 
     public final Map<CompositionLocal, Object> locals = new HashMap<>();
     private final Map<String, Object> previousSlots;
@@ -190,10 +195,8 @@ public class Composer extends J.p_2 {
     private ViewGroup viewOf(Node n) {
         if (n.view == null) {
             if (n.policy instanceof LazyDslKt.ListPolicy list) {
-                ScrollView scroll = new ScrollView(context);
                 n.view = linear(LinearLayout.VERTICAL, 0, list.spacing);
-                scroll.addView(n.view);
-                add(viewOf(n.parent), scroll, n.modifier);
+                add(viewOf(n.parent), scrolling(n.view, n.modifier.scroll), n.modifier);
                 return n.view;
             }
             if (n.policy instanceof ColumnMeasurePolicy column) {
@@ -203,9 +206,27 @@ public class Composer extends J.p_2 {
             } else {
                 n.view = new FrameLayout(context);
             }
-            add(viewOf(n.parent), n.view, n.modifier);
+            add(viewOf(n.parent), n.modifier.scroll != null ? scrolling(n.view, n.modifier.scroll) : n.view, n.modifier);
         }
         return n.view;
+    }
+
+    /** A ScrollView around content; a given state keeps its position across rebuilds. */
+    private ScrollView scrolling(View content, ScrollState state) {
+        ScrollView scroll = new ScrollView(context) {
+            @Override
+            protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+                super.onLayout(changed, left, top, right, bottom);
+                if (state != null) {
+                    scrollTo(0, state.value);
+                }
+            }
+        };
+        if (state != null) {
+            scroll.setOnScrollChangeListener((view, x, y, oldX, oldY) -> state.value = y);
+        }
+        scroll.addView(content);
+        return scroll;
     }
 
     private LinearLayout linear(int orientation, int gravity, float spacing) {
@@ -242,14 +263,19 @@ public class Composer extends J.p_2 {
             child.setPadding(px(m.paddingHorizontal), px(m.paddingVertical), px(m.paddingHorizontal), px(m.paddingVertical));
         }
         parent.addView(child, params);
+        // As in Compose, a child that fills the width widens the parents that wrap their content to the width they may take.
+        for (View p = parent; width == ViewGroup.LayoutParams.MATCH_PARENT && p != null && p != host && p.getLayoutParams() != null
+                && p.getLayoutParams().width < 0; p = p.getParent() instanceof View up ? up : null) {
+            p.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
     }
 
-    /** Composes content (a composable lambda taking leading plus (composer, changed)) aside and returns its text. */
-    public String textOf(Object content, Object... leading) {
+    /** Composes content (a composable lambda taking leading plus (composer, changed)) into root, aside from the screen. */
+    private ViewGroup aside(ViewGroup root, int key, Object content, Object... leading) {
         Node saved = node;
         node = new Node(null);
-        node.view = new LinearLayout(context);
-        startReplaceGroup(0x7e47);
+        node.view = root;
+        startReplaceGroup(key);
         Object[] args = new Object[leading.length + 2];
         System.arraycopy(leading, 0, args, 0, leading.length);
         args[leading.length] = this;
@@ -259,15 +285,48 @@ public class Composer extends J.p_2 {
             default -> ((kotlin.jvm.functions.Function3) content).invoke(args[0], args[1], args[2]);
         }
         endReplaceableGroup(false);
+        node = saved;
+        return root;
+    }
+
+    /** Composes content aside and returns its text. */
+    public String textOf(Object content, Object... leading) {
         StringBuilder text = new StringBuilder();
-        ViewGroup aside = node.view;
+        ViewGroup aside = aside(new LinearLayout(context), 0x7e47, content, leading);
         for (int i = 0; i < aside.getChildCount(); i++) {
             if (aside.getChildAt(i) instanceof TextView child) {
                 text.append(child.getText());
             }
         }
-        node = saved;
         return text.toString();
+    }
+
+    /**
+     * Composes a dialog's content (a composable lambda of (composer, changed)) on an opaque rounded surface, centred
+     * on a scrim that covers the screen; a tap on the scrim asks to dismiss it.
+     */
+    public void dialog(kotlin.jvm.functions.Function0<?> onDismissRequest, Object content) {
+        GradientDrawable surface = new GradientDrawable();
+        surface.setColor(0xFFFFFFFF);
+        surface.setStroke(px(1), 0xFF79747E);
+        surface.setCornerRadius(px(28));
+        LinearLayout box = linear(LinearLayout.VERTICAL, 0, 0);
+        box.setBackground(surface);
+        box.setPadding(px(24), px(24), px(24), px(24));
+        box.setMinimumWidth(px(280));
+        box.setElevation(px(6));
+        box.setClickable(true);
+        box.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        aside(box, 0x7d1a + dialogs.size(), content);
+        if (box.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+            // Content that fills the width fills a dialog's widest (560 dp).
+            box.getLayoutParams().width = Math.min(px(560), context.getResources().getDisplayMetrics().widthPixels - px(48));
+        }
+        FrameLayout scrim = new FrameLayout(context);
+        scrim.setBackgroundColor(0x52000000);
+        scrim.setOnClickListener(view -> onDismissRequest.invoke());
+        scrim.addView(box);
+        dialogs.add(scrim);
     }
 
     public int px(float dp) {

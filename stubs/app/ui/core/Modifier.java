@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier: the few properties the stand-in's views take (test tag, padding, fill, size,
-// weight, click). Every modifier call returns a changed copy.
+// weight, click, vertical scroll). Every modifier call returns a changed copy.
 package app.ui.core;
 
 public class Modifier implements V.o_2 {
@@ -13,6 +13,7 @@ public class Modifier implements V.o_2 {
     public float height;
     public float weight;
     public kotlin.jvm.functions.Function0<?> onClick;
+    public androidx.compose.foundation.ScrollState scroll;
 
     public Modifier copy() {
         Modifier copy = new Modifier();
@@ -26,6 +27,7 @@ public class Modifier implements V.o_2 {
         copy.height = height;
         copy.weight = weight;
         copy.onClick = onClick;
+        copy.scroll = scroll;
         return copy;
     }
 }

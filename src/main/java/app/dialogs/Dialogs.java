@@ -2,6 +2,7 @@ package app.dialogs;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.compose.Composer;
 import app.compose.ListCountState;
@@ -14,6 +15,7 @@ import app.ui.core.Alignment;
 import app.ui.core.EmptyModifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The operator home's dialogs. */
@@ -39,6 +41,9 @@ public final class Dialogs {
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(8F), buttons, inner, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_home_confirm_cycle"), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
+        AndroidDialog_androidKt.Dialog(dismiss, null, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
+            ColumnKt.Column(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_home_confirm_cycle"), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 2);
     }
 }

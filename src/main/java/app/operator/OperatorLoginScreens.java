@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.compose.Composer;
@@ -21,6 +22,7 @@ import app.ui.core.EmptyModifier;
 import app.ui.theme.Dimens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The operator login of the paired device. */
@@ -74,6 +76,9 @@ public final class OperatorLoginScreens {
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(Dimens.extraSmall), buttons, inner, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_unpair_dialog"), Arrangement.spacedBy(Dimens.extraSmall), Alignment.start, content, c, 0);
+        AndroidDialog_androidKt.Dialog(onClose, null, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
+            ColumnKt.Column(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_unpair_dialog"), Arrangement.spacedBy(Dimens.extraSmall), Alignment.start, content, c, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 2);
     }
 }

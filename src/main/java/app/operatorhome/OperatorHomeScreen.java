@@ -2,11 +2,13 @@ package app.operatorhome;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.R;
@@ -65,6 +67,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -106,7 +109,7 @@ public final class OperatorHomeScreen {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, 16F), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
+        ColumnKt.Column(ScrollKt.verticalScroll(androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, 16F), ScrollKt.rememberScrollState(0, c, 0, 1)), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
         EffectsKt.LaunchedEffect(state.shiftEnded, () -> state.shiftEnded ? onLogout.b() : Unit.INSTANCE, c, 0);
     }
 
@@ -232,7 +235,10 @@ public final class OperatorHomeScreen {
             new ScreenCall("", null, color, true, true, call(vm, 15), c.context.getString(R.string.operatorHomeCancel), tagged("operator_home_picker_close"), 0).k(c, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(tagged("operator_home_picker"), Arrangement.spacedBy(4F), Alignment.start, content, c, 0);
+        AndroidDialog_androidKt.Dialog(call(vm, 15), null, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
+            ColumnKt.Column(tagged("operator_home_picker"), Arrangement.spacedBy(4F), Alignment.start, content, c, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 2);
     }
 
     /** The hourmeter entry: the reading (checked as typed against the last one), its message, Cancel and OK. */
@@ -263,7 +269,10 @@ public final class OperatorHomeScreen {
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(8F), buttons, c, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(tagged("operator_home_horimeter"), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
+        AndroidDialog_androidKt.Dialog(call(vm, 17), null, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
+            ColumnKt.Column(tagged("operator_home_horimeter"), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 2);
     }
 
     private static void lines(ArrayList<String> items, String tag, Composer c) {

@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -22,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import io.fenrotec.tablet.FenroTecApplication;
@@ -43,19 +45,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the app for a person; not a test (surefire's name patterns leave it out). It boots FenroTecApplication and
  * MainActivity under Robolectric and plays a steps file, one step a line: "tag=text" types text into a field,
- * "click tag" taps, "done tag" presses the keyboard's action key of a field, "back" presses the device's back key,
+ * "click tag" taps (the view tagged so, else the button with that text), "done tag" presses the keyboard's action key of a field, "back" presses the device's back key,
  * "gps LAT LON" gives the device a location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi. After the start
- * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png.
+ * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png (and, where
+ * the screen scrolls, a page further down each to NN-2.png, NN-3.png …).
  * With -Ddevice=DIR the device's storage is kept in DIR: a start begins from what the last one left there.
+ * The device is a landscape tablet of 1280x800 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
 public class Launch {
     public static void main(String[] args) {
         System.setProperty("launch.steps", args.length > 0 ? args[0] : "");
@@ -89,7 +95,10 @@ public class Launch {
                 // Time passes on the device: the app's timers and locks run on.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(step.substring(5).strip())));
             } else if (step.startsWith("click ")) {
-                find(screen, step.substring(6)).performClick();
+                View view = find(screen, step.substring(6));
+                // A person scrolls to what lies below the fold before tapping it.
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                view.performClick();
             } else if (step.startsWith("gps ")) {
                 String[] position = step.substring(4).strip().split("\\s+");
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -165,9 +174,25 @@ public class Launch {
     private static View find(View screen, String tag) {
         View view = screen.findViewWithTag(tag);
         if (view == null) {
-            throw new IllegalArgumentException("Nothing on the screen is tagged " + tag);
+            view = button(screen, tag);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("Nothing on the screen is tagged " + tag + ", nor is a button so labelled");
         }
         return view;
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button button && button.getText().toString().equals(text)) {
+            return button;
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            Button found = button(group.getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void show(Activity activity, String step, int shot) throws ClassNotFoundException, InterruptedException {
@@ -182,17 +207,45 @@ public class Launch {
             int height = activity.getResources().getDisplayMetrics().heightPixels;
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, width, height);
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File file = new File(String.format("target/screens/%02d.png", shot));
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            draw(root, String.format("target/screens/%02d.png", shot));
+            // A screen taller than the display: a picture a page further down each, as a person scrolls, then back.
+            ScrollView scroll = scrollable(content);
+            if (scroll != null) {
+                int top = scroll.getScrollY();
+                for (int page = 2; scroll.canScrollVertically(1); page++) {
+                    scroll.scrollBy(0, scroll.getHeight() - scroll.getPaddingTop() - scroll.getPaddingBottom());
+                    draw(root, String.format("target/screens/%02d-%d.png", shot, page));
+                }
+                scroll.scrollTo(0, top);
             }
-            System.out.println("   (" + file + ")");
         } catch (Throwable drawingFailed) {
             System.out.println("   (no picture: " + drawingFailed + ")");
         }
+    }
+
+    private static void draw(View root, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   (" + file + ")");
+    }
+
+    /** The first vertical scroll on the screen that has more below. */
+    private static ScrollView scrollable(View view) {
+        if (view instanceof ScrollView scroll && scroll.canScrollVertically(1)) {
+            return scroll;
+        }
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            ScrollView found = scrollable(group.getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -231,7 +284,7 @@ public class Launch {
         if (view instanceof EditText field) {
             boolean masked = (field.getInputType() & (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) != 0;
             String text = masked ? "•".repeat(field.length()) : field.getText().toString();
-            System.out.println(indent + "field" + tag + " [" + text + "] " + field.getHint() + disabled);
+            System.out.println(indent + "field" + tag + " [" + text + "]" + (field.getHint() != null ? " " + field.getHint() : "") + disabled);
         } else if (view instanceof Button button) {
             System.out.println(indent + "button" + tag + " <" + button.getText() + ">" + disabled);
         } else if (view instanceof TextView text) {

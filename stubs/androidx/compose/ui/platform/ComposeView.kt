@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: the view that hosts a composition. Each composition rebuilds
 // its children from the root content; it recomposes when a state flow read by the last composition changes (see
-// collectAsState) or when asked (navigation), on the main looper.
+// collectAsState) or when asked (navigation), on the main looper. The dialogs it composed lie over the screen.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -45,6 +45,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
         removeAllViews()
         val composer = app.compose.Composer(this, slots)
         content!!.invoke(composer, 0)
+        composer.dialogs.forEach { addView(it) }
         focused?.tag?.let { tag -> findViewWithTag<View>(tag) }?.let { view ->
             view.requestFocus()
             if (view is EditText && cursor != null) view.setSelection(minOf(cursor, view.length()))

@@ -3,6 +3,7 @@ package app.kiosk.ui;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.compose.Composer;
 import app.compose.Composers;
@@ -56,7 +57,10 @@ public abstract class KioskComposables {
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(Dimens.extraSmall), buttons, composer, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "kiosk_exit_dialog"), Arrangement.spacedBy(Dimens.small), Alignment.start, dialog, composer, 0);
+        AndroidDialog_androidKt.Dialog(onCancel, null, (Function2<Object, Object, Object>) (surface, surfaceChanged) -> {
+            ColumnKt.Column(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "kiosk_exit_dialog"), Arrangement.spacedBy(Dimens.small), Alignment.start, dialog, composer, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 2);
     }
 
     /** remember { mutableStateOf(initial) } */
