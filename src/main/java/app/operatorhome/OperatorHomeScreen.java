@@ -137,7 +137,11 @@ public final class OperatorHomeScreen {
         for (Object arg : code.captionArgs) {
             caption.append(" · ").append(text((DisplayText) arg, c.context));
         }
-        int action = state.shiftHandover ? R.string.operatorHomeStart : state.activeEntry != null ? R.string.operatorHomeResume : R.string.operatorHomeNext;
+        int action = switch (state.resolveTransition()) {
+            case Handover -> R.string.operatorHomeStart;
+            case Resume -> R.string.operatorHomeResume;
+            case Stage -> R.string.operatorHomeNext;
+        };
         boolean cycle = state.flow != CycleMode.Codes;
         boolean overdue = code.estSeconds > 0 && state.elapsedSec > code.estSeconds;
         new DetailContent(color(code.color), text(code.label, c.context), caption.toString(), state.elapsedSec, overdue, code.estSeconds, false,

@@ -216,7 +216,7 @@ class OperatorHomeTest {
         await("the last reading") { it.hourMeter?.target == 12450.5 }
         screen.findViewWithTag<EditText>("operator_home_horimeter_input").setText("12000")
         idle()
-        assertEquals(app.getString(0x7f100147, util.NumberParser.formatNumber(12450.5)), text("operator_home_horimeter_message"))
+        assertEquals(app.getString(0x7f100147, "12450,5"), text("operator_home_horimeter_message"))
         assertFalse(screen.findViewWithTag<View>("operator_home_horimeter_ok").isEnabled)
         screen.findViewWithTag<EditText>("operator_home_horimeter_input").setText("12460")
         idle()

@@ -1,5 +1,5 @@
-// Stand-in: the number helpers the code calls under this name: Kotlin's String.toDoubleOrNull, and a decimal written
-// the way the app writes its figures (pt-BR, one decimal place).
+// The app's number helpers: a text read as a number (Kotlin's String.toDoubleOrNull), and a decimal written the way
+// the app writes its figures (pt-BR, one decimal place).
 package numbers;
 
 import java.util.Locale;
