@@ -1,6 +1,10 @@
 package app.operatorhome;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -111,6 +115,20 @@ public final class OperatorHomeScreen {
         };
         ColumnKt.Column(ScrollKt.verticalScroll(androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, 16F), ScrollKt.rememberScrollState(0, c, 0, 1)), Arrangement.spacedBy(8F), Alignment.start, content, c, 0);
         EffectsKt.LaunchedEffect(state.shiftEnded, () -> state.shiftEnded ? onLogout.b() : Unit.INSTANCE, c, 0);
+        EffectsKt.LaunchedEffect(vm, () -> watchBattery(vm, c.context.getApplicationContext()), c, 0);
+    }
+
+    /** Feeds the view model the battery level Android reports (its sticky broadcast), now and on each change, while it lives. */
+    private static Unit watchBattery(OperatorShiftViewModel vm, Context context) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context received, Intent battery) {
+                vm.setPercent(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
+            }
+        };
+        context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        vm.addCloseable(() -> context.unregisterReceiver(receiver));
+        return Unit.INSTANCE;
     }
 
     private static void statusBar(OperatorHomeUiState state, Composer c) {
@@ -125,6 +143,7 @@ public final class OperatorHomeScreen {
             new ToggleContent(state.bufferEvents, state.bufferEvents == 0, R.string.statusPendingEvents, true, tagged("operator_home_pending_events"), 0).k(c, 0);
             new ToggleContent(state.bufferGps, state.bufferGps == 0, R.string.statusPendingGps, true, tagged("operator_home_pending_gps"), 0).k(c, 0);
             new ActionContent(c.context.getString(R.string.statusSyncTime, state.syncTime), tagged("operator_home_sync_time"), 0, 1).k(c, 0);
+            new ActionContent(c.context.getString(R.string.statusBattery, state.batteryPct), tagged("operator_home_battery"), 0, 1).k(c, 0);
             return Unit.INSTANCE;
         };
         RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(12F), badges, c, 0);

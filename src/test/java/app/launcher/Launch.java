@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.KeyEvent;
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Starts the app for a person; not a test (surefire's name patterns leave it out). It boots FenroTecApplication and
  * MainActivity under Robolectric and plays a steps file, one step a line: "tag=text" types text into a field,
  * "click tag" taps (the view tagged so, else the button with that text), "done tag" presses the keyboard's action key of a field, "back" presses the device's back key,
- * "gps LAT LON" gives the device a location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi. After the start
+ * "gps LAT LON" gives the device a location fix and waits two seconds ("#" begins a comment). The device is online over Wi-Fi, its battery at 64%. After the start
  * and after each step it prints the screen and, where the machine can draw, writes it to target/screens/NN.png (and, where
  * the screen scrolls, a page further down each to NN-2.png, NN-3.png …).
  * With -Ddevice=DIR the device's storage is kept in DIR: a start begins from what the last one left there.
@@ -150,9 +151,10 @@ public class Launch {
         }
     }
 
-    /** The device's part: online over Wi-Fi, GPS on, location permission granted. */
+    /** The device's part: online over Wi-Fi, GPS on, location permission granted, the battery at 64%. */
     private static void setUpDevice() {
         Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100));
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

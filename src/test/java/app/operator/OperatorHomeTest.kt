@@ -1,8 +1,10 @@
 package app.operator
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -118,6 +120,20 @@ class OperatorHomeTest {
         tapText((code.group as RawValue).value)
         tap("operator_home_picker_code_$value")
     }
+
+    @Test
+    fun theBatteryLevelTheDeviceReportsShowsOnTheStatusBarAndFollowsItsChanges() {
+        app.sendStickyBroadcast(battery(30, 40))
+        open("CAM-101", "eq-01", "em-793", "HaulTruck")
+        idle()
+        assertEquals("Bateria: 75%", text("operator_home_battery"))
+        app.sendStickyBroadcast(battery(9, 10))
+        idle()
+        assertEquals("Bateria: 90%", text("operator_home_battery"))
+    }
+
+    private fun battery(level: Int, scale: Int) =
+        Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, scale)
 
     @Test
     fun truckGoesThroughACycleOneEventPerStageAndTheCountRises() {
