@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -176,7 +177,7 @@ public class Launch {
     private static View find(View screen, String tag) {
         View view = screen.findViewWithTag(tag);
         if (view == null) {
-            view = button(screen, tag);
+            view = first(screen, candidate -> candidate instanceof Button button && button.getText().toString().equals(tag));
         }
         if (view == null) {
             throw new IllegalArgumentException("Nothing on the screen is tagged " + tag + ", nor is a button so labelled");
@@ -184,12 +185,13 @@ public class Launch {
         return view;
     }
 
-    private static Button button(View view, String text) {
-        if (view instanceof Button button && button.getText().toString().equals(text)) {
-            return button;
+    /** The first view, in the screen's order, that is wanted. */
+    private static View first(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            Button found = button(group.getChildAt(i), text);
+            View found = first(group.getChildAt(i), wanted);
             if (found != null) {
                 return found;
             }
@@ -211,7 +213,7 @@ public class Launch {
             root.layout(0, 0, width, height);
             draw(root, String.format("target/screens/%02d.png", shot));
             // A screen taller than the display: a picture a page further down each, as a person scrolls, then back.
-            ScrollView scroll = scrollable(content);
+            ScrollView scroll = (ScrollView) first(content, view -> view instanceof ScrollView more && more.canScrollVertically(1));
             if (scroll != null) {
                 int top = scroll.getScrollY();
                 for (int page = 2; scroll.canScrollVertically(1); page++) {
@@ -234,20 +236,6 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   (" + file + ")");
-    }
-
-    /** The first vertical scroll on the screen that has more below. */
-    private static ScrollView scrollable(View view) {
-        if (view instanceof ScrollView scroll && scroll.canScrollVertically(1)) {
-            return scroll;
-        }
-        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            ScrollView found = scrollable(group.getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**
