@@ -71,7 +71,7 @@ public abstract class p_2 implements Composer {
 
     /** useNode */
     public final void f0() {
-        ((app.compose.Composer) this).endNode();
+        ((app.compose.Composer) this).useNode();
     }
 
     /** currentCompositionLocalMap */

@@ -171,8 +171,8 @@ public class Composer extends J.p_2 {
         node = new Node(node);
     }
 
-    /** Stands where Compose calls useNode(): nothing to do, since every node is new. */
-    public void endNode() {
+    /** Reuses the node of an earlier composition: nothing to do, since every node is new. */
+    public void useNode() {
     }
 
     /** Updater.set: the measure policy (column, row or box) and the modifier of the node being built. */

@@ -2,7 +2,7 @@ package library;
 
 /**
  * version is checked for null here, so equals and hashCode can call its methods without a null
- * check. Both of them read libraryName and version, so they must change together.
+ * check; libraryName may be null. Both of them read libraryName and version, so they must change together.
  */
 public final class LibraryVersion {
   public final String libraryName;
@@ -23,7 +23,7 @@ public final class LibraryVersion {
     }
     if (obj instanceof LibraryVersion) {
       LibraryVersion that = (LibraryVersion) obj;
-      return this.libraryName.equals(that.libraryName) && this.version.equals(that.version);
+      return (this.libraryName == null ? that.libraryName == null : this.libraryName.equals(that.libraryName)) && this.version.equals(that.version);
     }
     return false;
   }
@@ -32,7 +32,7 @@ public final class LibraryVersion {
   public final int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= libraryName.hashCode();
+    h$ ^= (libraryName == null) ? 0 : libraryName.hashCode();
     h$ *= 1000003;
     h$ ^= version.hashCode();
     return h$;

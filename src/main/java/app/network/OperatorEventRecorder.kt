@@ -63,7 +63,7 @@ class OperatorEventRecorder(
     /** Records a code event for [code], stamped to the second and attributed to the active shift's operator. */
     suspend fun recordCodeEvent(code: String) {
         // The time is cut to whole seconds, so 12:00:05.789Z is sent as "12:00:05Z".
-        val now = Instant.ofEpochMilli(System.currentTimeMillis()).truncatedTo(ChronoUnit.SECONDS)
+        val now = Instant.ofEpochMilli(timeSource.nowMillis()).truncatedTo(ChronoUnit.SECONDS)
         recordEvent(
             eventCode = "code",
             freeCode = code,

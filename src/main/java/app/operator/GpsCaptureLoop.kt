@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SyncService.gpsCaptureLoop() {
     val pairing = pairingStore.pairing()
-    // Falls back to a default tag when no pairing is stored.
-    val equipmentTag = pairing?.equipmentTag ?: "HT-047"
+    // Without a stored pairing there is no equipment to record fixes for.
+    val equipmentTag = pairing?.equipmentTag ?: return
     try {
         withContext(gpsCapture.scope) {
             gpsCapture.captureSource(equipmentTag)

@@ -41,9 +41,9 @@ public final class ActiveSession {
 
     @Override
     public final int hashCode() {
-        // Combines operatorId and operatorName with factor 31, then adds loginSessionRef. Keep
-        // this in step with equals.
-        return this.loginSessionRef.hashCode() + HashUtils.hashCombine(this.operatorId.hashCode() * 31, 31, this.operatorName);
+        // Combines operatorId and operatorName with factor 31, then adds loginSessionRef (0 when
+        // null). Keep this in step with equals.
+        return (this.loginSessionRef == null ? 0 : this.loginSessionRef.hashCode()) + HashUtils.hashCombine(this.operatorId.hashCode() * 31, 31, this.operatorName);
     }
 
     @Override

@@ -83,18 +83,24 @@ class GpsSyncTest {
 
     private fun fix(latitude: Double) = LocationFix(latitude, -43.9, null, null, null, null, 0L, "GPS")
 
+    private val locations by lazy { shadowOf(app.getSystemService(LocationManager::class.java)) }
+
+    /** Grants location, turns the GPS on and creates the sync service. */
+    private fun startService(): SyncService {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        return Robolectric.buildService(SyncService::class.java).create().get()
+    }
+
+    private fun feed(latitude: Double) = locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = -43.9
+        it.elapsedRealtimeNanos = System.nanoTime()
+    })
+
     @Test
     fun pairedFixesReachTheServerInOrderAndAReconnectSendsWhatWaited() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val service = Robolectric.buildService(SyncService::class.java).create().get()
-        fun feed(latitude: Double) = locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
-            it.latitude = latitude
-            it.longitude = -43.9
-            it.elapsedRealtimeNanos = System.nanoTime()
-        })
-
+        val service = startService()
         await("the first fix on the server") { feed(-20.1); "-20.1" in latitudes() }
         connect(false)
         server.unavailable = true
@@ -115,6 +121,22 @@ class GpsSyncTest {
 
         assertEquals(listOf("-20.1", "-20.2"), latitudes().distinct())
         assertEquals("-20.2", latitudes().last())
+    }
+
+    @Test
+    fun serviceOfAnUnpairedDeviceBuffersNoFix() {
+        component.pairingStore.value.clear()
+        connect(false)
+        val service = startService()
+        val end = System.currentTimeMillis() + 2_500
+        while (System.currentTimeMillis() < end) {
+            feed(-20.6)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        service.onDestroy()
+
+        assertEquals(0, runBlocking { buffer.countPendingGps() })
     }
 
     @Test

@@ -189,7 +189,7 @@ public final class KioskScreenContent implements Lambda2 {
 				        composer.createNode(constructor3);
 				    }
 				    else {
-				        composer.endNode();
+				        composer.useNode();
 				    }
 				    Updater.set(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
 				    Updater.set(composer, compositionLocalMap3, ComposeNodeSetters.setCompositionLocals);
@@ -209,7 +209,7 @@ public final class KioskScreenContent implements Lambda2 {
 				        composer.createNode(constructor3);
 				    }
 				    else {
-				        composer.endNode();
+				        composer.useNode();
 				    }
 				    Updater.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
 				    Updater.set(composer, compositionLocalMap4, ComposeNodeSetters.setCompositionLocals);
@@ -351,7 +351,7 @@ public final class KioskScreenContent implements Lambda2 {
 				            if (composer.inserting) {
 				                composer.createNode(constructor2);
 				            } else {
-				                composer.endNode();
+				                composer.useNode();
 				            }
 				            Updater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
 				            Updater.set(composer, compositionLocalMap, ComposeNodeSetters.setCompositionLocals);
@@ -374,7 +374,7 @@ public final class KioskScreenContent implements Lambda2 {
 								composer.createNode(constructor2);
 							}
 							else {
-								composer.endNode();
+								composer.useNode();
 							}
 							Updater.set(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
 							Updater.set(composer, compositionLocalMap2, ComposeNodeSetters.setCompositionLocals);
@@ -419,7 +419,7 @@ public final class KioskScreenContent implements Lambda2 {
 					if (composer.inserting) {
 						composer.createNode(constructor12);
 					} else {
-						composer.endNode();
+						composer.useNode();
 					}
 					Updater.set(composer, measurePolicy8, ComposeNodeSetters.setMeasurePolicy);
 					Updater.set(composer, compositionLocalMap11, ComposeNodeSetters.setCompositionLocals);
@@ -452,7 +452,7 @@ public final class KioskScreenContent implements Lambda2 {
 							if (composer.inserting) {
 								composer.createNode(constructor12);
 							} else {
-								composer.endNode();
+								composer.useNode();
 							}
 							Updater.set(composer, measurePolicy10, ComposeNodeSetters.setMeasurePolicy);
 							Updater.set(composer, compositionLocalMap13, ComposeNodeSetters.setCompositionLocals);

@@ -99,7 +99,7 @@ public final class PinAndConfirmContent implements Lambda2 {
 	                  composer.createNode(constructor2);
 	              }
 	              else {
-	                  composer.endNode();
+	                  composer.useNode();
 	              }
 	              Updater.set(composer, m6, ComposeNodeSetters.setMeasurePolicy);
 	              Updater.set(composer, m7, ComposeNodeSetters.setCompositionLocals);
