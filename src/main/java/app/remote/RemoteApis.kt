@@ -19,7 +19,3 @@ interface OperatorEventApi {
     @POST("operator-events")
     suspend fun send(@Header("Idempotency-Key") idempotencyKey: String, @Body event: OperatorEventDto): Response<Unit>
 }
-
-/** Imported under this package by some callers. */
-typealias ListApi = app.remote.api.ListApi
-typealias MessagingApi = app.remote.api.MessagingApi

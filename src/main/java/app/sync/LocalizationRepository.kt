@@ -2,7 +2,7 @@ package app.sync
 
 import app.data.FailureResult
 import app.data.SuccessResult
-import app.remote.ListApi
+import app.remote.api.ListApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json

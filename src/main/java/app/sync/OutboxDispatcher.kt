@@ -3,8 +3,8 @@ package app.sync
 import app.dao.OutboxDao
 import app.entity.OutboxEntity
 import app.remote.ChecklistApi
-import app.remote.MessagingApi
 import app.remote.OperatorEventApi
+import app.remote.api.MessagingApi
 import app.remote.dto.ChatReplyOutboxDto
 import app.remote.dto.ChecklistResponseRequestDto
 import app.remote.dto.OperatorEventDto

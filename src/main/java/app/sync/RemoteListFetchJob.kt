@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 class RemoteListFetchJob(private val host: ChatRepositoryHolder) {
     suspend operator fun invoke(): DataResult<List<MineSnapshot>, RequestFailureReason> = try {
-        val response = host.registryApi.fetchList()
+        val response = host.registryApi.getMines()
         val body = response.body()
         if (response.isSuccessful && body != null) {
             SuccessResult(body.data.map { ComposableScreens.toSnapshot(it) })

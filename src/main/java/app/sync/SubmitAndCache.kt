@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 class SubmitAndCache(private val repository: ShiftIndicatorsRepository, private val key: String) {
     suspend operator fun invoke() {
         try {
-            val result = repository.service.submit(key)
+            val result = repository.service.getShiftIndicators(key)
             val dto = result.body()
             // A failed or empty response leaves any existing cache entry for the key unchanged.
             if (result.isSuccessful && dto != null) {

@@ -42,7 +42,7 @@ class DeviceLoginTest {
 
         assertEquals("m-01", (result as AuthSuccess).user.mineId)
         assertEquals(session.accessToken, session.secureTokenStore.getSecureString("fenrotec_access_token"))
-        assertEquals(3, runBlocking { apis.listApi.fetchList() }.body()!!.total)
+        assertEquals(3, runBlocking { apis.listApi.getMines() }.body()!!.total)
     }
 
     @Test
@@ -57,7 +57,7 @@ class DeviceLoginTest {
 
     @Test
     fun callWithoutTokenGets401InTheEnvelope() {
-        val response = runBlocking { apis.listApi.fetchList() }
+        val response = runBlocking { apis.listApi.getMines() }
 
         assertEquals(401, response.code())
         val envelope = json.decodeFromString(ErrorEnvelopeDto.Companion.serializer(), response.errorBody()!!.string())

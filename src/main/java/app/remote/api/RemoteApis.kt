@@ -43,7 +43,7 @@ interface ListApi {
     suspend fun fetchAreas(@Query("isActive") isActive: Boolean): Response<AreaListResponseDto>
 
     @GET("mines")
-    suspend fun fetchList(): Response<MineListResponseDto>
+    suspend fun getMines(): Response<MineListResponseDto>
 
     @GET("equipment-models/{id}")
     suspend fun getEquipmentModel(@Path("id") id: String): Response<EquipmentModelDto>
@@ -78,13 +78,13 @@ interface MessagingApi {
     suspend fun reply(@Path("tag") equipmentTag: String, @Header("Idempotency-Key") idempotencyKey: String, @Body request: ReplyRequestDto): Response<Unit>
 }
 
-/** Per-equipment readings: hourmeter and shift indicators (the latter fetched under the name `submit`). */
+/** Per-equipment readings: hourmeter and shift indicators. */
 interface ConfigApi {
     @GET("equipment/{tag}/hourmeter")
     suspend fun getHourmeter(@Path("tag") equipmentTag: String): Response<HourmeterDto>
 
     @GET("equipment/{tag}/shift-indicators")
-    suspend fun submit(@Path("tag") equipmentTag: String): Response<ShiftIndicatorsDto>
+    suspend fun getShiftIndicators(@Path("tag") equipmentTag: String): Response<ShiftIndicatorsDto>
 }
 
 interface SettingsApiBase {
