@@ -102,19 +102,19 @@ public final class CodeDto {
     }
 
     public int hashCode() {
-        int i = 0;
+        int codeValueHash = 0;
         // Optional fields hash as 0 when null. id and type are dereferenced directly, relying on
         // the mask check having required them.
-        int hashCode = ((((((((this.id.hashCode() * 31) + this.type.hashCode()) * 31) + (this.codeGroupId == null ? 0 : this.codeGroupId.hashCode())) * 31) + (this.codeGroupCode == null ? 0 : this.codeGroupCode.hashCode())) * 31) + (this.codeGroupName == null ? 0 : this.codeGroupName.hashCode())) * 31;
-        String str = this.name;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Map<String, String> map = this.nameI18n;
-        int hashCode3 = (hashCode2 + (map == null ? 0 : map.hashCode())) * 31;
-        String str2 = this.codeValue;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int groupsHash = ((((((((this.id.hashCode() * 31) + this.type.hashCode()) * 31) + (this.codeGroupId == null ? 0 : this.codeGroupId.hashCode())) * 31) + (this.codeGroupCode == null ? 0 : this.codeGroupCode.hashCode())) * 31) + (this.codeGroupName == null ? 0 : this.codeGroupName.hashCode())) * 31;
+        String name = this.name;
+        int nameHash = (groupsHash + (name == null ? 0 : name.hashCode())) * 31;
+        Map<String, String> nameI18n = this.nameI18n;
+        int nameI18nHash = (nameHash + (nameI18n == null ? 0 : nameI18n.hashCode())) * 31;
+        String codeValue = this.codeValue;
+        if (codeValue != null) {
+            codeValueHash = codeValue.hashCode();
         }
-        return ((((((hashCode3 + i) * 31) + Boolean.hashCode(this.logoutFlag)) * 31) + Boolean.hashCode(this.seeded)) * 31) + Boolean.hashCode(this.isActive);
+        return ((((((nameI18nHash + codeValueHash) * 31) + Boolean.hashCode(this.logoutFlag)) * 31) + Boolean.hashCode(this.seeded)) * 31) + Boolean.hashCode(this.isActive);
     }
 
     public String toString() {

@@ -50,21 +50,21 @@ public final class EquipmentDto {
     public int hashCode() {
         // id is dereferenced directly, so it must be non-null. The nullable fields below
         // contribute 0 when null, and each step multiplies by 31.
-        int iCombine = HashUtils.combine(this.id.hashCode() * 31, 31, this.tag);
+        int tagHash = HashUtils.combine(this.id.hashCode() * 31, 31, this.tag);
         String equipmentModelId = this.equipmentModelId;
-        int iHashCode = (iCombine + (equipmentModelId == null ? 0 : equipmentModelId.hashCode())) * 31;
+        int modelIdHash = (tagHash + (equipmentModelId == null ? 0 : equipmentModelId.hashCode())) * 31;
         String equipmentModelName = this.equipmentModelName;
-        int iHashCode2 = (iHashCode + (equipmentModelName == null ? 0 : equipmentModelName.hashCode())) * 31;
+        int modelNameHash = (modelIdHash + (equipmentModelName == null ? 0 : equipmentModelName.hashCode())) * 31;
         String equipmentTypeId = this.equipmentTypeId;
-        int iHashCode3 = (iHashCode2 + (equipmentTypeId == null ? 0 : equipmentTypeId.hashCode())) * 31;
+        int typeIdHash = (modelNameHash + (equipmentTypeId == null ? 0 : equipmentTypeId.hashCode())) * 31;
         String equipmentTypeName = this.equipmentTypeName;
-        int iHashCode4 = (iHashCode3 + (equipmentTypeName == null ? 0 : equipmentTypeName.hashCode())) * 31;
+        int typeNameHash = (typeIdHash + (equipmentTypeName == null ? 0 : equipmentTypeName.hashCode())) * 31;
         String companyId = this.companyId;
-        int iHashCode5 = (iHashCode4 + (companyId == null ? 0 : companyId.hashCode())) * 31;
+        int companyIdHash = (typeNameHash + (companyId == null ? 0 : companyId.hashCode())) * 31;
         String costCenterId = this.costCenterId;
-        int iHashCode6 = (iHashCode5 + (costCenterId == null ? 0 : costCenterId.hashCode())) * 31;
+        int costCenterIdHash = (companyIdHash + (costCenterId == null ? 0 : costCenterId.hashCode())) * 31;
         String mineId = this.mineId;
-        return ((iHashCode6 + (mineId != null ? mineId.hashCode() : 0)) * 31) + Boolean.hashCode(this.isActive);
+        return ((costCenterIdHash + (mineId != null ? mineId.hashCode() : 0)) * 31) + Boolean.hashCode(this.isActive);
     }
 
     public String toString() {

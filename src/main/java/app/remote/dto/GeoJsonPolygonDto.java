@@ -31,14 +31,12 @@ public final class GeoJsonPolygonDto {
     public final List<List<List<Double>>> coordinates;
 
     public String toString() {
-        String str = this.type;
-        List<List<List<Double>>> list = this.coordinates;
-        return "GeoJsonPolygonDto(type=" + str + ", coordinates=" + list + ')';
+        return "GeoJsonPolygonDto(type=" + this.type + ", coordinates=" + this.coordinates + ')';
     }
 
     public int hashCode() {
-        String str = this.type;
-        int result = str == null ? 0 : str.hashCode();
+        String type = this.type;
+        int result = type == null ? 0 : type.hashCode();
         // With type null and an empty coordinates list, the result is 0 * 31 + 1 = 1, since an
         // empty List hashes to 1.
         return (result * 31) + this.coordinates.hashCode();
@@ -62,18 +60,18 @@ public final class GeoJsonPolygonDto {
     }
 
     // seen1 is the bitmask of the fields present in the decoded input
-    public GeoJsonPolygonDto(int seen1, String str, List list) {
+    public GeoJsonPolygonDto(int seen1, String type, List coordinates) {
         if ((seen1 & 1) == 0) {
             this.type = null;
         } else {
-            this.type = str;
+            this.type = type;
         }
         // A missing coordinates key gives an empty list rather than null, so hashCode and equals
         // can use the field directly.
         if ((seen1 & 2) == 0) {
             this.coordinates = CollectionsKt.emptyList();
         } else {
-            this.coordinates = list;
+            this.coordinates = coordinates;
         }
     }
 }

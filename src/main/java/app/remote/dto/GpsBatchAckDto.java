@@ -16,8 +16,7 @@ public final class GpsBatchAckDto {
     public final int accepted;
 
     public String toString() {
-        int accepted = this.accepted;
-        return "GpsBatchAckDto(accepted=" + accepted + ')';
+        return "GpsBatchAckDto(accepted=" + this.accepted + ')';
     }
 
     public int hashCode() {

@@ -31,9 +31,7 @@ public final class GpsBatchDto {
     public final List<GpsReadingDto> readings;
 
     public String toString() {
-        String str = this.equipmentTag;
-        List<GpsReadingDto> list = this.readings;
-        return "GpsBatchDto(equipmentTag=" + str + ", readings=" + list + ')';
+        return "GpsBatchDto(equipmentTag=" + this.equipmentTag + ", readings=" + this.readings + ')';
     }
 
     public int hashCode() {
@@ -60,14 +58,14 @@ public final class GpsBatchDto {
     }
 
     // seen1 is the bitmask of the fields present in the decoded input
-    public GpsBatchDto(int seen1, String str, List list) {
+    public GpsBatchDto(int seen1, String equipmentTag, List readings) {
         // 3 is bit 1 (equipmentTag) plus bit 2 (readings). For example, seen1 = 1 gives 1 & 3 = 1,
         // not 3, so the missing readings are reported.
         if (3 != (seen1 & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 3, GpsBatchDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.equipmentTag = str;
-        this.readings = list;
+        this.equipmentTag = equipmentTag;
+        this.readings = readings;
     }
 
     /**

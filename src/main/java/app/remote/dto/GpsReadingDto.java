@@ -33,15 +33,7 @@ public final class GpsReadingDto {
     public final String source;
 
     public String toString() {
-        double d2 = this.latitude;
-        double d3 = this.longitude;
-        Float f2 = this.altitude;
-        Float f3 = this.accuracyM;
-        Float f4 = this.speedKmh;
-        Float f5 = this.headingDeg;
-        String str = this.fixTime;
-        String str2 = this.source;
-        return "GpsReadingDto(latitude=" + d2 + ", longitude=" + d3 + ", altitude=" + f2 + ", accuracyM=" + f3 + ", speedKmh=" + f4 + ", headingDeg=" + f5 + ", fixTime=" + str + ", source=" + str2 + ')';
+        return "GpsReadingDto(latitude=" + this.latitude + ", longitude=" + this.longitude + ", altitude=" + this.altitude + ", accuracyM=" + this.accuracyM + ", speedKmh=" + this.speedKmh + ", headingDeg=" + this.headingDeg + ", fixTime=" + this.fixTime + ", source=" + this.source + ')';
     }
 
     public int hashCode() {
@@ -95,38 +87,38 @@ public final class GpsReadingDto {
     }
 
     // seen1 is the bitmask of the fields present in the decoded input; 195 marks the required ones
-    public GpsReadingDto(int seen1, double d2, double d3, Float f2, Float f3, Float f4, Float f5, String str, String str2) {
+    public GpsReadingDto(int seen1, double latitude, double longitude, Float altitude, Float accuracyM, Float speedKmh, Float headingDeg, String fixTime, String source) {
         // 195 = 1 + 2 + 64 + 128, covering latitude, longitude, fixTime and source. For example,
         // seen1 = 67 (no source) gives 67 & 195 = 67, not 195, so decoding fails.
         if (195 != (seen1 & 195)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 195, GpsReadingDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.latitude = d2;
-        this.longitude = d3;
+        this.latitude = latitude;
+        this.longitude = longitude;
         // Optional bits 4, 8, 16 and 32 cover altitude, accuracyM, speedKmh and headingDeg, and a
         // clear bit forces null.
         if ((seen1 & 4) == 0) {
             this.altitude = null;
         } else {
-            this.altitude = f2;
+            this.altitude = altitude;
         }
         if ((seen1 & 8) == 0) {
             this.accuracyM = null;
         } else {
-            this.accuracyM = f3;
+            this.accuracyM = accuracyM;
         }
         if ((seen1 & 16) == 0) {
             this.speedKmh = null;
         } else {
-            this.speedKmh = f4;
+            this.speedKmh = speedKmh;
         }
         if ((seen1 & 32) == 0) {
             this.headingDeg = null;
         } else {
-            this.headingDeg = f5;
+            this.headingDeg = headingDeg;
         }
-        this.fixTime = str;
-        this.source = str2;
+        this.fixTime = fixTime;
+        this.source = source;
     }
 
     /**

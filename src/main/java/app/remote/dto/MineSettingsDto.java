@@ -35,9 +35,9 @@ public final class MineSettingsDto {
 
     @Override
     public final int hashCode() {
-        Integer num = this.utilisationGoalPct;
+        Integer utilisationGoalPct = this.utilisationGoalPct;
         // A null goal hashes to 0, the same as an Integer 0; equals still tells them apart.
-        return num == null ? 0 : num.hashCode();
+        return utilisationGoalPct == null ? 0 : utilisationGoalPct.hashCode();
     }
 
     @Override

@@ -66,23 +66,23 @@ public final class ThreadMessageDto {
     public int hashCode() {
         // id is dereferenced directly, so it must be non-null. The nullable fields that follow
         // contribute 0 when null.
-        int iCombine = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.equipmentTag), 31, this.direction), 31, this.body);
+        int bodyHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.equipmentTag), 31, this.direction), 31, this.body);
         List options = this.options;
-        int iHashCode = (iCombine + (options == null ? 0 : options.hashCode())) * 31;
+        int optionsHash = (bodyHash + (options == null ? 0 : options.hashCode())) * 31;
         String replyKind = this.replyKind;
-        int iHashCode2 = (iHashCode + (replyKind == null ? 0 : replyKind.hashCode())) * 31;
+        int replyKindHash = (optionsHash + (replyKind == null ? 0 : replyKind.hashCode())) * 31;
         String inReplyTo = this.inReplyTo;
-        int iHashCode3 = (iHashCode2 + (inReplyTo == null ? 0 : inReplyTo.hashCode())) * 31;
+        int inReplyToHash = (replyKindHash + (inReplyTo == null ? 0 : inReplyTo.hashCode())) * 31;
         String answeredAt = this.answeredAt;
-        int iHashCode4 = (iHashCode3 + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31;
+        int answeredAtHash = (inReplyToHash + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31;
         String readAt = this.readAt;
-        int iCombine2 = HashUtils.combine((iHashCode4 + (readAt == null ? 0 : readAt.hashCode())) * 31, 31, this.createdAt);
+        int createdAtHash = HashUtils.combine((answeredAtHash + (readAt == null ? 0 : readAt.hashCode())) * 31, 31, this.createdAt);
         String senderName = this.senderName;
-        int iHashCode5 = (iCombine2 + (senderName == null ? 0 : senderName.hashCode())) * 31;
+        int senderNameHash = (createdAtHash + (senderName == null ? 0 : senderName.hashCode())) * 31;
         String operatorId = this.operatorId;
-        int iHashCode6 = (iHashCode5 + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
+        int operatorIdHash = (senderNameHash + (operatorId == null ? 0 : operatorId.hashCode())) * 31;
         String operatorName = this.operatorName;
-        return iHashCode6 + (operatorName != null ? operatorName.hashCode() : 0);
+        return operatorIdHash + (operatorName != null ? operatorName.hashCode() : 0);
     }
 
     public String toString() {
