@@ -50,8 +50,8 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
     // Bit 0x1 records data and bit 0x2 records total. The constructor reads the mask to pick
     // defaults for missing keys.
     int seen = 0;
-    boolean $continue = true;
-    while ($continue) {
+    boolean decoding = true;
+    while (decoding) {
       final int index = compositeDecoder.u(descriptor);
       // Only -1 ends the loop. Any index other than 0 or 1 throws instead of being skipped.
       if (index != -1) {
@@ -67,7 +67,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
         }
       }
       else {
-        $continue = false;
+        decoding = false;
       }
     }
     compositeDecoder.o(descriptor);

@@ -53,8 +53,8 @@ public final class CompanyDtoSerializer implements T5.C_2 {
     // These starting values are placeholders. The constructor decides defaults from seen, so a
     // missing isActive becomes true, not false.
     boolean isActive = false;
-    boolean $continue = true;
-    while ($continue) {
+    boolean decoding = true;
+    while (decoding) {
       final int index = compositeDecoder.u(descriptor);
       if (index != -1) {
         if (index != 0) {
@@ -82,7 +82,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
         }
       }
       else {
-        $continue = false;
+        decoding = false;
       }
     }
     compositeDecoder.o(descriptor);

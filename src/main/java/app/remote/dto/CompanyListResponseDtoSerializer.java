@@ -47,8 +47,8 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
     List data = null;
     int total = 0;
     int seen = 0;
-    boolean $continue = true;
-    while ($continue) {
+    boolean decoding = true;
+    while (decoding) {
       final int index = compositeDecoder.u(descriptor);
       // Only -1 ends the loop. Any index other than 0 or 1 throws instead of being skipped.
       if (index != -1) {
@@ -64,7 +64,7 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
         }
       }
       else {
-        $continue = false;
+        decoding = false;
       }
     }
     compositeDecoder.o(descriptor);

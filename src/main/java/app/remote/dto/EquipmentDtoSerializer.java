@@ -33,21 +33,21 @@ public final class EquipmentDtoSerializer implements GeneratedSerializer<Equipme
         EquipmentDtoSerializer equipmentDtoSerializer = new EquipmentDtoSerializer();
         INSTANCE = equipmentDtoSerializer;
         // The element count of 10 has to equal the number of addElement calls below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentDto", equipmentDtoSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentDto", equipmentDtoSerializer, 10);
         // The boolean says whether the element may be absent. id and tag are required, which is
         // why the constructor insists on bits 0 and 1.
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("tag", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("equipmentModelId", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("equipmentModelName", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("equipmentTypeId", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("equipmentTypeName", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("companyId", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("costCenterId", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("mineId", true);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("tag", false);
+        pluginDescriptor.addElement("equipmentModelId", true);
+        pluginDescriptor.addElement("equipmentModelName", true);
+        pluginDescriptor.addElement("equipmentTypeId", true);
+        pluginDescriptor.addElement("equipmentTypeName", true);
+        pluginDescriptor.addElement("companyId", true);
+        pluginDescriptor.addElement("costCenterId", true);
+        pluginDescriptor.addElement("mineId", true);
         // isActive is optional, and when it is absent the decoded object gets true, not false.
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("isActive", true);
-        descriptor = pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor;
+        pluginDescriptor.addElement("isActive", true);
+        descriptor = pluginDescriptor;
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
     static {
         EquipmentListResponseDtoSerializer equipmentListResponseDtoSerializer = new EquipmentListResponseDtoSerializer();
         INSTANCE = equipmentListResponseDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentListResponseDto", equipmentListResponseDtoSerializer, 2);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("data", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("total", true);
-        descriptor = pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentListResponseDto", equipmentListResponseDtoSerializer, 2);
+        pluginDescriptor.addElement("data", true);
+        pluginDescriptor.addElement("total", true);
+        descriptor = pluginDescriptor;
     }
 
     @Override
@@ -73,11 +73,11 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
     public EquipmentListResponseDto deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = EquipmentListResponseDto.serializers;
-        // These are the starting values before any element is read, so list stays null if data
+        KSerializer[] serializers = EquipmentListResponseDto.serializers;
+        // These are the starting values before any element is read, so data stays null if it
         // never appears.
         int total = 0;
-        List list = null;
+        List data = null;
         boolean running = true;
         // Bit n is set once element n has been read
         int seen = 0;
@@ -85,7 +85,7 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
             int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
+                    data = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], data);
                     seen |= 1;
                 } else {
                     if (index != 1) {
@@ -101,9 +101,9 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        // The arguments go as seen, total, list, which is not the element order of data then
+        // The arguments go as seen, total, data, which is not the element order of data then
         // total.
-        return new EquipmentListResponseDto(seen, total, list);
+        return new EquipmentListResponseDto(seen, total, data);
     }
 
     @Override

@@ -58,9 +58,7 @@ public final class ErrorEnvelopeDtoSerializer implements GeneratedSerializer<Err
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        KSerializer<?>[] kSerializerArr = new KSerializer[1];
-        kSerializerArr[0] = BuiltinSerializersKt.getNullable(ErrorBodyDtoSerializer.INSTANCE);
-        return kSerializerArr;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ErrorBodyDtoSerializer.INSTANCE)};
     }
 
     @Override

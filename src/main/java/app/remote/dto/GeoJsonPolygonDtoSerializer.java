@@ -71,10 +71,10 @@ public final class GeoJsonPolygonDtoSerializer implements GeneratedSerializer<Ge
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        KSerializer<?>[] kSerializerArr = GeoJsonPolygonDto.$childSerializers;
+        KSerializer<?>[] serializers = GeoJsonPolygonDto.$childSerializers;
         // Slot 0 of $childSerializers is null, so the nullable string serializer is built here
         // instead.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1]};
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GeoJsonPolygonDtoSerializer implements GeneratedSerializer<Ge
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        KSerializer[] kSerializerArr = GeoJsonPolygonDto.$childSerializers;
+        KSerializer[] serializers = GeoJsonPolygonDto.$childSerializers;
         String type = null;
         boolean decoding = true;
         int seen = 0;
@@ -100,7 +100,7 @@ public final class GeoJsonPolygonDtoSerializer implements GeneratedSerializer<Ge
                 case 1:
                     // coordinates uses a non-nullable serializer. If the key never appears, it
                     // stays null here and the constructor puts an empty list in its place.
-                    coordinates = (List) input.decodeSerializableElement(serialDesc, 1, kSerializerArr[1], coordinates);
+                    coordinates = (List) input.decodeSerializableElement(serialDesc, 1, serializers[1], coordinates);
                     seen |= 2;
                     break;
                 default:

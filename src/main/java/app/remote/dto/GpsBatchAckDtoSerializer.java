@@ -55,9 +55,7 @@ public final class GpsBatchAckDtoSerializer implements GeneratedSerializer<GpsBa
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        KSerializer<?>[] kSerializerArr = new KSerializer[1];
-        kSerializerArr[0] = IntSerializer.INSTANCE;
-        return kSerializerArr;
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override

@@ -62,9 +62,8 @@ public final class GpsBatchDtoSerializer implements GeneratedSerializer<GpsBatch
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        KSerializer<?> kSerializer = GpsBatchDto.$childSerializers[1];
         // Slot 0 of $childSerializers is null, so the string serializer is listed directly.
-        return new KSerializer[]{StringSerializer.INSTANCE, kSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, GpsBatchDto.$childSerializers[1]};
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class GpsBatchDtoSerializer implements GeneratedSerializer<GpsBatch
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        KSerializer[] kSerializerArr = GpsBatchDto.$childSerializers;
+        KSerializer[] serializers = GpsBatchDto.$childSerializers;
         String equipmentTag = null;
         int seen = 0;
         boolean decoding = true;
@@ -92,7 +91,7 @@ public final class GpsBatchDtoSerializer implements GeneratedSerializer<GpsBatch
                 case 1:
                     // readings stays null here if the key never appears, and the constructor turns
                     // that into a missing-field exception.
-                    readings = (List) input.decodeSerializableElement(serialDesc, 1, kSerializerArr[1], readings);
+                    readings = (List) input.decodeSerializableElement(serialDesc, 1, serializers[1], readings);
                     seen |= 2;
                     break;
                 default:

@@ -42,8 +42,8 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
     Integer count = null;
     Double goal = null;
     int seen = 0;
-    boolean $continue = true;
-    while ($continue) {
+    boolean decoding = true;
+    while (decoding) {
       final int index = compositeDecoder.u(descriptor);
       if (index != -1) {
         if (index != 0) {
@@ -59,7 +59,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
         }
       }
       else {
-        $continue = false;
+        decoding = false;
       }
     }
     compositeDecoder.o(descriptor);

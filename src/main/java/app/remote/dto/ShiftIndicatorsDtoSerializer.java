@@ -57,13 +57,13 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
     ShiftIndicatorsCyclesDto cycles = null;
     TonnesDto tonnes = null;
     UtilizationDto utilization = null;
-    boolean $continue = true;
-    while ($continue) {
+    boolean decoding = true;
+    while (decoding) {
       final int index = compositeDecoder.u(descriptor);
       // -1 ends the loop. Indices 0 to 6 each decode one element. Anything else throws.
       switch (index) {
         case -1: {
-          $continue = false;
+          decoding = false;
           continue;
         }
         case 0: {

@@ -33,36 +33,36 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer<Thr
         INSTANCE = threadMessageDtoSerializer;
         // The count of 13 has to match the addElement calls and the length of
         // ThreadMessageDto.serializers.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ThreadMessageDto", threadMessageDtoSerializer, 13);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ThreadMessageDto", threadMessageDtoSerializer, 13);
         // The required elements are id, equipmentTag, direction, body and createdAt, at indices 0,
         // 1, 2, 3 and 9. The rest may be absent and then become null.
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("equipmentTag", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("direction", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("body", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("options", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("replyKind", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("inReplyTo", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("answeredAt", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("readAt", true);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("equipmentTag", false);
+        pluginDescriptor.addElement("direction", false);
+        pluginDescriptor.addElement("body", false);
+        pluginDescriptor.addElement("options", true);
+        pluginDescriptor.addElement("replyKind", true);
+        pluginDescriptor.addElement("inReplyTo", true);
+        pluginDescriptor.addElement("answeredAt", true);
+        pluginDescriptor.addElement("readAt", true);
         // createdAt is required even though it sits among optional elements, so index 9 has to
         // stay in the constructor's required mask.
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("createdAt", false);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("senderName", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("operatorId", true);
-        pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor.addElement("operatorName", true);
-        descriptor = pluginGeneratedSerialDescriptorPluginGeneratedSerialDescriptor;
+        pluginDescriptor.addElement("createdAt", false);
+        pluginDescriptor.addElement("senderName", true);
+        pluginDescriptor.addElement("operatorId", true);
+        pluginDescriptor.addElement("operatorName", true);
+        descriptor = pluginDescriptor;
     }
 
     @Override
     public KSerializer<?>[] childSerializers() {
         // Only slot 4 of this array is used, for the options list. Every other element uses the
         // shared string serializer.
-        KSerializer<?>[] kSerializerArr = ThreadMessageDto.serializers;
+        KSerializer<?>[] serializers = ThreadMessageDto.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the element indices: required strings are plain, optional ones are
         // wrapped as nullable, and createdAt at index 9 is plain again.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(kSerializerArr[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer<Thr
     public ThreadMessageDto deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = ThreadMessageDto.serializers;
+        KSerializer[] serializers = ThreadMessageDto.serializers;
         String id = null;
         String equipmentTag = null;
         String direction = null;
         String body = null;
         // The options list is held without a type argument, and its elements are whatever the
         // slot-4 serializer yields.
-        List list = null;
+        List options = null;
         String replyKind = null;
         String inReplyTo = null;
         String answeredAt = null;
@@ -160,7 +160,7 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer<Thr
                 case 4:
                     // Bit 4 is set even when the value read is null, so an explicit null and an
                     // absent key both leave options null.
-                    list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, kSerializerArr[4], list);
+                    options = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], options);
                     seen |= 16;
                     break;
                 case 5:
@@ -204,7 +204,7 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer<Thr
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // When all five required elements are read, seen has at least the bits of 527. If any of
         // them is missing, the constructor throws.
-        return new ThreadMessageDto(seen, id, equipmentTag, direction, body, list, replyKind, inReplyTo, answeredAt, readAt, createdAt, senderName, operatorId, operatorName);
+        return new ThreadMessageDto(seen, id, equipmentTag, direction, body, options, replyKind, inReplyTo, answeredAt, readAt, createdAt, senderName, operatorId, operatorName);
     }
 
     @Override
