@@ -1,7 +1,5 @@
 package app.remote.dto;
 
-import io.fenrotec.tablet.data.remote.dto.AreaListResponseDto$Companion;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -70,7 +68,6 @@ public final class AreaListResponseDtoSerializer implements GeneratedSerializer 
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      AreaListResponseDto$Companion companion = AreaListResponseDto.Companion;
       boolean encodeDefault = composite.shouldEncodeElementDefault(desc, 0);
       List data = value.data;
       // An empty list equals the default and is skipped unless the format asks for defaults.

@@ -1,7 +1,5 @@
 package app.remote.dto;
 
-import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion;
-
 import java.util.List;
 
 public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
@@ -59,7 +57,6 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, ChecklistItemListResponseDto checklistItemListResponseDto) {
         R5.g_2 serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
-        ChecklistItemListResponseDto$Companion companion = ChecklistItemListResponseDto.Companion;
         // data is skipped when it equals j5.t_2.o, which matches the constructor default for an
         // absent list. total is skipped when it is 0 for the same reason.
         if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(checklistItemListResponseDto.data, j5.t_2.o)) {

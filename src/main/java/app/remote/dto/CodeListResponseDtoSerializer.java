@@ -1,7 +1,5 @@
 package app.remote.dto;
 
-import io.fenrotec.tablet.data.remote.dto.CodeListResponseDto$Companion;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -79,7 +77,6 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
     w5.o_2.f("value", codeListResponseDto);
     final R5.g_2 descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
-    final CodeListResponseDto$Companion companion = CodeListResponseDto.Companion;
     // Fields holding their default value are written only when the encoder asks for it
     final boolean alwaysEncodeData = compositeEncoder.z(descriptor);
     final List data = codeListResponseDto.data;

@@ -1,7 +1,5 @@
 package app.remote.dto;
 
-import io.fenrotec.tablet.data.remote.dto.EquipmentListResponseDto$Companion;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -56,8 +54,6 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, EquipmentListResponseDto value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        // Unused read of the companion, kept as generated
-        EquipmentListResponseDto$Companion companion = EquipmentListResponseDto.Companion;
         // The list is skipped when it equals the empty default and defaults are not encoded
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, EquipmentListResponseDto.serializers[0], value.data);

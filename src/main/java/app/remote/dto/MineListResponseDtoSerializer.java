@@ -1,7 +1,5 @@
 package app.remote.dto;
 
-import io.fenrotec.tablet.data.remote.dto.MineListResponseDto$Companion;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -66,7 +64,6 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
         w5.o_2.f("value", value);
         R5.g_2 serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
-        MineListResponseDto$Companion companion = MineListResponseDto.Companion;
         boolean encodeData = output.z(serialDescriptor);
         List data = value.data;
         // default values are written only when the format asks for them

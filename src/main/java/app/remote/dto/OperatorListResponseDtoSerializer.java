@@ -1,7 +1,5 @@
 package app.remote.dto;
 
-import io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto$Companion;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -71,7 +69,6 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
         w5.o_2.f("value", operatorListResponseDto);
         R5.g_2 serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
-        OperatorListResponseDto$Companion companion = OperatorListResponseDto.Companion;
         boolean encodeDefaults = composite.z(serialDescriptor);
         List data = operatorListResponseDto.data;
         // Defaults (empty list, zero total) are skipped unless the format asks for them.
