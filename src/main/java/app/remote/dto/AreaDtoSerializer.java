@@ -42,9 +42,9 @@ public final class AreaDtoSerializer implements GeneratedSerializer {
       String id = null;
       Map nameI18n = null;
       GeoJsonPolygonDto polygon = null;
-      int running = 1;
+      boolean running = true;
 
-      while(running != 0) {
+      while (running) {
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -71,7 +71,7 @@ public final class AreaDtoSerializer implements GeneratedSerializer {
                seenMask |= 1;
             }
          } else {
-            running = 0;
+            running = false;
          }
       }
 

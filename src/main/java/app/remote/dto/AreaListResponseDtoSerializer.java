@@ -34,11 +34,11 @@ public final class AreaListResponseDtoSerializer implements GeneratedSerializer 
       // with decodeIntElement instead.
       KSerializer[] serializers = AreaListResponseDto.$childSerializers;
       List data = null;
-      int running = 1;
+      boolean running = true;
       int seenMask = 0;
       int total = 0;
 
-      while(running != 0) {
+      while (running) {
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -55,7 +55,7 @@ public final class AreaListResponseDtoSerializer implements GeneratedSerializer 
                seenMask |= 1;
             }
          } else {
-            running = 0;
+            running = false;
          }
       }
 

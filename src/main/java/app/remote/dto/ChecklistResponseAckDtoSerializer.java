@@ -33,14 +33,14 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
         w5.o_2.f("decoder", decoder);
         R5.g_2 serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
-        int running = 1;
+        boolean running = true;
         String correlationId = null;
         int seenMask = 0;
-        while (running != 0) {
+        while (running) {
             int index = composite.u(serialDescriptor);
             // Index -1 ends the loop.
             if (index == -1) {
-                running = 0;
+                running = false;
             } else if (index != 0) {
                 throw new V5.m_2(index);
             } else {

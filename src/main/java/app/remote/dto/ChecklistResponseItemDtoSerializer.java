@@ -44,11 +44,11 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
         String checklistItemId = null;
         String state = null;
         String itemName = null;
-        int running = 1;
-        while (running != 0) {
+        boolean running = true;
+        while (running) {
             int index = composite.u(serialDescriptor);
             if (index == -1) {
-                running = 0;
+                running = false;
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {

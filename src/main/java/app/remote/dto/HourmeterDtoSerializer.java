@@ -31,11 +31,11 @@ public final class HourmeterDtoSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(desc);
       Double lastReadingHours = null;
       String lastReadingAt = null;
-      int running = 1;
+      boolean running = true;
       // Each decoded element sets its bit so that absent ones get their defaults
       int seenMask = 0;
 
-      while(running != 0) {
+      while (running) {
          // -1 means the structure has no more elements and ends the loop; any index other than 0
          // or 1 is rejected with UnknownFieldException.
          int index = composite.decodeElementIndex(desc);
@@ -54,7 +54,7 @@ public final class HourmeterDtoSerializer implements GeneratedSerializer {
                seenMask |= 1;
             }
          } else {
-            running = 0;
+            running = false;
          }
       }
 

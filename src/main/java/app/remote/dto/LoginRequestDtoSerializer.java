@@ -29,14 +29,14 @@ public final class LoginRequestDtoSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       String email = null;
-      int running = 1;
+      boolean running = true;
       // Bits 1 and 2 (email, password) must both be set, or the constructor throws a missing-field
       // exception.
       int seenMask = 0;
       String password = null;
       String mfaCode = null;
 
-      while(running != 0) {
+      while (running) {
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -58,7 +58,7 @@ public final class LoginRequestDtoSerializer implements GeneratedSerializer {
                seenMask |= 1;
             }
          } else {
-            running = 0;
+            running = false;
          }
       }
 

@@ -37,16 +37,16 @@ public final class MineDtoSerializer implements GeneratedSerializer {
       Double latitude = null;
       Double longitude = null;
       Double defaultZoom = null;
-      int running = 1;
+      boolean running = true;
 
-      while(running != 0) {
+      while (running) {
          int index = composite.decodeElementIndex(desc);
          // Each case sets bit 1 << index. For example, input with id, name and latitude gives
          // seenMask 1 | 4 | 16 = 21. -1 ends the loop, and an index above 6 throws
          // UnknownFieldException.
          switch (index) {
             case -1:
-               running = 0;
+               running = false;
                continue;
             case 0:
                // id and name are read with decodeStringElement, so a null value for either cannot

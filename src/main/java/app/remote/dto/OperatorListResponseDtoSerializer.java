@@ -35,15 +35,15 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
         R5.g_2 serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] dataSerializers = OperatorListResponseDto.dataSerializers;
-        int running = 1;
+        boolean running = true;
         List data = null;
         int seenMask = 0;
         // Starts at 0, matching the DTO's default when total is absent.
         int total = 0;
-        while (running != 0) {
+        while (running) {
             int index = composite.u(serialDescriptor);
             if (index == -1) {
-                running = 0;
+                running = false;
             } else if (index == 0) {
                 data = (List) composite.x(serialDescriptor, 0, dataSerializers[0], data);
                 seenMask |= 1;

@@ -32,15 +32,15 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
         w5.o_2.f("decoder", decoder);
         R5.g_2 serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
-        int running = 1;
+        boolean running = true;
         int seenMask = 0;
         // This is a placeholder. The DTO rejects a mask without bit 0, so an input lacking the
         // token never yields an instance.
         String refreshToken = null;
-        while (running != 0) {
+        while (running) {
             int index = composite.u(serialDescriptor);
             if (index == -1) {
-                running = 0;
+                running = false;
             } else if (index != 0) {
                 // Any index other than 0 throws.
                 throw new V5.m_2(index);
