@@ -68,7 +68,7 @@ public final class EquipmentListResponseDto {
     static {
         Companion = new EquipmentListResponseDto$Companion();
         // Indexed by element position: entry 0 decodes each "data" item with
-        // EquipmentSummaryDtoSerializer into an ArrayList; entry 1, for the int total, is null.
-        serializers = new KSerializer[] { new ArrayListSerializer(EquipmentSummaryDtoSerializer.INSTANCE), null };
+        // EquipmentDtoSerializer into an ArrayList; entry 1, for the int total, is null.
+        serializers = new KSerializer[] { new ArrayListSerializer(EquipmentDtoSerializer.INSTANCE), null };
     }
 }
