@@ -46,7 +46,7 @@ public final class AreaDtoSerializer implements GeneratedSerializer {
 
       while (running) {
          int index = composite.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {

@@ -40,7 +40,7 @@ public final class AreaListResponseDtoSerializer implements GeneratedSerializer 
 
       while (running) {
          int index = composite.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);

@@ -93,7 +93,7 @@ public final class CodeDtoSerializer implements GeneratedSerializer<CodeDto> {
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             switch (decodeElementIndex) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     continue;
                 case 0:

@@ -124,7 +124,7 @@ public final class EquipmentDtoSerializer implements GeneratedSerializer<Equipme
             // throws UnknownFieldException.
             int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     running = false;
                     break;
                 case 0:

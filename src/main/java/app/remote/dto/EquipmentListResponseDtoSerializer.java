@@ -79,7 +79,7 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
         int seen = 0;
         while (running) {
             int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index == 0) {
                     data = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], data);
                     seen |= 1;

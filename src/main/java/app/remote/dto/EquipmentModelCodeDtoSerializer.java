@@ -62,7 +62,7 @@ public final class EquipmentModelCodeDtoSerializer implements GeneratedSerialize
         // Reads elements in whatever order the input gives until decodeElementIndex returns -1.
         while (reading) {
             final int index = beginStructure.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             }
             else if (index == 0) {

@@ -73,7 +73,7 @@ public final class EquipmentModelDtoSerializer implements GeneratedSerializer<Eq
             // Each case handles one element index; -1 means no elements remain.
             final int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     continue;
                 }

@@ -61,7 +61,7 @@ public final class ErrorBodyDtoSerializer implements GeneratedSerializer<ErrorBo
         // An empty structure ends the loop at once and passes seen = 0 to the constructor.
         while (reading) {
             final int index = beginStructure.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             }
             else if (index == 0) {

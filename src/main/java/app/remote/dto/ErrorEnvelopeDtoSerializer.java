@@ -73,7 +73,7 @@ public final class ErrorEnvelopeDtoSerializer implements GeneratedSerializer<Err
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 is the decoder's signal that the structure has no more elements.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -90,7 +90,7 @@ public final class GeoJsonPolygonDtoSerializer implements GeneratedSerializer<Ge
         while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

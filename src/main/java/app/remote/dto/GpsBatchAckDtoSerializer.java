@@ -70,7 +70,7 @@ public final class GpsBatchAckDtoSerializer implements GeneratedSerializer<GpsBa
         while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     // -1 marks the end of the object's elements.
                     decoding = false;
                     break;

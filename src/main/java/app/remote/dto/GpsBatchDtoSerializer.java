@@ -79,7 +79,7 @@ public final class GpsBatchDtoSerializer implements GeneratedSerializer<GpsBatch
         while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -108,7 +108,7 @@ public final class GpsReadingDtoSerializer implements GeneratedSerializer<GpsRea
         while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     // -1 signals the end of the object.
                     decoding = false;
                     break;

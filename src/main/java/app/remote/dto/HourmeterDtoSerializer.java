@@ -39,7 +39,7 @@ public final class HourmeterDtoSerializer implements GeneratedSerializer {
          // -1 means the structure has no more elements and ends the loop; any index other than 0
          // or 1 is rejected with UnknownFieldException.
          int index = composite.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);

@@ -38,7 +38,7 @@ public final class LoginRequestDtoSerializer implements GeneratedSerializer {
 
       while (running) {
          int index = composite.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {

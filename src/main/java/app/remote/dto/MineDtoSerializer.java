@@ -45,7 +45,7 @@ public final class MineDtoSerializer implements GeneratedSerializer {
          // seenMask 1 | 4 | 16 = 21. -1 ends the loop, and an index above 6 throws
          // UnknownFieldException.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                running = false;
                continue;
             case 0:

@@ -62,7 +62,7 @@ public final class ReplyOptionDtoSerializer implements GeneratedSerializer<Reply
         // ends the loop, and any index outside 0..1 fails with UnknownFieldException.
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 kind = beginStructure.decodeStringElement(desc, 0);

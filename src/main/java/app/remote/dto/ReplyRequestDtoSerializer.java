@@ -68,7 +68,7 @@ public final class ReplyRequestDtoSerializer implements GeneratedSerializer<Repl
         // earlier value, and any other index throws UnknownFieldException.
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(desc);
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 messageId = beginStructure.decodeStringElement(desc, 0);

@@ -138,7 +138,7 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer<Thr
             // -1 ends the loop, and any index outside 0 to 12 throws UnknownFieldException.
             int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     running = false;
                     break;
                 case 0:

@@ -62,7 +62,7 @@ public final class ThreadMessageListDtoSerializer implements GeneratedSerializer
         // meaning no elements remain.
         while (reading) {
             final int index = beginStructure.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else {
                 // The descriptor declares only index 0, so any other index throws.

@@ -64,7 +64,7 @@ public final class TokenResponseDtoSerializer implements GeneratedSerializer<Tok
         while (reading) {
             final int index = beginStructure.decodeElementIndex(descriptor);
             // -1 ends the structure; fields may come in any order.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             }
             else if (index == 0) {
