@@ -116,11 +116,10 @@ public final class AreaDtoSerializer implements GeneratedSerializer {
    }
 
    static {
-      AreaDtoSerializer serializer = new AreaDtoSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new AreaDtoSerializer();
       $stable = 8;
       // Indices 0 to 3 map to mask bits 1, 2, 4 and 8. Only id is registered as required.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.AreaDto", serializer, 4);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.AreaDto", INSTANCE, 4);
       generatedDescriptor.addElement("id", false);
       generatedDescriptor.addElement("nameI18n", true);
       generatedDescriptor.addElement("polygon", true);

@@ -92,11 +92,10 @@ public final class AreaListResponseDtoSerializer implements GeneratedSerializer 
    }
 
    static {
-      AreaListResponseDtoSerializer serializer = new AreaListResponseDtoSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new AreaListResponseDtoSerializer();
       $stable = 8;
       // Index 0 is data (bit 1) and index 1 is total (bit 2); both are registered as optional.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.AreaListResponseDto", serializer, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.AreaListResponseDto", INSTANCE, 2);
       generatedDescriptor.addElement("data", true);
       generatedDescriptor.addElement("total", true);
       descriptor = generatedDescriptor;

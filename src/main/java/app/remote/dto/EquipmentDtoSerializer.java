@@ -30,10 +30,9 @@ public final class EquipmentDtoSerializer implements GeneratedSerializer<Equipme
     static {
         // The instance has to exist before the descriptor, because the descriptor is built with a
         // reference to it.
-        EquipmentDtoSerializer equipmentDtoSerializer = new EquipmentDtoSerializer();
-        INSTANCE = equipmentDtoSerializer;
+        INSTANCE = new EquipmentDtoSerializer();
         // The element count of 10 has to equal the number of addElement calls below.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentDto", equipmentDtoSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentDto", INSTANCE, 10);
         // The boolean says whether the element may be absent. id and tag are required, which is
         // why the constructor insists on bits 0 and 1.
         pluginDescriptor.addElement("id", false);

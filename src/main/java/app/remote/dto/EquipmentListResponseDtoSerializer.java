@@ -30,9 +30,8 @@ public final class EquipmentListResponseDtoSerializer implements GeneratedSerial
     }
 
     static {
-        EquipmentListResponseDtoSerializer equipmentListResponseDtoSerializer = new EquipmentListResponseDtoSerializer();
-        INSTANCE = equipmentListResponseDtoSerializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentListResponseDto", equipmentListResponseDtoSerializer, 2);
+        INSTANCE = new EquipmentListResponseDtoSerializer();
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.EquipmentListResponseDto", INSTANCE, 2);
         pluginDescriptor.addElement("data", true);
         pluginDescriptor.addElement("total", true);
         descriptor = pluginDescriptor;

@@ -92,12 +92,11 @@ public final class HourmeterDtoSerializer implements GeneratedSerializer {
    }
 
    static {
-      HourmeterDtoSerializer serializer = new HourmeterDtoSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new HourmeterDtoSerializer();
       $stable = 8;
       // The order of addElement calls fixes the indices used in deserialize, serialize and
       // childSerializers, and the mask bits. `true` marks an element as optional.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.HourmeterDto", serializer, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.HourmeterDto", INSTANCE, 2);
       generatedDescriptor.addElement("lastReadingHours", true);
       generatedDescriptor.addElement("lastReadingAt", true);
       descriptor = generatedDescriptor;

@@ -91,12 +91,11 @@ public final class LoginRequestDtoSerializer implements GeneratedSerializer {
    }
 
    static {
-      LoginRequestDtoSerializer serializer = new LoginRequestDtoSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new LoginRequestDtoSerializer();
       $stable = 8;
       // The element order sets indices 0 to 2 and mask bits 1, 2 and 4. Only mfaCode is registered
       // as optional.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.LoginRequestDto", serializer, 3);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.LoginRequestDto", INSTANCE, 3);
       generatedDescriptor.addElement("email", false);
       generatedDescriptor.addElement("password", false);
       generatedDescriptor.addElement("mfaCode", true);

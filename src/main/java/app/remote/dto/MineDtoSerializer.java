@@ -141,12 +141,11 @@ public final class MineDtoSerializer implements GeneratedSerializer {
    }
 
    static {
-      MineDtoSerializer serializer = new MineDtoSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new MineDtoSerializer();
       $stable = 8;
       // The order here fixes indices 0 to 6 for the switch above, for serialize and for
       // childSerializers. `false` marks id and name as required.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.MineDto", serializer, 7);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.MineDto", INSTANCE, 7);
       generatedDescriptor.addElement("id", false);
       generatedDescriptor.addElement("mineId", true);
       generatedDescriptor.addElement("name", false);

@@ -29,11 +29,10 @@ public final class ThreadMessageDtoSerializer implements GeneratedSerializer<Thr
     }
 
     static {
-        ThreadMessageDtoSerializer threadMessageDtoSerializer = new ThreadMessageDtoSerializer();
-        INSTANCE = threadMessageDtoSerializer;
+        INSTANCE = new ThreadMessageDtoSerializer();
         // The count of 13 has to match the addElement calls and the length of
         // ThreadMessageDto.serializers.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ThreadMessageDto", threadMessageDtoSerializer, 13);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ThreadMessageDto", INSTANCE, 13);
         // The required elements are id, equipmentTag, direction, body and createdAt, at indices 0,
         // 1, 2, 3 and 9. The rest may be absent and then become null.
         pluginDescriptor.addElement("id", false);
