@@ -63,8 +63,8 @@ public final class GeoJsonPolygonDtoSerializer implements GeneratedSerializer<Ge
             // The comparison with emptyList() is by content, so any empty list is skipped, not
             // only the shared default instance. The serializer comes from $childSerializers, so
             // encoding and decoding use the same nested-list serializer.
-            KSerializer kSerializer = GeoJsonPolygonDto.$childSerializers[1];
-            output.encodeSerializableElement(serialDesc, 1, kSerializer, value.coordinates);
+            KSerializer coordinatesSerializer = GeoJsonPolygonDto.$childSerializers[1];
+            output.encodeSerializableElement(serialDesc, 1, coordinatesSerializer, value.coordinates);
         }
         output.endStructure(serialDesc);
     }

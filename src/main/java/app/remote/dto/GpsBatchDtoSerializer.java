@@ -55,8 +55,8 @@ public final class GpsBatchDtoSerializer implements GeneratedSerializer<GpsBatch
         output.encodeStringElement(serialDesc, 0, value.equipmentTag);
         // Readings use the list serializer from GpsBatchDto.$childSerializers, the same one used
         // when decoding.
-        KSerializer kSerializer = GpsBatchDto.$childSerializers[1];
-        output.encodeSerializableElement(serialDesc, 1, kSerializer, value.readings);
+        KSerializer readingsSerializer = GpsBatchDto.$childSerializers[1];
+        output.encodeSerializableElement(serialDesc, 1, readingsSerializer, value.readings);
         output.endStructure(serialDesc);
     }
 
