@@ -1,5 +1,4 @@
 // Stand-in: Compose's DrawContext (the canvas and the packed size drawn into), under the name TypedHolder gives it.
-// Not the codes DAO db.cleanup.DeleteChatMessagesArgs.
 package app.graphics;
 
 public final class DeleteChatMessagesArgs {

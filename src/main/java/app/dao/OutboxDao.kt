@@ -1,4 +1,4 @@
 package app.dao
 
 /** The outbox DAO under the name the Kotlin callers use. */
-typealias OutboxDao = db.cleanup.FenroTecDatabase2
+typealias OutboxDao = db.cleanup.OutboxDao

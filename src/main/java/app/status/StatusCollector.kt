@@ -17,8 +17,8 @@ import app.location.LastKnownLocator
 import app.network.NetworkQualityProbe
 import app.network.NetworkStatus
 import app.network.SyncStateStore
-import db.cleanup.BufferDatabase
-import db.cleanup.FenroTecDatabase2
+import db.cleanup.GpsBufferDao
+import db.cleanup.OutboxDao
 import kotlinx.coroutines.flow.first
 import time.TimeSource
 
@@ -29,8 +29,8 @@ class StatusCollector(
     private val metrics: DeviceMetrics,
     private val connectivity: NetworkQualityProbe,
     private val locationProvider: LastKnownLocator,
-    private val db: FenroTecDatabase2,
-    private val bufferDatabase: BufferDatabase,
+    private val db: OutboxDao,
+    private val bufferDatabase: GpsBufferDao,
     private val syncStateStore: SyncStateStore,
     private val stabilityMonitor: ConfigRepository,
     private val deviceIdProvider: LocalCache,

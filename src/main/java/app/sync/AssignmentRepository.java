@@ -3,16 +3,16 @@ package app.sync;
 import app.remote.api.DispatchApi;
 import app.store.PairingStore;
 import db.cleanup.BufferWriteAction;
-import db.cleanup.DeleteAssignmentsArgs;
+import db.cleanup.AssignmentDao;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 
 public final class AssignmentRepository {
-    public final DeleteAssignmentsArgs assignmentDao;
+    public final AssignmentDao assignmentDao;
     public final DispatchApi dispatchApi;
     public final PairingStore pairingStore;
     public final H5.u_2 clock;
 
-    public AssignmentRepository(DeleteAssignmentsArgs assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, H5.u_2 clock) {
+    public AssignmentRepository(AssignmentDao assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, H5.u_2 clock) {
         w5.o_2.f("dispatchApi", dispatchApi);
         w5.o_2.f("pairingStore", pairingStore);
         this.assignmentDao = assignmentDao;
@@ -26,7 +26,7 @@ public final class AssignmentRepository {
      * no defined order.
      */
     public final MappedFlow observeAssignments() {
-        DeleteAssignmentsArgs deleteAssignmentsArgs = this.assignmentDao;
+        AssignmentDao deleteAssignmentsArgs = this.assignmentDao;
         return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new BufferWriteAction(deleteAssignmentsArgs, 3, Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
     }
 

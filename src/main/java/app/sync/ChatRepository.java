@@ -2,11 +2,11 @@ package app.sync;
 
 import app.remote.api.ListApi;
 import app.store.PairingStore;
-import db.cleanup.DeleteAreasArgs;
+import db.cleanup.AreaDao;
 import builtins.BuiltinSerializersKt;
 
 public final class ChatRepository {
-    public final DeleteAreasArgs dispatchApi;
+    public final AreaDao dispatchApi;
     public final ListApi registryApi;
     public final PairingStore pairingStore;
     public final U5.c_2 json;
@@ -17,7 +17,7 @@ public final class ChatRepository {
      * Only registryApi, pairingStore and json are checked; dispatchApi and clock are stored as
      * given.
      */
-    public ChatRepository(DeleteAreasArgs dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, H5.u_2 clock) {
+    public ChatRepository(AreaDao dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("pairingStore", pairingStore);
         w5.o_2.f("json", json);

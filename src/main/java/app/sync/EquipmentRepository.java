@@ -3,15 +3,15 @@ package app.sync;
 import app.entity.OperatorEntity;
 import app.remote.api.ListApi;
 import app.remote.dto.OperatorDto;
-import db.cleanup.DeleteEquipmentChecklistArgs;
+import db.cleanup.OperatorDao;
 
 public final class EquipmentRepository {
     public final ListApi registryApi;
-    public final DeleteEquipmentChecklistArgs equipmentApi;
+    public final OperatorDao equipmentApi;
     public final U5.c_2 json;
     public final H5.u_2 clock;
 
-    public EquipmentRepository(ListApi registryApi, DeleteEquipmentChecklistArgs equipmentApi, U5.c_2 json, H5.u_2 clock) {
+    public EquipmentRepository(ListApi registryApi, OperatorDao equipmentApi, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

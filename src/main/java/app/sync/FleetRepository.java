@@ -1,16 +1,16 @@
 package app.sync;
 
 import app.remote.api.ConfigApi;
-import db.cleanup.ConfigDao;
+import db.cleanup.ShiftIndicatorsDao;
 import java.time.OffsetDateTime;
 
 public final class FleetRepository {
-    public final ConfigDao fleetDao;
+    public final ShiftIndicatorsDao fleetDao;
     public final ConfigApi fleetApi;
     public final U5.c_2 json;
     public final H5.u_2 clock;
 
-    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, U5.c_2 json, H5.u_2 clock) {
+    public FleetRepository(ShiftIndicatorsDao fleetDao, ConfigApi fleetApi, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("fleetApi", fleetApi);
         w5.o_2.f("json", json);
         this.fleetDao = fleetDao;

@@ -4,7 +4,7 @@ import android.util.Log
 import app.location.LastKnownLocator
 import app.location.LocationFix
 import clock.TimeSource
-import db.cleanup.BufferDatabase
+import db.cleanup.GpsBufferDao
 import fixes.toBufferEntity
 import H5.u_2
 import java.util.concurrent.CancellationException
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 /** Captures GPS fixes into the offline-first buffer (Room) for later sync. */
 class GpsCapture(
     val locationProvider: LastKnownLocator,
-    private val database: BufferDatabase,
+    private val database: GpsBufferDao,
     private val syncStore: u_2,
     private val timeSource: TimeSource,
 ) {

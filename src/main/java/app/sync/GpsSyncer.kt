@@ -7,7 +7,7 @@ import app.entity.GpsBufferEntity
 import app.network.SyncStateStore
 import app.remote.dto.GpsBatchDto
 import clock.TimeSource
-import db.cleanup.BufferDatabase
+import db.cleanup.GpsBufferDao
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import payload.toDto
@@ -16,7 +16,7 @@ import java.util.UUID
 
 /** Drains the offline GPS buffer to the backend in batches, grouped by equipment tag. */
 class GpsSyncer(
-    private val database: BufferDatabase,
+    private val database: GpsBufferDao,
     private val fenroTecApi: MineOsApi,
     private val syncStateStore: SyncStateStore,
     private val timeSource: TimeSource,

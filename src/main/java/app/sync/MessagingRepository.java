@@ -5,18 +5,18 @@ import app.realtime.ChatStream;
 import app.remote.api.MessagingApi;
 import app.store.ChatFlow;
 import db.cleanup.BufferWriteAction;
-import db.cleanup.ChatStore;
+import db.cleanup.ChatMessageDao;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 
 public final class MessagingRepository {
     public final MessagingApi messagingApi;
-    public final ChatStore chatStore;
+    public final ChatMessageDao chatStore;
     public final ChatStream chatStream;
     public final SyncRequestEnqueuer outboxRepository;
     public final U5.c_2 json;
     public final H5.u_2 clock;
 
-    public MessagingRepository(MessagingApi messagingApi, ChatStore chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, H5.u_2 clock) {
+    public MessagingRepository(MessagingApi messagingApi, ChatMessageDao chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("messagingApi", messagingApi);
         w5.o_2.f("chatStream", chatStream);
         w5.o_2.f("outboxRepository", outboxRepository);
@@ -40,7 +40,7 @@ public final class MessagingRepository {
 
     public final ChatFlow observeMessages(String equipmentTag) {
         w5.o_2.f("equipmentTag", equipmentTag);
-        ChatStore store = this.chatStore;
+        ChatMessageDao store = this.chatStore;
         // "id ASC" breaks ties between messages with equal createdAt, so their order stays stable
         // across re-emissions.
         Q1.x_2 query = Q1.x_2.e("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1);

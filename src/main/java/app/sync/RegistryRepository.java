@@ -7,7 +7,7 @@ import app.entity.CodeEntity;
 import app.locale.LocaleTags;
 import app.remote.api.ListApi;
 import app.remote.dto.CodeDto;
-import db.cleanup.DeleteChatMessagesArgs;
+import db.cleanup.CodeDao;
 import java.util.Locale;
 import java.util.Map;
 
@@ -18,10 +18,10 @@ import java.util.Map;
 public final class RegistryRepository {
     public final ListApi registryApi;
     public final U5.c_2 json;
-    public final DeleteChatMessagesArgs settingsStore;
+    public final CodeDao settingsStore;
     public final H5.u_2 clock;
 
-    public RegistryRepository(ListApi registryApi, DeleteChatMessagesArgs settingsStore, U5.c_2 json, H5.u_2 clock) {
+    public RegistryRepository(ListApi registryApi, CodeDao settingsStore, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

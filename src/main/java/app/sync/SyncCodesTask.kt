@@ -5,7 +5,7 @@ import app.data.RequestFailureReason
 import app.data.ResultOfCallback
 import app.data.SuccessResult
 import app.network.toFailureReason
-import db.cleanup.DeleteChatMessagesArgs
+import db.cleanup.CodeDao
 import kotlinx.coroutines.CancellationException
 
 /**

@@ -52,7 +52,7 @@ public final class TransactionCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                DeleteAreasArgs args = (DeleteAreasArgs) mArguments;
+                AreaDao args = (AreaDao) mArguments;
                 SharedStatement statement = (CleanupStatement) args.statement;
                 Database database = (FenroTecDatabase_Impl) args.database;
                 // Acquired before the transaction begins, so the outer finally releases it after
@@ -75,7 +75,7 @@ public final class TransactionCallable implements Callable {
             // Kinds 1 to 4 repeat the kind 0 pattern. Only the argument type and the statement
             // chosen differ.
             case 1:
-                DeleteAssignmentsArgs args2 = (DeleteAssignmentsArgs) mArguments;
+                AssignmentDao args2 = (AssignmentDao) mArguments;
                 SharedStatement statement2 = (CleanupStatement) args2.statement;
                 Database database2 = (FenroTecDatabase_Impl) args2.database;
                 CompiledStatement connection2 = statement2.acquire();
@@ -93,8 +93,8 @@ public final class TransactionCallable implements Callable {
                 }
             case 2:
                 // Unlike the other branches, kind 2 takes its database and statement from a
-                // ChatStore.
-                ChatStore store = (ChatStore) mArguments;
+                // ChatMessageDao.
+                ChatMessageDao store = (ChatMessageDao) mArguments;
                 Database chatDatabase = (FenroTecDatabase_Impl) store.database;
                 SharedStatement statement3 = (CleanupStatement) store.statement;
                 CompiledStatement connection3 = statement3.acquire();
@@ -111,7 +111,7 @@ public final class TransactionCallable implements Callable {
                     statement3.release(connection3);
                 }
             case 3:
-                DeleteChatMessagesArgs args3 = (DeleteChatMessagesArgs) mArguments;
+                CodeDao args3 = (CodeDao) mArguments;
                 SharedStatement statement4 = (CleanupStatement) args3.statement;
                 Database database3 = (FenroTecDatabase_Impl) args3.database;
                 CompiledStatement connection4 = statement4.acquire();
@@ -128,7 +128,7 @@ public final class TransactionCallable implements Callable {
                     statement4.release(connection4);
                 }
             case 4:
-                DeleteEquipmentChecklistArgs args4 = (DeleteEquipmentChecklistArgs) mArguments;
+                OperatorDao args4 = (OperatorDao) mArguments;
                 Database database4 = (FenroTecDatabase_Impl) args4.database;
                 SharedStatement statement5 = (CleanupStatement) args4.statement;
                 CompiledStatement connection5 = statement5.acquire();

@@ -17,16 +17,16 @@ import app.entity.OperatorEntity
 import app.entity.OutboxEntity
 import app.entity.SessionLogEntity
 import app.sync.DatabaseHolder
-import db.cleanup.BackupDao
-import db.cleanup.BufferDatabase
-import db.cleanup.ChatStore
-import db.cleanup.ConfigDao
-import db.cleanup.DeleteAreasArgs
-import db.cleanup.DeleteAssignmentsArgs
-import db.cleanup.DeleteChatMessagesArgs
-import db.cleanup.DeleteEquipmentChecklistArgs
-import db.cleanup.FenroTecDatabase2
-import db.cleanup.SettingsApi
+import db.cleanup.AreaDao
+import db.cleanup.AssignmentDao
+import db.cleanup.ChatMessageDao
+import db.cleanup.ChecklistItemDao
+import db.cleanup.CodeDao
+import db.cleanup.GpsBufferDao
+import db.cleanup.MineSettingsDao
+import db.cleanup.OperatorDao
+import db.cleanup.OutboxDao
+import db.cleanup.ShiftIndicatorsDao
 import db.cleanup.StabilityDao
 
 /** The tablet's local Room database: one file ([NAME]) with the 13 tables, created once by the app's container. */
@@ -38,17 +38,17 @@ import db.cleanup.StabilityDao
     exportSchema = false,
 )
 abstract class FenroTecDatabase : persistence.Database() {
-    abstract val areaDao: DeleteAreasArgs
-    abstract val assignmentDao: DeleteAssignmentsArgs
-    abstract val chatMessageDao: ChatStore
-    abstract val checklistItemDao: BackupDao
-    abstract val codeDao: DeleteChatMessagesArgs
-    abstract val gpsBufferDao: BufferDatabase
+    abstract val areaDao: AreaDao
+    abstract val assignmentDao: AssignmentDao
+    abstract val chatMessageDao: ChatMessageDao
+    abstract val checklistItemDao: ChecklistItemDao
+    abstract val codeDao: CodeDao
+    abstract val gpsBufferDao: GpsBufferDao
     abstract val hourmeterDao: DatabaseHolder
-    abstract val mineSettingsDao: SettingsApi
-    abstract val operatorDao: DeleteEquipmentChecklistArgs
-    abstract val outboxDao: FenroTecDatabase2
-    abstract val shiftIndicatorsDao: ConfigDao
+    abstract val mineSettingsDao: MineSettingsDao
+    abstract val operatorDao: OperatorDao
+    abstract val outboxDao: OutboxDao
+    abstract val shiftIndicatorsDao: ShiftIndicatorsDao
     abstract val stabilityDao: StabilityDao
 
     companion object {

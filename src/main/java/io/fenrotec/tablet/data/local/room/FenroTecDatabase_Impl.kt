@@ -8,31 +8,31 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.sync.DatabaseHolder
-import db.cleanup.BackupDao
-import db.cleanup.BufferDatabase
-import db.cleanup.ChatStore
-import db.cleanup.ConfigDao
-import db.cleanup.DeleteAreasArgs
-import db.cleanup.DeleteAssignmentsArgs
-import db.cleanup.DeleteChatMessagesArgs
-import db.cleanup.DeleteEquipmentChecklistArgs
-import db.cleanup.FenroTecDatabase2
-import db.cleanup.SettingsApi
+import db.cleanup.AreaDao
+import db.cleanup.AssignmentDao
+import db.cleanup.ChatMessageDao
+import db.cleanup.ChecklistItemDao
+import db.cleanup.CodeDao
+import db.cleanup.GpsBufferDao
+import db.cleanup.MineSettingsDao
+import db.cleanup.OperatorDao
+import db.cleanup.OutboxDao
+import db.cleanup.ShiftIndicatorsDao
 import db.cleanup.StabilityDao
 
 /** What Room generates for [FenroTecDatabase]: the schema, its open helper, the invalidation tracker and the DAOs. */
 class FenroTecDatabase_Impl : FenroTecDatabase() {
-    override val areaDao by lazy { DeleteAreasArgs(this) }
-    override val assignmentDao by lazy { DeleteAssignmentsArgs(this) }
-    override val chatMessageDao by lazy { ChatStore(this) }
-    override val checklistItemDao by lazy { BackupDao(this) }
-    override val codeDao by lazy { DeleteChatMessagesArgs(this) }
-    override val gpsBufferDao by lazy { BufferDatabase(this) }
+    override val areaDao by lazy { AreaDao(this) }
+    override val assignmentDao by lazy { AssignmentDao(this) }
+    override val chatMessageDao by lazy { ChatMessageDao(this) }
+    override val checklistItemDao by lazy { ChecklistItemDao(this) }
+    override val codeDao by lazy { CodeDao(this) }
+    override val gpsBufferDao by lazy { GpsBufferDao(this) }
     override val hourmeterDao by lazy { DatabaseHolder(this) }
-    override val mineSettingsDao by lazy { SettingsApi(this) }
-    override val operatorDao by lazy { DeleteEquipmentChecklistArgs(this) }
-    override val outboxDao by lazy { FenroTecDatabase2(this) }
-    override val shiftIndicatorsDao by lazy { ConfigDao(this) }
+    override val mineSettingsDao by lazy { MineSettingsDao(this) }
+    override val operatorDao by lazy { OperatorDao(this) }
+    override val outboxDao by lazy { OutboxDao(this) }
+    override val shiftIndicatorsDao by lazy { ShiftIndicatorsDao(this) }
     override val stabilityDao by lazy { StabilityDao(this) }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.ChecklistItemEntity
 import persistence.Database
 
-/** Room DAO of the `checklist_items` table, as Room generates it (the code calls it BackupDao and app.dao.ChecklistDao). */
-class BackupDao(private val database: Database) {
+/** Room DAO of the `checklist_items` table, as Room generates it (the code also calls it app.dao.ChecklistDao). */
+class ChecklistItemDao(private val database: Database) {
     private val equipmentStatement = CleanupStatement(database, 4)
 
     private val insertionAdapter = object : EntityInsertionAdapter<ChecklistItemEntity>(database) {

@@ -8,8 +8,8 @@ import app.entity.AreaEntity
 import kotlinx.coroutines.flow.Flow
 import persistence.Database
 
-/** Room DAO of the `areas` table, as Room generates it (the code calls it DeleteAreasArgs). */
-class DeleteAreasArgs(@JvmField val database: Database) {
+/** Room DAO of the `areas` table, as Room generates it. */
+class AreaDao(@JvmField val database: Database) {
     /** DELETE FROM areas, run by [TransactionCallable] kind 0. */
     @JvmField val statement = CleanupStatement(database, 0)
 

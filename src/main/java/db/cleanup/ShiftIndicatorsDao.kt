@@ -7,7 +7,7 @@ import app.entity.CacheEntry
 import persistence.Database
 
 /** Room DAO of the `shift_indicators` cache (one JSON payload per equipment tag), as Room generates it. */
-class ConfigDao(@JvmField val database: Database) {
+class ShiftIndicatorsDao(@JvmField val database: Database) {
     private val insertionAdapter = object : EntityInsertionAdapter<CacheEntry>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `shift_indicators` (`equipmentTag`,`payload`,`updatedAt`) VALUES (?,?,?)"
 

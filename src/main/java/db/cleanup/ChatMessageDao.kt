@@ -11,7 +11,7 @@ import persistence.Database
  * Room DAO of the `chat_messages` table, as Room generates it. A thread's messages are read by the flow
  * MessagingRepository builds with [BufferWriteAction] kind 6.
  */
-class ChatStore(@JvmField val database: Database) {
+class ChatMessageDao(@JvmField val database: Database) {
     /** Drops local reply copies once the server's copy of the same reply is stored; [TransactionCallable] kind 2. */
     @JvmField val statement = CleanupStatement(database, 2)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import persistence.Database
 
 /** Room DAO of the `outbox` table (records queued for the server), as Room generates it; also called app.dao.OutboxDao. */
-class FenroTecDatabase2(private val database: Database) {
+class OutboxDao(private val database: Database) {
     private val insertionAdapter = object : EntityInsertionAdapter<OutboxEntity>(database) {
         override fun createQuery() = "INSERT OR ABORT INTO `outbox` (`id`,`kind`,`payload`,`createdAt`,`attempts`) VALUES (nullif(?, 0),?,?,?,?)"
 

@@ -8,7 +8,7 @@ import app.entity.MineSettingsEntity
 import persistence.Database
 
 /** Room DAO of the `mine_settings` table (one row, id 1), as Room generates it. */
-class SettingsApi(@JvmField val database: Database) {
+class MineSettingsDao(@JvmField val database: Database) {
     private val insertionAdapter = object : EntityInsertionAdapter<MineSettingsEntity>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `mine_settings` (`id`,`utilisationGoalPct`,`updatedAt`) VALUES (?,?,?)"
 

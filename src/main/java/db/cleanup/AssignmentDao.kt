@@ -9,10 +9,10 @@ import app.entity.AssignmentEntity
 import persistence.Database
 
 /**
- * Room DAO of the `assignments` table, as Room generates it (the code calls it DeleteAssignmentsArgs). Its read,
+ * Room DAO of the `assignments` table, as Room generates it. Its read,
  * newest first, is the flow AssignmentRepository builds with [BufferWriteAction] kind 3.
  */
-class DeleteAssignmentsArgs(@JvmField val database: Database) {
+class AssignmentDao(@JvmField val database: Database) {
     /** DELETE FROM assignments, run by [TransactionCallable] kind 1. */
     @JvmField val statement = CleanupStatement(database, 1)
 

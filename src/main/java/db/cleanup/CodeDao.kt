@@ -8,10 +8,10 @@ import app.entity.CodeEntity
 import persistence.Database
 
 /**
- * Room DAO of the `codes` table, as Room generates it (the code calls it DeleteChatMessagesArgs). SyncCodesTask
+ * Room DAO of the `codes` table, as Room generates it. SyncCodesTask
  * replaces the table inside one transaction on [db]; the active codes are read with [CodeQueryCallable].
  */
-class DeleteChatMessagesArgs(@JvmField val database: Database) {
+class CodeDao(@JvmField val database: Database) {
     /** DELETE FROM codes, run by [TransactionCallable] kind 3. */
     @JvmField val statement = CleanupStatement(database, 6)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import persistence.Database
 
 /** Room DAO of the `gps_buffer` table (GPS fixes waiting for upload), as Room generates it. */
-class BufferDatabase(private val database: Database) {
+class GpsBufferDao(private val database: Database) {
     private val trimStatement = CleanupStatement(database, 7)
 
     private val trimHardStatement = CleanupStatement(database, 8)

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.OperatorEntity
 import persistence.Database
 
-/** Room DAO of the `operators` table (the operator roster), as Room generates it (the code calls it DeleteEquipmentChecklistArgs). */
-class DeleteEquipmentChecklistArgs(@JvmField val database: Database) {
+/** Room DAO of the `operators` table (the operator roster), as Room generates it. */
+class OperatorDao(@JvmField val database: Database) {
     /** DELETE FROM operators, the statement [TransactionCallable] kind 4 runs. */
     @JvmField val statement = CleanupStatement(database, 13)
 
