@@ -2,8 +2,8 @@ package app.sync;
 
 import app.remote.api.DispatchApi;
 import app.store.PairingStore;
-import db.cleanup.BufferWriteAction;
 import db.cleanup.AssignmentDao;
+import db.cleanup.FlowQueryCallable;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 
 public final class AssignmentRepository {
@@ -27,7 +27,7 @@ public final class AssignmentRepository {
      */
     public final MappedFlow observeAssignments() {
         AssignmentDao deleteAssignmentsArgs = this.assignmentDao;
-        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new BufferWriteAction(deleteAssignmentsArgs, 3, Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
+        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new FlowQueryCallable(deleteAssignmentsArgs, 3, Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
     }
 
     /**

@@ -4,8 +4,8 @@ import app.network.SyncRequestEnqueuer;
 import app.realtime.ChatStream;
 import app.remote.api.MessagingApi;
 import app.store.ChatFlow;
-import db.cleanup.BufferWriteAction;
 import db.cleanup.ChatMessageDao;
+import db.cleanup.FlowQueryCallable;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 
 public final class MessagingRepository {
@@ -47,7 +47,7 @@ public final class MessagingRepository {
         // Binds the single placeholder, which is position 1.
         query.J(equipmentTag, 1);
         // Re-emits whenever chat_messages changes, including rows for other equipment tags.
-        kotlinx.coroutines.flow.Flow messages = c2.u_2.y((FenroTecDatabase_Impl) store.database, new String[]{"chat_messages"}, new BufferWriteAction(store, 6, query));
+        kotlinx.coroutines.flow.Flow messages = c2.u_2.y((FenroTecDatabase_Impl) store.database, new String[]{"chat_messages"}, new FlowQueryCallable(store, 6, query));
         return new ChatFlow(messages, 2, this);
     }
 }

@@ -10,7 +10,7 @@ import persistence.Database
 
 /**
  * Room DAO of the `assignments` table, as Room generates it. Its read,
- * newest first, is the flow AssignmentRepository builds with [BufferWriteAction] kind 3.
+ * newest first, is the flow AssignmentRepository builds with [FlowQueryCallable] kind 3.
  */
 class AssignmentDao(@JvmField val database: Database) {
     /** DELETE FROM assignments, run by [TransactionCallable] kind 1. */

@@ -9,7 +9,7 @@ import persistence.Database
 
 /**
  * Room DAO of the `chat_messages` table, as Room generates it. A thread's messages are read by the flow
- * MessagingRepository builds with [BufferWriteAction] kind 6.
+ * MessagingRepository builds with [FlowQueryCallable] kind 6.
  */
 class ChatMessageDao(@JvmField val database: Database) {
     /** Drops local reply copies once the server's copy of the same reply is stored; [TransactionCallable] kind 2. */

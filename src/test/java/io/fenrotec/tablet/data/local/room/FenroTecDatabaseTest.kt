@@ -15,9 +15,9 @@ import app.entity.HourmeterEntity
 import app.entity.MineSettingsEntity
 import app.entity.OperatorEntity
 import app.entity.OutboxEntity
-import db.cleanup.BufferWriteAction
 import db.cleanup.CleanupStatement
 import db.cleanup.CodeQueryCallable
+import db.cleanup.FlowQueryCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -105,7 +105,7 @@ class FenroTecDatabaseTest {
         db.assignmentDao.replaceAll(listOf(assignment("old", 1)))
         db.assignmentDao.replaceAll(listOf(assignment("x", 1), assignment("y", 2)))
         val query = Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0)
-        val rows = c2.u_2.y(db, arrayOf("assignments"), BufferWriteAction(db.assignmentDao, 3, query)).first()
+        val rows = c2.u_2.y(db, arrayOf("assignments"), FlowQueryCallable(db.assignmentDao, 3, query)).first()
         assertEquals(listOf("y", "x"), rows.map { (it as AssignmentEntity).assignmentId })
         assertEquals(300, (rows[0] as AssignmentEntity).estEmptySec)
         val operator = { id: String, company: String -> OperatorEntity(id, "Ana", company, "10$id", "t1,t2", true) }
@@ -130,7 +130,7 @@ class FenroTecDatabaseTest {
         store.clear()
         val query = Q1.x_2.e("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1)
         query.J("HT-047", 1)
-        val rows = c2.u_2.y(db, arrayOf("chat_messages"), BufferWriteAction(store, 6, query)).first()
+        val rows = c2.u_2.y(db, arrayOf("chat_messages"), FlowQueryCallable(store, 6, query)).first()
         assertEquals(listOf("s1", "r1", "local:2"), rows.map { (it as ChatMessageEntity).id })
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
  * The query callables Room generates for the table flows, merged into one class: kind 3 reads assignments
  * ([AssignmentDao]), kind 6 chat messages ([ChatMessageDao]). [query] stays acquired while the flow re-runs it.
  */
-class BufferWriteAction(private val dao: Any, private val kind: Int, private val query: Q1.x_2) : Callable<List<Any>> {
+class FlowQueryCallable(private val dao: Any, private val kind: Int, private val query: Q1.x_2) : Callable<List<Any>> {
     override fun call(): List<Any> =
         if (kind == 3) (dao as AssignmentDao).database.rows(query.query) { it.toAssignmentEntity() }
         else (dao as ChatMessageDao).database.rows(query.query) { it.toChatMessageEntity() }
