@@ -10,8 +10,6 @@ import measurement.Snapshot;
 
 import com.google.android.gms.internal.measurement.o2_2;
 
-import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
-
 import persistence.Database;
 import persistence.SharedStatement;
 
@@ -52,97 +50,95 @@ public final class TransactionCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                AreaDao args = (AreaDao) mArguments;
-                SharedStatement statement = (CleanupStatement) args.statement;
-                Database database = (FenroTecDatabase_Impl) args.database;
+                AreaDao areaDao = (AreaDao) mArguments;
+                SharedStatement statement = areaDao.statement;
+                Database database = areaDao.database;
                 // Acquired before the transaction begins, so the outer finally releases it after
                 // endTransaction on every path, including when beginTransaction throws.
-                CompiledStatement connection = statement.acquire();
+                CompiledStatement compiled = statement.acquire();
                 try {
                     database.beginTransaction();
                     try {
                         // If this throws, setTransactionSuccessful is skipped and endTransaction
                         // still runs, so the transaction ends without being marked successful.
-                        connection.executeUpdateDelete();
+                        compiled.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.release(connection);
+                    statement.release(compiled);
                 }
             // Kinds 1 to 4 repeat the kind 0 pattern. Only the argument type and the statement
             // chosen differ.
             case 1:
-                AssignmentDao args2 = (AssignmentDao) mArguments;
-                SharedStatement statement2 = (CleanupStatement) args2.statement;
-                Database database2 = (FenroTecDatabase_Impl) args2.database;
-                CompiledStatement connection2 = statement2.acquire();
+                AssignmentDao assignmentDao = (AssignmentDao) mArguments;
+                SharedStatement statement2 = assignmentDao.statement;
+                Database database2 = assignmentDao.database;
+                CompiledStatement compiled2 = statement2.acquire();
                 try {
                     database2.beginTransaction();
                     try {
-                        connection2.executeUpdateDelete();
+                        compiled2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database2.endTransaction();
                     }
                 } finally {
-                    statement2.release(connection2);
+                    statement2.release(compiled2);
                 }
             case 2:
-                // Unlike the other branches, kind 2 takes its database and statement from a
-                // ChatMessageDao.
-                ChatMessageDao store = (ChatMessageDao) mArguments;
-                Database chatDatabase = (FenroTecDatabase_Impl) store.database;
-                SharedStatement statement3 = (CleanupStatement) store.statement;
-                CompiledStatement connection3 = statement3.acquire();
+                ChatMessageDao chatMessageDao = (ChatMessageDao) mArguments;
+                Database chatDatabase = chatMessageDao.database;
+                SharedStatement statement3 = chatMessageDao.statement;
+                CompiledStatement compiled3 = statement3.acquire();
                 try {
                     chatDatabase.beginTransaction();
                     try {
-                        connection3.executeUpdateDelete();
+                        compiled3.executeUpdateDelete();
                         chatDatabase.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         chatDatabase.endTransaction();
                     }
                 } finally {
-                    statement3.release(connection3);
+                    statement3.release(compiled3);
                 }
             case 3:
-                CodeDao args3 = (CodeDao) mArguments;
-                SharedStatement statement4 = (CleanupStatement) args3.statement;
-                Database database3 = (FenroTecDatabase_Impl) args3.database;
-                CompiledStatement connection4 = statement4.acquire();
+                CodeDao codeDao = (CodeDao) mArguments;
+                SharedStatement statement4 = codeDao.statement;
+                Database database3 = codeDao.database;
+                CompiledStatement compiled4 = statement4.acquire();
                 try {
                     database3.beginTransaction();
                     try {
-                        connection4.executeUpdateDelete();
+                        compiled4.executeUpdateDelete();
                         database3.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database3.endTransaction();
                     }
                 } finally {
-                    statement4.release(connection4);
+                    statement4.release(compiled4);
                 }
             case 4:
-                OperatorDao args4 = (OperatorDao) mArguments;
-                Database database4 = (FenroTecDatabase_Impl) args4.database;
-                SharedStatement statement5 = (CleanupStatement) args4.statement;
-                CompiledStatement connection5 = statement5.acquire();
+                OperatorDao operatorDao = (OperatorDao) mArguments;
+                Database database4 = operatorDao.database;
+                SharedStatement statement5 = operatorDao.statement;
+                CompiledStatement compiled5 = statement5.acquire();
                 try {
                     database4.beginTransaction();
                     try {
-                        connection5.executeUpdateDelete();
+                        compiled5.executeUpdateDelete();
                         database4.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database4.endTransaction();
                     }
                 } finally {
-                    statement5.release(connection5);
+                    statement5.release(compiled5);
                 }
             case 5:
                 // If mArguments is still null, as after the no-arg constructor, reading data
