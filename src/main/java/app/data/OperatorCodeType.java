@@ -1,12 +1,13 @@
 package app.data;
 
+import app.R;
+
 /**
  * Each type is tied to one status: Operation to Available, Maintenance to Breakdown.
  */
 public enum OperatorCodeType {
-   // string resource ids
-   Operation(2131755307, 2131755166, EquipmentStatus.Available),
-   Maintenance(2131755306, 2131755165, EquipmentStatus.Breakdown);
+   Operation(R.string.operatorCodeTypeOperationLabel, R.string.operatorCodeTypeOperationCaption, EquipmentStatus.Available),
+   Maintenance(R.string.operatorCodeTypeMaintenanceLabel, R.string.operatorCodeTypeMaintenanceCaption, EquipmentStatus.Breakdown);
 
    public final int captionRes;
    public final int labelRes;

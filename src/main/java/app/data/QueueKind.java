@@ -1,12 +1,13 @@
 package app.data;
 
+import app.R;
+
 /**
  * Each kind pairs one status with separate keys for the load side and the dump side.
  */
 public enum QueueKind {
-   // string resource ids
-   Fila(2131755184, 2131755183, EquipmentStatus.Queue, "queuedToLoad", "queuedToDump"),
-   Manobra(2131755186, 2131755185, EquipmentStatus.EnRoute, "maneuveringToLoad", "maneuveringToDump");
+   Fila(R.string.queueKindFilaTitle, R.string.queueKindFilaIcon, EquipmentStatus.Queue, "queuedToLoad", "queuedToDump"),
+   Manobra(R.string.queueKindManobraTitle, R.string.queueKindManobraIcon, EquipmentStatus.EnRoute, "maneuveringToLoad", "maneuveringToDump");
 
    public final String dumpKey;
    public final int iconRes;
