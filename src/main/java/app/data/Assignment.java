@@ -77,49 +77,31 @@ public final class Assignment {
         if (!w5.o_2.a(this.assignmentId, assignment.assignmentId) || !w5.o_2.a(this.equipmentId, assignment.equipmentId) || !w5.o_2.a(this.haulRoute, assignment.haulRoute) || !w5.o_2.a(this.status, assignment.status) || this.priority != assignment.priority || !w5.o_2.a(this.cycleConfigId, assignment.cycleConfigId)) {
             return false;
         }
-        String otherMaterial = assignment.material;
-        String material = this.material;
-        if (!w5.o_2.a(material, otherMaterial) || !w5.o_2.a(this.origin, assignment.origin) || !w5.o_2.a(this.dest, assignment.dest)) {
+        if (!w5.o_2.a(this.material, assignment.material) || !w5.o_2.a(this.origin, assignment.origin) || !w5.o_2.a(this.dest, assignment.dest)) {
             return false;
         }
-        String otherOriginAreaId = assignment.originAreaId;
-        String originAreaId = this.originAreaId;
-        if (!w5.o_2.a(originAreaId, otherOriginAreaId)) {
+        if (!w5.o_2.a(this.originAreaId, assignment.originAreaId)) {
             return false;
         }
-        String otherDestAreaId = assignment.destAreaId;
-        String destAreaId = this.destAreaId;
-        if (!w5.o_2.a(destAreaId, otherDestAreaId)) {
+        if (!w5.o_2.a(this.destAreaId, assignment.destAreaId)) {
             return false;
         }
-        Integer otherEstEmptySec = assignment.estEmptySec;
-        Integer estEmptySec = this.estEmptySec;
-        if (!w5.o_2.a(estEmptySec, otherEstEmptySec)) {
+        if (!w5.o_2.a(this.estEmptySec, assignment.estEmptySec)) {
             return false;
         }
-        Integer otherEstLoadSec = assignment.estLoadSec;
-        Integer estLoadSec = this.estLoadSec;
-        if (!w5.o_2.a(estLoadSec, otherEstLoadSec)) {
+        if (!w5.o_2.a(this.estLoadSec, assignment.estLoadSec)) {
             return false;
         }
-        Integer otherEstFullSec = assignment.estFullSec;
-        Integer estFullSec = this.estFullSec;
-        if (!w5.o_2.a(estFullSec, otherEstFullSec)) {
+        if (!w5.o_2.a(this.estFullSec, assignment.estFullSec)) {
             return false;
         }
-        Integer otherEstDumpSec = assignment.estDumpSec;
-        Integer estDumpSec = this.estDumpSec;
-        if (!w5.o_2.a(estDumpSec, otherEstDumpSec)) {
+        if (!w5.o_2.a(this.estDumpSec, assignment.estDumpSec)) {
             return false;
         }
-        String otherEmptyDistance = assignment.emptyDistance;
-        String emptyDistance = this.emptyDistance;
-        if (!w5.o_2.a(emptyDistance, otherEmptyDistance)) {
+        if (!w5.o_2.a(this.emptyDistance, assignment.emptyDistance)) {
             return false;
         }
-        String otherFullDistance = assignment.fullDistance;
-        String fullDistance = this.fullDistance;
-        if (!w5.o_2.a(fullDistance, otherFullDistance)) {
+        if (!w5.o_2.a(this.fullDistance, assignment.fullDistance)) {
             return false;
         }
         return true;

@@ -37,8 +37,7 @@ public final class AreaEntity {
             return false;
         }
         AreaEntity areaEntity = (AreaEntity) obj;
-        String id = areaEntity.id;
-        if (!o_2.a(this.id, id)) {
+        if (!o_2.a(this.id, areaEntity.id)) {
             return false;
         }
         if (!o_2.a(name, areaEntity.name)) {
