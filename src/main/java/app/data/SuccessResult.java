@@ -1,7 +1,5 @@
 package app.data;
 
-import java.io.Serializable;
-
 /**
  * Equality and hash delegate to the payload's own equals and hashCode; a null payload makes both
  * throw.
@@ -9,8 +7,8 @@ import java.io.Serializable;
 public final class SuccessResult<T> implements OperationResult {
     public final T data;
 
-    public SuccessResult(T serializable) {
-        this.data = serializable;
+    public SuccessResult(T data) {
+        this.data = data;
     }
 
     @Override
