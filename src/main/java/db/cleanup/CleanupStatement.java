@@ -23,7 +23,7 @@ public final class CleanupStatement extends SharedStatement {
         switch (kind) {
             case 0: return "DELETE FROM areas";
             case 1: return "DELETE FROM assignments";
-            case 2: return DELETE_STALE_SENT_ARCHIVAL_LOCAL_EVENTS;
+            case 2: return DELETE_SUPERSEDED_LOCAL_REPLIES;
             case 3: return "DELETE FROM chat_messages";
             case 4: return "DELETE FROM checklist_items WHERE equipmentId = ?";
             case 5: return "DELETE FROM checklist_items";
@@ -58,7 +58,7 @@ public final class CleanupStatement extends SharedStatement {
             case 26: return "DELETE FROM workspec WHERE state IN (2, 3, 5) AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))";
             case 27: return "UPDATE workspec SET generation=generation+1 WHERE id=?";
             case 28: return "UPDATE workspec SET stop_reason=? WHERE id=?";
-            default: return DELETE_PROGRAM;
+            default: return DELETE_WORK_SPEC;
         }
     }
 
@@ -66,8 +66,8 @@ public final class CleanupStatement extends SharedStatement {
      * Removes local inbound copies once a non-local inbound message carries the same inReplyTo.
      * Local rows with a null inReplyTo never match.
      */
-    private static final String DELETE_STALE_SENT_ARCHIVAL_LOCAL_EVENTS = "DELETE FROM chat_messages WHERE local = 1 AND direction = 'inbound' AND inReplyTo IN (SELECT inReplyTo FROM chat_messages WHERE local = 0 AND direction = 'inbound' AND inReplyTo IS NOT NULL)";
+    private static final String DELETE_SUPERSEDED_LOCAL_REPLIES = "DELETE FROM chat_messages WHERE local = 1 AND direction = 'inbound' AND inReplyTo IN (SELECT inReplyTo FROM chat_messages WHERE local = 0 AND direction = 'inbound' AND inReplyTo IS NOT NULL)";
     private static final String DELETE_OLDEST_GPS_FIXES = "DELETE FROM gps_buffer WHERE id IN (SELECT id FROM gps_buffer ORDER BY fixTime ASC, id ASC LIMIT ?)";
 
-    private static final String DELETE_PROGRAM = "DELETE FROM workspec WHERE id=?";
+    private static final String DELETE_WORK_SPEC = "DELETE FROM workspec WHERE id=?";
 }
