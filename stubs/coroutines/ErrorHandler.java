@@ -1,4 +1,4 @@
-// Stand-in: the error sink that KeyEventHandler kind 1 is bound to (handler::handle); which outside class it was is
+// Stand-in: the error sink that BoundCallback kind 1 is bound to (handler::handle); which outside class it was is
 // not in the tree, only that it takes a Throwable.
 package coroutines;
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.di.LoadStateContinuation;
-import app.editor.KeyEventHandler;
+import app.di.BoundAction;
+import app.editor.BoundCallback;
 import app.data.Mine;
 import app.functions.Lambda0;
 import app.kiosk.ui.KioskScreenContent;
@@ -20,30 +20,30 @@ import kotlin.Unit;
 public final class LoginScreens {
     /**
      * The login form on the login view model's state, its actions bound to the view model (e-mail and password
-     * edits: KeyEventHandler kinds 2 and 3; submit: LoadStateContinuation kind 1); once signed in, onLoggedIn.
+     * edits: BoundCallback kinds 2 and 3; submit: BoundAction kind 1); once signed in, onLoggedIn.
      */
     public static void LoginScreen(v5.a_2 onLoggedIn, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
         ListenerHolder holder = viewModel != null ? (ListenerHolder) viewModel : ViewModelKt.viewModel(ListenerHolder.class, c);
         ListState state = SnapshotStateKt.collectAsState(holder.uiState, c);
-        KeyEventHandler onEmailChange = new KeyEventHandler(1, holder, ListenerHolder.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
-        KeyEventHandler onPasswordChange = new KeyEventHandler(1, holder, ListenerHolder.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
-        LoadStateContinuation onSubmit = new LoadStateContinuation(0, holder, ListenerHolder.class, "submit", "submit()V", 0, 1);
+        BoundCallback onEmailChange = new BoundCallback(1, holder, ListenerHolder.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
+        BoundCallback onPasswordChange = new BoundCallback(1, holder, ListenerHolder.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
+        BoundAction onSubmit = new BoundAction(0, holder, ListenerHolder.class, "submit", "submit()V", 0, 1);
         new KioskScreenContent(state, onEmailChange, onSubmit, onPasswordChange, 1).invoke(c, 0);
         EffectsKt.LaunchedEffect(state.signedIn, () -> state.signedIn ? onLoggedIn.b() : Unit.INSTANCE, c, 0);
     }
 
     /**
      * The mine selection on its view model's state (mines loading, failed with retry, none, or the list), choosing a
-     * mine (KeyEventHandler kind 7) and retry (LoadStateContinuation kind 10) bound to the view model; continue gives
+     * mine (BoundCallback kind 7) and retry (BoundAction kind 10) bound to the view model; continue gives
      * the chosen mine's id and name to onMineSelected.
      */
     public static void MineSelectScreen(v5.e_2 onMineSelected, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
         ServiceHolder holder = viewModel != null ? (ServiceHolder) viewModel : ViewModelKt.viewModel(ServiceHolder.class, c);
         OperatorUiState state = SnapshotStateKt.collectAsState(holder.uiState, c);
-        KeyEventHandler onSelect = new KeyEventHandler(1, holder, ServiceHolder.class, "select", "select(Ljava/lang/String;)V", 0, 7);
-        LoadStateContinuation onRetry = new LoadStateContinuation(0, holder, ServiceHolder.class, "reload", "reload()V", 0, 10);
+        BoundCallback onSelect = new BoundCallback(1, holder, ServiceHolder.class, "select", "select(Ljava/lang/String;)V", 0, 7);
+        BoundAction onRetry = new BoundAction(0, holder, ServiceHolder.class, "reload", "reload()V", 0, 10);
         Lambda0 onContinue = () -> {
             Mine mine = state.selectedMine();
             return mine == null ? Unit.INSTANCE : onMineSelected.k(mine.id, mine.name);

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.checklist.ChecklistViewModel;
 import app.checklist.SearchState;
-import app.di.LoadStateContinuation;
-import app.editor.KeyEventHandler;
+import app.di.BoundAction;
+import app.editor.BoundCallback;
 import app.kiosk.ui.KioskScreenContent;
 import app.layout.Arrangement;
 import app.resources.Preconditions;
@@ -24,17 +24,17 @@ import kotlin.jvm.functions.Function3;
 public final class ChecklistScreens {
     /**
      * The current checklist item on the checklist view model's state (KioskScreenContent kind 2): discard in the
-     * header (LoadStateContinuation kind 3), the answers (KeyEventHandler kind 4), sending the checklist as
-     * non-conforming in the actions (LoadStateContinuation kind 2). A checklist finished: onDone; no operator session
+     * header (BoundAction kind 3), the answers (BoundCallback kind 4), sending the checklist as
+     * non-conforming in the actions (BoundAction kind 2). A checklist finished: onDone; no operator session
      * (none at the start, or dropped by discarding or by sending it as non-conforming): onBack.
      */
     public static void ChecklistScreen(v5.a_2 onDone, v5.a_2 onBack, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
         ChecklistViewModel vm = viewModel != null ? (ChecklistViewModel) viewModel : ViewModelKt.viewModel(ChecklistViewModel.class, c);
         SearchState state = SnapshotStateKt.collectAsState(vm.getState(), c);
-        LoadStateContinuation onDiscard = new LoadStateContinuation(0, vm, ChecklistViewModel.class, "discard", "discard()V", 0, 3);
-        LoadStateContinuation onSubmit = new LoadStateContinuation(0, vm, ChecklistViewModel.class, "submitNonConforming", "submitNonConforming()V", 0, 2);
-        KeyEventHandler onAnswer = new KeyEventHandler(1, vm, ChecklistViewModel.class, "answer", "answer(Lapp/data/ConformanceState;)V", 0, 4);
+        BoundAction onDiscard = new BoundAction(0, vm, ChecklistViewModel.class, "discard", "discard()V", 0, 3);
+        BoundAction onSubmit = new BoundAction(0, vm, ChecklistViewModel.class, "submitNonConforming", "submitNonConforming()V", 0, 2);
+        BoundCallback onAnswer = new BoundCallback(1, vm, ChecklistViewModel.class, "answer", "answer(Lapp/data/ConformanceState;)V", 0, 4);
         new KioskScreenContent(state, onDiscard, onSubmit, onAnswer, 2).invoke(c, 0);
         boolean done = state.finished;
         boolean back = state.loginRequired || state.nonConforming;

@@ -10,7 +10,7 @@ class ChecklistNonConformingCoroutine(
     val state: SearchState,
     val items: ArrayList<ChecklistResponseItem>,
 ) {
-    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    /** BoundAction's form, with the coroutine's completion (none) last. */
     constructor(viewModel: ChecklistViewModel, state: SearchState, items: ArrayList<ChecklistResponseItem>, completion: Any?) : this(viewModel, state, items)
 
     suspend operator fun invoke() {

@@ -43,7 +43,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
     )
     val state: StateFlow<SearchState> = stateFlow.asStateFlow()
 
-    /** LoadStateContinuation's name for stateFlow. */
+    /** BoundAction's name for stateFlow. */
     @JvmField val uiState = stateFlow
 
     // One slot per checklist item; null until the item has been answered.
@@ -146,7 +146,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             .let(::ArrayList)
     }
 
-    /** LoadStateContinuation's name for buildChecklistItems. */
+    /** BoundAction's name for buildChecklistItems. */
     fun buildAnswers(index: Int, allItems: List<ChecklistItem>) = buildChecklistItems(index, allItems)
 
     /**

@@ -58,7 +58,7 @@ data class SearchState(
                 if (mask and 8192 != 0) state.loginRequired else loginRequired,
             )
 
-        /** KeyEventHandler's name for the same copy. */
+        /** BoundCallback's name for the same copy. */
         @JvmStatic
         fun copy(state: SearchState, equipmentModelName: String?, operatorName: String?, equipmentTag: String?, items: List<*>?, index: Int,
                  answeredCount: Int, errorMessage: Any?, awaitingConfirmation: Boolean, saving: Boolean, finished: Boolean,

@@ -16,7 +16,7 @@ class ScreenAction(
     val companyId: String,
     val equipment: Equipment,
 ) {
-    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    /** BoundAction's form, with the coroutine's completion (none) last. */
     constructor(viewModel: ScreenViewModel, companyId: String, equipment: Equipment, completion: Any?) : this(viewModel, companyId, equipment)
 
     suspend operator fun invoke() {

@@ -44,7 +44,7 @@ data class ScreenState(
                 if (mask and 256 != 0) state.syncState else syncState,
             )
 
-        /** KeyEventHandler's name for the same copy. */
+        /** BoundCallback's name for the same copy. */
         @JvmStatic
         fun copy(state: ScreenState, loading: Boolean, query: String?, equipments: Any?, selectedEquipmentId: String?, loadError: Any?,
                  isConfirming: Boolean, paired: Boolean, syncState: SyncState?, mask: Int) =

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The equipment-select view model for one mine. Its actions are bound references: refresh and confirm are
- * LoadStateContinuation kinds 6 and 7 (confirm starts ScreenAction), the search text and the selection
- * KeyEventHandler kinds 5 and 6. As a ComponentHost, refresh is also kinds 8 and 9.
+ * BoundAction kinds 6 and 7 (confirm starts ScreenAction), the search text and the selection
+ * BoundCallback kinds 5 and 6. As a ComponentHost, refresh is also kinds 8 and 9.
  */
 @Suppress("UNCHECKED_CAST")
 class ScreenViewModel internal constructor(

@@ -9,7 +9,7 @@ data class ListState(
     @JvmField val signedIn: Boolean = false,
     @JvmField val connected: Boolean = false,
 ) {
-    // The names LoadStateContinuation and SignInCoroutine read email and loading under.
+    // The names BoundAction and SignInCoroutine read email and loading under.
     @JvmField val username = email
     @JvmField val submitting = loading
 
@@ -27,7 +27,7 @@ data class ListState(
                 state.connected,
             )
 
-        /** KeyEventHandler's name for the same copy. */
+        /** BoundCallback's name for the same copy. */
         @JvmStatic
         fun copy(state: ListState, email: String?, password: String?, loading: Boolean, error: LoginError?, signedIn: Boolean, mask: Int) =
             copyDefault(state, email, password, loading, error, signedIn, mask)

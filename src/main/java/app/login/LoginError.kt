@@ -10,7 +10,7 @@ enum class LoginError {
     EMPTY_FIELDS,
 }
 
-/** LoadStateContinuation's name for the empty-fields error. */
+/** BoundAction's name for the empty-fields error. */
 object FieldSet {
     @JvmField val EMPTY_FIELDS = LoginError.EMPTY_FIELDS
 }

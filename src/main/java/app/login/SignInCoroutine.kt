@@ -12,7 +12,7 @@ class SignInCoroutine(
     val session: ListenerHolder,
     val credentials: ListState,
 ) {
-    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    /** BoundAction's form, with the coroutine's completion (none) last. */
     constructor(session: ListenerHolder, credentials: ListState, completion: Any?) : this(session, credentials)
 
     suspend operator fun invoke() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 /** Unpairs the device: the pairing and the operator's session are dropped, and the screen is unpaired. */
 class FlagResetter(val viewModel: InputViewModel) {
-    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    /** BoundAction's form, with the coroutine's completion (none) last. */
     constructor(viewModel: InputViewModel, completion: Any?) : this(viewModel)
 
     suspend operator fun invoke() {

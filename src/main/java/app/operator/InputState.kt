@@ -16,7 +16,7 @@ data class InputState(
     @JvmField val unpaired: Boolean = false,
     @JvmField val pairing: DevicePairing? = null,
 ) {
-    // The names LoadStateContinuation and KeyEventHandler read input and isLoading under.
+    // The names BoundAction and BoundCallback read input and isLoading under.
     @JvmField val text = input
     @JvmField val number = input
     @JvmField val submitting = isLoading
@@ -37,7 +37,7 @@ data class InputState(
                 state.pairing,
             )
 
-        /** KeyEventHandler's name for the same copy. */
+        /** BoundCallback's name for the same copy. */
         @JvmStatic
         fun copy(state: InputState, operator: Any?, input: String?, isLoading: Boolean, hasError: Boolean, identified: Boolean, unpaired: Boolean, mask: Int) =
             copyDefault(state, operator, input, isLoading, hasError, identified, unpaired, mask)

@@ -8,8 +8,8 @@ import flow.MutableUiState
 
 /**
  * The operator-login view model: the operator number typed on the keypad, its lookup in the roster of the paired
- * equipment's company, and unpairing. Its actions are bound references: a digit is KeyEventHandler kind 12;
- * backspace, confirm (OperatorLookup) and unpair (FlagResetter) are LoadStateContinuation kinds 21, 22 and 23.
+ * equipment's company, and unpairing. Its actions are bound references: a digit is BoundCallback kind 12;
+ * backspace, confirm (OperatorLookup) and unpair (FlagResetter) are BoundAction kinds 21, 22 and 23.
  */
 class InputViewModel(
     @JvmField val equipmentRepository: EquipmentRepository,
@@ -18,6 +18,6 @@ class InputViewModel(
 ) : ViewModel() {
     @JvmField val state: MutableUiState<InputState> = MutableUiState(InputState(pairing = pairingStore.currentPairing()))
 
-    /** KeyEventHandler's name for the same state. */
+    /** BoundCallback's name for the same state. */
     @JvmField val uiState = state
 }

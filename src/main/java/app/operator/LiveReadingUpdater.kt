@@ -17,7 +17,7 @@ internal suspend fun OperatorShiftViewModel.liveReadingUpdater() {
     } while (!state.compareAndSet(value, value.copy(hourmeterReading = ShiftInfo(doubleValue))))
 }
 
-/** [liveReadingUpdater] as the block LoadStateContinuation launches (the completion is the launcher's). */
+/** [liveReadingUpdater] as the block BoundAction launches (the completion is the launcher's). */
 class LiveReadingUpdater(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) {
     suspend operator fun invoke() = viewModel.liveReadingUpdater()
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.compose.Composer;
 import app.compose.Composers;
-import app.di.LoadStateContinuation;
-import app.editor.KeyEventHandler;
+import app.di.BoundAction;
+import app.editor.BoundCallback;
 import app.equipment.EquipmentScreenContent;
 import app.functions.Lambda0;
 import app.kiosk.ui.ActionDialogContent;
@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function3;
 /** The operator login of the paired device. */
 public final class OperatorLoginScreens {
     /**
-     * The keypad screen on its view model's state: a digit (KeyEventHandler kind 12), backspace and confirm
-     * (LoadStateContinuation kinds 21 and 22) bound to the view model; once the operator is identified, onIdentified.
+     * The keypad screen on its view model's state: a digit (BoundCallback kind 12), backspace and confirm
+     * (BoundAction kinds 21 and 22) bound to the view model; once the operator is identified, onIdentified.
      * The unpair button opens the unpair dialog, whose confirm (kind 23) unpairs the device: its background sync
      * stops and onUnpaired.
      */
@@ -43,12 +43,12 @@ public final class OperatorLoginScreens {
             c.updateRememberedValue(remembered);
         }
         J.c0_2 unpairOpen = (J.c0_2) remembered;
-        KeyEventHandler onDigit = new KeyEventHandler(1, model, InputViewModel.class, "appendDigit", "appendDigit(C)V", 0, 12);
-        LoadStateContinuation onConfirm = new LoadStateContinuation(0, model, InputViewModel.class, "confirm", "confirm()V", 0, 22);
-        LoadStateContinuation onBackspace = new LoadStateContinuation(0, model, InputViewModel.class, "backspace", "backspace()V", 0, 21);
+        BoundCallback onDigit = new BoundCallback(1, model, InputViewModel.class, "appendDigit", "appendDigit(C)V", 0, 12);
+        BoundAction onConfirm = new BoundAction(0, model, InputViewModel.class, "confirm", "confirm()V", 0, 22);
+        BoundAction onBackspace = new BoundAction(0, model, InputViewModel.class, "backspace", "backspace()V", 0, 21);
         new EquipmentScreenContent(unpairOpen, onDigit, onConfirm, onBackspace, state).k(c, 0);
         if ((Boolean) unpairOpen.getValue()) {
-            UnpairDialog(new LoadStateContinuation(0, model, InputViewModel.class, "unpair", "unpair()V", 0, 23), () -> {
+            UnpairDialog(new BoundAction(0, model, InputViewModel.class, "unpair", "unpair()V", 0, 23), () -> {
                 unpairOpen.setValue(false);
                 return Unit.INSTANCE;
             }, c);

@@ -18,7 +18,7 @@ class OperatorLookup(
     val state: InputState,
     val companyId: String,
 ) {
-    /** LoadStateContinuation's form, with the coroutine's completion (none) last. */
+    /** BoundAction's form, with the coroutine's completion (none) last. */
     constructor(viewModel: InputViewModel, state: InputState, companyId: String, completion: Any?) : this(viewModel, state, companyId)
 
     suspend operator fun invoke() {

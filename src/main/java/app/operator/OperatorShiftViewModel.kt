@@ -490,7 +490,7 @@ class OperatorShiftViewModel(
         }
     }
 
-    /** [pushEvent] with one argument, as KeyEventHandler calls it. */
+    /** [pushEvent] with one argument, as BoundCallback calls it. */
     fun showMessage(messageRes: Int, arg: UiMessage) = pushEvent(messageRes, arg)
 
     /** Ends an action of the code picker or the primary operations: holds the status lock, as the cycle button does. */

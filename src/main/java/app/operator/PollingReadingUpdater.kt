@@ -17,7 +17,7 @@ internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
     } while (!state.compareAndSet(value, value.copy(hourmeterReading = ShiftInfo(doubleValue))))
 }
 
-/** [pollingReadingUpdater] as the block KeyEventHandler launches for a code that ends the shift. */
+/** [pollingReadingUpdater] as the block BoundCallback launches for a code that ends the shift. */
 class LoadTask(private val viewModel: OperatorShiftViewModel, completion: Continuation<*>?) {
     suspend operator fun invoke() = viewModel.pollingReadingUpdater()
 }

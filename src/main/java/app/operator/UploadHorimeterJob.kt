@@ -10,7 +10,7 @@ class UploadHorimeterJob(
     private val horimeter: Double,
     private val timestamp: Instant,
 ) {
-    /** The form LoadStateContinuation launches it in (the completion is the launcher's). */
+    /** The form BoundAction launches it in (the completion is the launcher's). */
     constructor(viewModel: OperatorShiftViewModel, horimeter: Double, timestamp: Instant, completion: Continuation<*>?) : this(viewModel, horimeter, timestamp)
 
     // Not cancellable, as UploadCodeJob: ending the shift closes operator home at once.

@@ -27,10 +27,10 @@ import app.data.QueueKind;
 import app.data.RawValue;
 import app.data.ResourceReference;
 import app.data.ShiftIndicators;
-import app.di.LoadStateContinuation;
+import app.di.BoundAction;
 import app.dialogs.Dialogs;
 import app.editor.InputOptions;
-import app.editor.KeyEventHandler;
+import app.editor.BoundCallback;
 import app.home.OperatorHomeComponents;
 import app.kiosk.ui.ActionDialogContent;
 import app.kiosk.ui.PinAndConfirmContent;
@@ -77,8 +77,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The operator home: status bar, equipment and operator, assignment, the current stage with its timer and the cycle
  * button, distance to the target area, the codes, shift indicators, the last message, and the dialogs (end of cycle,
- * code picker, hourmeter). Its actions are the view model's bound references (LoadStateContinuation kinds 11-20,
- * KeyEventHandler kinds 8-11).
+ * code picker, hourmeter). Its actions are the view model's bound references (BoundAction kinds 11-20,
+ * BoundCallback kinds 8-11).
  */
 public final class OperatorHomeScreen {
     private OperatorHomeScreen() {
@@ -181,7 +181,7 @@ public final class OperatorHomeScreen {
             if (state.flow == CycleMode.Codes) {
                 for (Object item : state.primaryOps) {
                     PrimaryOperationCode op = (PrimaryOperationCode) item;
-                    KeyEventHandler choose = select(vm, 11);
+                    BoundCallback choose = select(vm, 11);
                     v5.a_2 pick = () -> choose.invoke(op);
                     new ScreenCall("", null, color, !state.statusLocked, true, pick, op.label, tagged("operator_home_op_" + op.codeValue), 0).k(c, 0);
                 }
@@ -235,8 +235,8 @@ public final class OperatorHomeScreen {
                 groups.add(code.group);
             }
         }
-        KeyEventHandler chooseGroup = select(vm, 8);
-        KeyEventHandler chooseCode = select(vm, 9);
+        BoundCallback chooseGroup = select(vm, 8);
+        BoundCallback chooseCode = select(vm, 9);
         Function3<Object, Object, Object, Object> content = (scope, inner, innerChanged) -> {
             new ActionContent(c.context.getString(picker.type.labelRes), tagged("operator_home_picker_title"), 0, 0).k(c, 0);
             if (picker.selectedGroup == null) {
@@ -266,7 +266,7 @@ public final class OperatorHomeScreen {
 
     /** The hourmeter entry: the reading (checked as typed against the last one), its message, Cancel and OK. */
     private static void hourmeter(OperatorShiftViewModel vm, ShiftInfo entry, Composer c) {
-        KeyEventHandler type = select(vm, 10);
+        BoundCallback type = select(vm, 10);
         Function3<Object, Object, Object, Object> field = (scope, inner, innerChanged) -> {
             TextInputs.OutlinedField(entry.input, type::invoke, tagged("operator_home_horimeter_input"), false, false, null, null, null, null, null, null, null, null,
                     entry.tone == StatusTone.Error, null, new InputOptions(9, 7, 0), null, true, 0, 0, null, null, null, c, 0, 0, 0, 0x7D5FF8);
@@ -310,14 +310,14 @@ public final class OperatorHomeScreen {
         return list;
     }
 
-    /** The view model's zero-argument action of LoadStateContinuation kind [kind]. */
-    private static LoadStateContinuation call(OperatorShiftViewModel vm, int kind) {
-        return new LoadStateContinuation(0, vm, OperatorShiftViewModel.class, "operatorHome", "operatorHome()V", 0, kind);
+    /** The view model's zero-argument action of BoundAction kind [kind]. */
+    private static BoundAction call(OperatorShiftViewModel vm, int kind) {
+        return new BoundAction(0, vm, OperatorShiftViewModel.class, "operatorHome", "operatorHome()V", 0, kind);
     }
 
-    /** The view model's one-argument action of KeyEventHandler kind [kind]. */
-    private static KeyEventHandler select(OperatorShiftViewModel vm, int kind) {
-        return new KeyEventHandler(1, vm, OperatorShiftViewModel.class, "operatorHome", "operatorHome(Ljava/lang/Object;)V", 0, kind);
+    /** The view model's one-argument action of BoundCallback kind [kind]. */
+    private static BoundCallback select(OperatorShiftViewModel vm, int kind) {
+        return new BoundCallback(1, vm, OperatorShiftViewModel.class, "operatorHome", "operatorHome(Ljava/lang/Object;)V", 0, kind);
     }
 
     public static String text(Object text, Context context) {

@@ -5,7 +5,7 @@ import app.data.RequestFailureReason;
 
 import java.util.List;
 
-/** The mine-select state under KeyEventHandler's name, with the copy it makes. */
+/** The mine-select state under BoundCallback's name, with the copy it makes. */
 public final class AppState extends OperatorUiState {
     public AppState(boolean loading, RequestFailureReason error, List<Mine> mines, String selectedId) {
         super(loading, error, mines, selectedId);

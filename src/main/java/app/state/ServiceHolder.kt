@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The mine-select view model: the mines from the server and the chosen one. Its actions are bound references:
- * reload is LoadStateContinuation kind 10, choosing a mine KeyEventHandler kind 7.
+ * reload is BoundAction kind 10, choosing a mine BoundCallback kind 7.
  */
 class ServiceHolder(@JvmField val repository: ChatRepositoryHolder) : ViewModel() {
     @JvmField val uiState: MutableUiState<AppState> = MutableUiState(AppState(true, null, emptyList(), null))

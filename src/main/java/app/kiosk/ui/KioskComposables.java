@@ -8,7 +8,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.compose.Composer;
 import app.compose.Composers;
 import app.compose.MutableState;
-import app.di.LoadStateContinuation;
+import app.di.BoundAction;
 import app.functions.Lambda0;
 import app.layout.Arrangement;
 import app.resources.Preconditions;
@@ -34,7 +34,7 @@ public abstract class KioskComposables {
     /**
      * The dialog the back key opens while the app is pinned: the PIN prompt, field and error (PinAndConfirmContent
      * kind 0), cancel (ActionDialogContent kind 0), and exit (KioskScreenContent kind 0), which leaves the kiosk
-     * (LoadStateContinuation kind 0) when the PIN typed is the configured one.
+     * (BoundAction kind 0) when the PIN typed is the configured one.
      */
     public static void ExitDialog(MainActivity activity, Composer composer) {
         MutableState pin = remember(composer, "");
@@ -43,7 +43,7 @@ public abstract class KioskComposables {
             activity.exitDialogOpen.setValue(false);
             return Unit.INSTANCE;
         };
-        LoadStateContinuation onExit = new LoadStateContinuation(0, activity, MainActivity.class, "exitKiosk", "exitKiosk()V", 0, 0);
+        BoundAction onExit = new BoundAction(0, activity, MainActivity.class, "exitKiosk", "exitKiosk()V", 0, 0);
         String expectedPin = composer.context.getString(app.R.string.kioskExitPin);
         Function3<Object, Object, Object, Object> buttons = (scope, inner, innerChanged) -> {
             new ActionDialogContent(onCancel, 0).invoke(composer, 0);

@@ -4,7 +4,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
 /**
- * What the kiosk needs to leave lock task (LoadStateContinuation kind 0): the app's device-admin component, its
+ * What the kiosk needs to leave lock task (BoundAction kind 0): the app's device-admin component, its
  * package and the device policy manager.
  */
 public final class KioskController {

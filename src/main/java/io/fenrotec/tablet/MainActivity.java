@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The one activity: shows the app's composed content; its screens get their view models from the container. It runs
- * as a kiosk, in lock task; leaving it is LoadStateContinuation kind 0 on this activity.
+ * as a kiosk, in lock task; leaving it is BoundAction kind 0 on this activity.
  */
 public final class MainActivity extends Activity implements HasDefaultViewModelProviderFactory {
     public KioskController kioskController;

@@ -71,7 +71,7 @@ import vector.NodeList;
 import java.util.List;
 
 // One bound member reference per kind; invoke dispatches on kind.
-public final class KeyEventHandler extends BoundReference implements Function1 {
+public final class BoundCallback extends BoundReference implements Function1 {
 
     /**
      * Chosen at construction. Values 0 to 13 have their own case, and any other value falls
@@ -79,8 +79,8 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
      */
     public final int kind;
 
-    public KeyEventHandler(int arity, Object receiver, Class declaringClass, String field, String signature, int flags, int kind) {
-        super(arity, flags, declaringClass, receiver, field, signature);
+    public BoundCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 

@@ -102,16 +102,16 @@ import platform.FocusableView;
  * Bound zero-argument callback that dispatches on kind; each kind treats the bound receiver as a
  * different type, so kind and receiver must be created as a matching pair.
  */
-public final class LoadStateContinuation extends BoundFunctionReference implements Function0 {
+public final class BoundAction extends BoundFunctionReference implements Function0 {
     public final int kind;
 
     /**
      * Only the last argument is kept here, as kind; the other arguments go straight to the
      * bound-reference base.
      */
-    public LoadStateContinuation(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public BoundAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**

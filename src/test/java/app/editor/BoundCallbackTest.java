@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class KeyEventHandlerTest {
+public class BoundCallbackTest {
     @Test
     public void leftArrowMovesTheCursorOneCharacterLeft() {
         TextModel value = new TextModel(new CompositionRange("1234"), NumberFormatter.packRange(4, 4));
@@ -28,7 +28,7 @@ public class KeyEventHandlerTest {
         EditSubmitter field = new EditSubmitter(new TextNodeState(new EditProcessor(value), changes::add), null, value, true, true,
                 new ComposingState(), offset -> offset, null, new DeadKeyState(), change -> changes.add(change) ? Unit.INSTANCE : null, 0);
 
-        Object handled = new KeyEventHandler(1, field, EditSubmitter.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0)
+        Object handled = new BoundCallback(1, field, EditSubmitter.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0)
                 .invoke(new KeyEventArgs(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
 
         assertEquals(true, handled);
