@@ -92,12 +92,12 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 // Case 0 turns a key event into text edits. It returns a Boolean telling whether
                 // the event was consumed.
                 KeyEvent event = ((KeyEventArgs) obj).event;
-                EditSubmitter EditSubmitter = (EditSubmitter) receiver;
-                CommitText cap_commit;
+                EditSubmitter submitter = (EditSubmitter) receiver;
+                CommitText commit;
                 // Only ACTION_DOWN events with a non-control character become a text commit.
                 // Everything else goes on to command mapping.
                 if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    DeadKeyState deadKeyState = EditSubmitter.deadKeyState;
+                    DeadKeyState deadKeyState = submitter.deadKeyState;
                     int unicode = event.getUnicodeChar();
                     Integer num;
                     // the high bit marks a dead key that combines with the next character
@@ -132,25 +132,25 @@ public final class BoundCallback extends BoundReference implements Function1 {
                         // chars may be two chars long.
                         sb.appendCodePoint(num.intValue());
                         String chars = sb.toString();
-                        cap_commit = new CommitText(chars, 1);
+                        commit = new CommitText(chars, 1);
                     } else {
-                        cap_commit = null;
+                        commit = null;
                     }
                 } else {
-                    cap_commit = null;
+                    commit = null;
                 }
-                ComposingState cap_composingState = EditSubmitter.composingState;
-                boolean cap_multiLine = EditSubmitter.multiLine;
-                if (cap_commit != null) {
+                ComposingState composingState = submitter.composingState;
+                boolean multiLine = submitter.multiLine;
+                if (commit != null) {
                     // When multiLine is false, the character is not inserted and the event is
                     // reported unhandled.
-                    if (!cap_multiLine) {
+                    if (!multiLine) {
                         return false;
                     }
-                    List mutations = MiscUtils.listOf(cap_commit);
-                    EditSubmitter.sendEdits(mutations);
+                    List mutations = MiscUtils.listOf(commit);
+                    submitter.sendEdits(mutations);
                     // The cached position is dropped after every committed character.
-                    cap_composingState.cachedPosition = null;
+                    composingState.cachedPosition = null;
                     return true;
                 }
                 int eventType = KeyEvents.type(event);
@@ -158,15 +158,15 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 if (!MiscUtils.sameType(eventType, 2)) {
                     return false;
                 }
-                KeyMapper cap_keyMapper = EditSubmitter.keyMapper;
-                int c2 = cap_keyMapper.map(event);
+                KeyMapper keyMapper = submitter.keyMapper;
+                int command = keyMapper.map(event);
                 // A mapped value of 0 means the key has no command.
-                if (c2 == 0) {
+                if (command == 0) {
                     return false;
                 }
                 boolean isMovement;
                 // Command codes are split into two groups. Codes outside 1 to 48 throw.
-                switch (c2) {
+                switch (command) {
                     case 1:
                     case 2:
                     case 3:
@@ -224,33 +224,32 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 }
                 // Commands from the second group are refused when multiLine is false, the same as
                 // typed characters.
-                if (isMovement && !cap_multiLine) {
+                if (isMovement && !multiLine) {
                     return false;
                 }
                 // handled starts true. The KeyAction may clear it to leave the event unconsumed.
                 BooleanHolder handled = new BooleanHolder();
                 handled.value = true;
-                int cap_c2 = c2;
-                Function1 action = new KeyAction(cap_c2, EditSubmitter, handled);
-                FocusState focusState = EditSubmitter.state.focusState();
-                TextModel cap_textModel = EditSubmitter.textModel;
-                SelectionOffsets cap_selectionOffsets = EditSubmitter.selectionOffsets;
-                TextEditRequest request = new TextEditRequest(cap_textModel, cap_selectionOffsets, focusState, cap_composingState);
+                Function1 action = new KeyAction(command, submitter, handled);
+                FocusState focusState = submitter.state.focusState();
+                TextModel textModel = submitter.textModel;
+                SelectionOffsets selectionOffsets = submitter.selectionOffsets;
+                TextEditRequest request = new TextEditRequest(textModel, selectionOffsets, focusState, composingState);
                 // The text is captured before the action runs. The updated model is built from
                 // this captured text and the request's selection.
                 CompositionRange orig = request.text;
                 action.invoke(request);
                 // The listener fires only when the selection or text differs from the model. A
                 // command with no effect sends nothing.
-                if (!TextRange.equal(request.selection, cap_textModel.selection) || !Intrinsics.areEqual(orig, cap_textModel.text)) {
-                    TextModel updated = TextModel.copy(cap_textModel, orig, request.selection, 4);
-                    EditSubmitter.listener.invoke(updated);
+                if (!TextRange.equal(request.selection, textModel.selection) || !Intrinsics.areEqual(orig, textModel.text)) {
+                    TextModel updated = TextModel.copy(textModel, orig, request.selection, 4);
+                    submitter.listener.invoke(updated);
                 }
-                CursorDecoration cap_cursorDecoration = EditSubmitter.cursorDecoration;
-                if (cap_cursorDecoration != null) {
+                CursorDecoration cursorDecoration = submitter.cursorDecoration;
+                if (cursorDecoration != null) {
                     // The decoration is flagged after every mapped command, even one that changed
                     // nothing.
-                    cap_cursorDecoration.needsUpdate = true;
+                    cursorDecoration.needsUpdate = true;
                 }
                 return handled.value;
             }
@@ -262,41 +261,41 @@ public final class BoundCallback extends BoundReference implements Function1 {
             }
             case 2: {
                 String value = (String) obj;
-                ListenerHolder ListenerHolder = (ListenerHolder) receiver;
+                ListenerHolder viewModel = (ListenerHolder) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 // Each compareAndSet loop rebuilds the copy from the latest value and retries on
                 // contention, so a concurrent update is never overwritten. Cases 2 and 3 write the
                 // string into different positions of ListState.copy.
                 do {
-                    mutableUiState = ListenerHolder.state;
+                    mutableUiState = viewModel.state;
                     updatedValue = mutableUiState.getValue();
                 } while (!mutableUiState.compareAndSet(updatedValue, ListState.copy((ListState) updatedValue, value, null, false, null, false, 54)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) obj;
-                ListenerHolder ListenerHolder = (ListenerHolder) receiver;
+                ListenerHolder viewModel = (ListenerHolder) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
-                    mutableUiState = ListenerHolder.state;
+                    mutableUiState = viewModel.state;
                     updatedValue = mutableUiState.getValue();
                 } while (!mutableUiState.compareAndSet(updatedValue, ListState.copy((ListState) updatedValue, null, value, false, null, false, 53)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ConformanceState state = (ConformanceState) obj;
-                ChecklistViewModel ChecklistViewModel = (ChecklistViewModel) receiver;
-                MutableUiState mutableUiState = ChecklistViewModel.stateFlow;
-                SearchState state2 = (SearchState) mutableUiState.getValue();
+                ChecklistViewModel viewModel = (ChecklistViewModel) receiver;
+                MutableUiState mutableUiState = viewModel.stateFlow;
+                SearchState current = (SearchState) mutableUiState.getValue();
                 // Outcomes are ignored while a confirmation or reason is awaited, or when
                 // currentIndex is outside items.
-                if (state2.awaitingConfirmation || state2.awaitingReason) {
+                if (current.awaitingConfirmation || current.awaitingReason) {
                     return Unit.INSTANCE;
                 }
-                List items = state2.items;
-                int index = state2.currentIndex;
+                List items = current.items;
+                int index = current.currentIndex;
                 ChecklistItem item = (ChecklistItem) Lists.getOrNull(index, items);
                 if (item == null) {
                     return Unit.INSTANCE;
@@ -304,10 +303,10 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 // Ordinal 0 is recorded directly. Ordinal 1 always stores NonConforming at the
                 // index and switches the state to waiting instead of recording. Ordinal 2 waits
                 // only for a blocking item.
-                int i3 = state.ordinal();
-                if (i3 != 0) {
-                    if (i3 != 1) {
-                        if (i3 != 2) {
+                int ordinal = state.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
                             // Any ordinal above 2 throws.
                             throw new ExhaustiveFailure();
                         }
@@ -317,17 +316,17 @@ public final class BoundCallback extends BoundReference implements Function1 {
                                     SearchState.copy((SearchState) oldValue, null, null, null, null, 0, 0, state, true, false,
                                     false, false, false, false, 15487))) {}
                         } else {
-                            ChecklistViewModel.recordOutcome(state);
+                            viewModel.recordOutcome(state);
                         }
                     } else {
-                        ChecklistViewModel.outcomes.set(index, ConformanceState.NonConforming);
+                        viewModel.outcomes.set(index, ConformanceState.NonConforming);
                         Object oldValue;
                         while (!mutableUiState.compareAndSet(oldValue = mutableUiState.getValue(),
                                 SearchState.copy((SearchState) oldValue, null, null, null, null, 0, 0, state, false, true,
                                 false, false, false, false, 15487))) {}
                     }
                 } else {
-                    ChecklistViewModel.recordOutcome(state);
+                    viewModel.recordOutcome(state);
                 }
                 return Unit.INSTANCE;
             }
@@ -335,22 +334,22 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 // Cases 5 and 6 store the id into different positions of ScreenState.copy, using
                 // the same retry loop.
                 String id = (String) obj;
-                ScreenViewModel ScreenViewModel = (ScreenViewModel) receiver;
+                ScreenViewModel viewModel = (ScreenViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
-                    mutableUiState = ScreenViewModel.uiState;
+                    mutableUiState = viewModel.uiState;
                     updatedValue = mutableUiState.getValue();
                 } while (!mutableUiState.compareAndSet(updatedValue, ScreenState.copy((ScreenState) updatedValue, false, id, null, null, null, false, false, null, 507)));
                 return Unit.INSTANCE;
             }
             case 6: {
                 String id = (String) obj;
-                ScreenViewModel ScreenViewModel = (ScreenViewModel) receiver;
+                ScreenViewModel viewModel = (ScreenViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
-                    mutableUiState = ScreenViewModel.uiState;
+                    mutableUiState = viewModel.uiState;
                     updatedValue = mutableUiState.getValue();
                 } while (!mutableUiState.compareAndSet(updatedValue, ScreenState.copy((ScreenState) updatedValue, false, null, null, id, null, false, false, null, 239)));
                 return Unit.INSTANCE;
@@ -358,23 +357,23 @@ public final class BoundCallback extends BoundReference implements Function1 {
             case 7: {
                 String id = (String) obj;
                 // Case 7 stores the id into AppState through the same retry loop.
-                ServiceHolder ServiceHolder = (ServiceHolder) receiver;
+                ServiceHolder viewModel = (ServiceHolder) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
-                    mutableUiState = ServiceHolder.uiState;
+                    mutableUiState = viewModel.uiState;
                     updatedValue = mutableUiState.getValue();
                 } while (!mutableUiState.compareAndSet(updatedValue, AppState.copy((AppState) updatedValue, false, id, null, 11)));
                 return Unit.INSTANCE;
             }
             case 8: {
                 DisplayText reference = (DisplayText) obj;
-                OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
+                OperatorShiftViewModel viewModel = (OperatorShiftViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object oldValue;
                 OperatorHomeUiState newState;
                 do {
-                    mutableUiState = OperatorShiftViewModel.uiState;
+                    mutableUiState = viewModel.uiState;
                     oldValue = mutableUiState.getValue();
                     newState = (OperatorHomeUiState) oldValue;
                     // Without a pending activity, the loop writes back the unchanged object, so
@@ -391,119 +390,118 @@ public final class BoundCallback extends BoundReference implements Function1 {
             }
             case 9: {
                 OperatorCode code = (OperatorCode) obj;
-                OperatorShiftViewModel cap_OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
-                MutableUiState cap_operatorHomeUiState;
-                Object o3;
+                OperatorShiftViewModel viewModel = (OperatorShiftViewModel) receiver;
+                MutableUiState uiState;
+                Object current;
                 do {
-                    cap_operatorHomeUiState = cap_OperatorShiftViewModel.uiState;
-                } while (!cap_operatorHomeUiState.compareAndSet(o3 = cap_operatorHomeUiState.getValue(),
-                        OperatorHomeUiState.copy$default((OperatorHomeUiState) o3, null, null, null, null, null, null, null, null, null, null, null,
+                    uiState = viewModel.uiState;
+                } while (!uiState.compareAndSet(current = uiState.getValue(),
+                        OperatorHomeUiState.copy$default((OperatorHomeUiState) current, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null,
                         null, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false, null,
                         -1, 15871)));
-                boolean cap_needsLookup = code.logout;
-                String cap_value = code.key;
+                String codeKey = code.key;
                 // A code that needs a lookup is parked in pendingCode and loaded in the
                 // ViewModel's scope. None of the steps below run for it.
-                if (cap_needsLookup) {
-                    cap_OperatorShiftViewModel.pendingEventKey = cap_value;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(cap_OperatorShiftViewModel), null, null, new LoadTask(cap_OperatorShiftViewModel, null), 3);
+                if (code.logout) {
+                    viewModel.pendingEventKey = codeKey;
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTask(viewModel, null), 3);
                 } else {
                     // The state is read before syncAt, so the stage examined and timed is the one
                     // current before this code is applied.
-                    OperatorHomeUiState oldState = (OperatorHomeUiState) cap_operatorHomeUiState.getValue();
-                    cap_OperatorShiftViewModel.syncAt(cap_value, cap_OperatorShiftViewModel.currentInstant());
+                    OperatorHomeUiState oldState = (OperatorHomeUiState) uiState.getValue();
+                    viewModel.syncAt(codeKey, viewModel.currentInstant());
                     String stageId = oldState.currentCode.key;
                     // Only stages with the "stage:", "sub:" or "load:" prefix record lastStage and
                     // elapsed time.
                     if (StringUtils.startsWith(stageId, "stage:") || StringUtils.startsWith(stageId, "sub:") || StringUtils.startsWith(stageId, "load:")) {
-                        cap_OperatorShiftViewModel.lastStage = stageId;
+                        viewModel.lastStage = stageId;
                         // For example, a stage started at 1000 and handled at 4500 gives 3500 ms.
                         long timeElapsed = System.currentTimeMillis() - oldState.codeStartMillis;
-                        cap_OperatorShiftViewModel.stageElapsed = timeElapsed;
+                        viewModel.stageElapsed = timeElapsed;
                     }
                     OperatorCodeType type = code.type;
                     // For example, type A with value "123" gives the key "apont:A:123".
-                    String entryKey = "apont:" + type.name() + ":" + cap_value;
+                    String entryKey = "apont:" + type.name() + ":" + codeKey;
                     EquipmentStatus status = type.status;
-                    DisplayText cap_message = (DisplayText) code.label;
+                    DisplayText message = (DisplayText) code.label;
                     DisplayText detail = (DisplayText) code.group;
                     int level = type.labelRes;
-                    ActiveEntry newValue2 = new ActiveEntry(entryKey, cap_message, status, level, detail);
-                    Object o6;
-                    while (!cap_operatorHomeUiState.compareAndSet(o6 = cap_operatorHomeUiState.getValue(),
-                            OperatorHomeUiState.copy$default((OperatorHomeUiState) o6, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, 0, null, false, null, null, 0, 0, null, null, null, newValue2, 0, false,
+                    ActiveEntry entry = new ActiveEntry(entryKey, message, status, level, detail);
+                    Object latest;
+                    while (!uiState.compareAndSet(latest = uiState.getValue(),
+                            OperatorHomeUiState.copy$default((OperatorHomeUiState) latest, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, 0, null, false, null, null, 0, 0, null, null, null, entry, 0, false,
                             null, null, null, null, null, 0L, 0, null, null, null, null, null, null, null, null,
                             false, false, null, -33554433, 16383))) {}
-                    OperatorShiftViewModel.refreshState(cap_OperatorShiftViewModel);
+                    OperatorShiftViewModel.refreshState(viewModel);
                     MessageArgs loadArgs;
                     // The message must be a ResourceReference or a RawValue. Any other subtype throws.
-                    if (cap_message instanceof ResourceReference) {
-                        int resId = ((ResourceReference) cap_message).id;
+                    if (message instanceof ResourceReference) {
+                        int resId = ((ResourceReference) message).id;
                         loadArgs = new LoadArgs(resId);
                     } else {
-                        if (!(cap_message instanceof RawValue)) {
+                        if (!(message instanceof RawValue)) {
                             throw new ExhaustiveFailure();
                         }
-                        String text = ((RawValue) cap_message).value;
+                        String text = ((RawValue) message).value;
                         loadArgs = new ResourceArgs(text);
                     }
-                    cap_OperatorShiftViewModel.showMessage(2131755370, loadArgs);
+                    viewModel.showMessage(2131755370, loadArgs);
                     // The state is saved only after the message has been issued.
-                    cap_OperatorShiftViewModel.saveState();
+                    viewModel.saveState();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                String width = (String) obj;
-                OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
+                String input = (String) obj;
+                OperatorShiftViewModel viewModel = (OperatorShiftViewModel) receiver;
                 MutableUiState mutableUiState;
-                Object o3;
+                Object current;
                 OperatorHomeUiState oldState;
                 ShiftInfo newValue;
                 do {
-                    mutableUiState = OperatorShiftViewModel.uiState;
-                    o3 = mutableUiState.getValue();
-                    oldState = (OperatorHomeUiState) o3;
+                    mutableUiState = viewModel.uiState;
+                    current = mutableUiState.getValue();
+                    oldState = (OperatorHomeUiState) current;
                     // Case 10 validates the entered value against the shift's target and retries
                     // the whole evaluation on contention.
                     ShiftInfo shift = oldState.hourMeter;
                     if (shift != null) {
-                        ShiftInfo startText = ShiftInfo.copy(shift, width, 0, null, null, false, 62);
+                        ShiftInfo edited = ShiftInfo.copy(shift, input, 0, null, null, false, 62);
                         // Surrounding whitespace is trimmed. An empty value gives a Neutral status
                         // rather than an error.
-                        String parsedLength = TextUtils.trim(startText.input).toString();
-                        if (parsedLength.length() == 0) {
-                            newValue = ShiftInfo.copy(startText, null, 2131755332, null, StatusTone.Neutral, false, 3);
+                        String trimmed = TextUtils.trim(edited.input).toString();
+                        if (trimmed.length() == 0) {
+                            newValue = ShiftInfo.copy(edited, null, 2131755332, null, StatusTone.Neutral, false, 3);
                         } else {
-                            Double valueOf = NumberParser.parseDouble(parsedLength);
+                            Double parsed = NumberParser.parseDouble(trimmed);
                             StatusTone status = StatusTone.Error;
                             // Unparseable or NaN input gives Error, and so does a value below the
                             // target.
-                            if (valueOf != null && !Double.isNaN(valueOf.doubleValue())) {
-                                double length = valueOf;
-                                double targetLength = startText.target;
-                                if (length < targetLength) {
-                                    newValue = ShiftInfo.copy(startText, null, 2131755335, NumberParser.formatNumber(targetLength), status, false, 3);
+                            if (parsed != null && !Double.isNaN(parsed.doubleValue())) {
+                                double reading = parsed;
+                                double target = edited.target;
+                                if (reading < target) {
+                                    newValue = ShiftInfo.copy(edited, null, 2131755335, NumberParser.formatNumber(target), status, false, 3);
                                 } else {
                                     // With target 100: "110" gives excess 10 (Ok), "116" gives 16
                                     // (still Ok), and "120" gives 20 (Warn). Only values at or
                                     // above the target set the true flag.
-                                    double excess = valueOf - targetLength;
+                                    double excess = parsed - target;
                                     newValue = excess > 16.0
-                                            ? ShiftInfo.copy(startText, null, 2131755336, NumberParser.formatNumber(excess), StatusTone.Warn, true, 3)
-                                            : ShiftInfo.copy(startText, null, 2131755334, NumberParser.formatNumber(excess), StatusTone.Ok, true, 3);
+                                            ? ShiftInfo.copy(edited, null, 2131755336, NumberParser.formatNumber(excess), StatusTone.Warn, true, 3)
+                                            : ShiftInfo.copy(edited, null, 2131755334, NumberParser.formatNumber(excess), StatusTone.Ok, true, 3);
                                 }
                             } else {
-                                newValue = ShiftInfo.copy(startText, null, 2131755333, null, status, false, 3);
+                                newValue = ShiftInfo.copy(edited, null, 2131755333, null, status, false, 3);
                             }
                         }
                     } else {
                         // Without shift info, null is written as the new shift value.
                         newValue = null;
                     }
-                } while (!mutableUiState.compareAndSet(o3,
+                } while (!mutableUiState.compareAndSet(current,
                         OperatorHomeUiState.copy$default(oldState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, false, null, null, 0, 0, null, null, null, null, 0, false, null, null, null, null,
                         null, 0L, 0, null, null, null, null, null, null, null, newValue, false, false, null, -1, 15359)));
@@ -511,16 +509,16 @@ public final class BoundCallback extends BoundReference implements Function1 {
             }
             case 11: {
                 PrimaryOperationCode code = (PrimaryOperationCode) obj;
-                OperatorShiftViewModel OperatorShiftViewModel = (OperatorShiftViewModel) receiver;
-                MutableUiState mutableUiState = OperatorShiftViewModel.uiState;
+                OperatorShiftViewModel viewModel = (OperatorShiftViewModel) receiver;
+                MutableUiState mutableUiState = viewModel.uiState;
                 OperatorHomeUiState state = (OperatorHomeUiState) mutableUiState.getValue();
                 // Codes are accepted only in Codes mode and while not locked.
                 if (state.flow != CycleMode.Codes || state.statusLocked) {
                     return Unit.INSTANCE;
                 }
-                String code2 = code.codeValue;
+                String codeValue = code.codeValue;
                 // "directLoad" skips the duplicate check and may repeat.
-                boolean direct = Intrinsics.areEqual(code2, "directLoad");
+                boolean direct = Intrinsics.areEqual(codeValue, "directLoad");
                 if (!direct) {
                     Object currentCode = null;
                     // The duplicate check applies only when not busy and no scan is pending.
@@ -532,7 +530,7 @@ public final class BoundCallback extends BoundReference implements Function1 {
                         }
                     }
                     // the same code is already running
-                    if (Intrinsics.areEqual(currentCode, code2)) {
+                    if (Intrinsics.areEqual(currentCode, codeValue)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -547,58 +545,57 @@ public final class BoundCallback extends BoundReference implements Function1 {
                         code, null, null, 0L, 0, null, null, null, null, null, null, null, null, false, false,
                         null, -1111490561, 16383)));
                 // The code is stored in the state before refreshState and syncAt read it.
-                OperatorShiftViewModel.refreshState(OperatorShiftViewModel);
-                OperatorShiftViewModel.syncAt(code2, OperatorShiftViewModel.currentInstant());
+                OperatorShiftViewModel.refreshState(viewModel);
+                viewModel.syncAt(codeValue, viewModel.currentInstant());
                 if (direct) {
                     long now = System.currentTimeMillis();
-                    Object value1;
-                    while (!mutableUiState.compareAndSet(value1 = mutableUiState.getValue(),
-                            OperatorHomeUiState.copy$default((OperatorHomeUiState) value1, null, null, null, null, null, null, null, null, null,
+                    Object value;
+                    while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
+                            OperatorHomeUiState.copy$default((OperatorHomeUiState) value, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, false, null, null, 0, 0, null, null, null, null, 0,
                             false, null, null, null, null, null, now, 0, null, null, null, null,
                             null, null, null, null, false, false, null, -1, 16377))) {}
                     // The message shows cycleNum before the increment below. If cycleNum is 4,
                     // the message says "4" and the state then holds 5.
                     String count = String.valueOf(((OperatorHomeUiState) mutableUiState.getValue()).cycleNum);
-                    OperatorShiftViewModel.showMessage(2131755373, new ResourceArgs(count));
-                    Object o5;
-                    OperatorHomeUiState state2;
+                    viewModel.showMessage(2131755373, new ResourceArgs(count));
+                    Object current;
+                    OperatorHomeUiState currentState;
                     do {
-                        o5 = mutableUiState.getValue();
-                        state2 = (OperatorHomeUiState) o5;
-                    } while (!mutableUiState.compareAndSet(o5,
-                            OperatorHomeUiState.copy$default(state2, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, 0, null, false, null, null, 0, 0, null, null, null, null, state2.cycleNum + 1,
+                        current = mutableUiState.getValue();
+                        currentState = (OperatorHomeUiState) current;
+                    } while (!mutableUiState.compareAndSet(current,
+                            OperatorHomeUiState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, 0, null, false, null, null, 0, 0, null, null, null, null, currentState.cycleNum + 1,
                             false, null, null, null, null, null, 0L, 0, null, null, null, null, null, null,
                             null, null, false, false, null, -67108865, 16383)));
                 } else {
-                    String code3 = code.label;
-                    OperatorShiftViewModel.showMessage(2131755375, new ResourceArgs(code3));
+                    viewModel.showMessage(2131755375, new ResourceArgs(code.label));
                 }
                 // The state is saved on both the direct and the labelled path.
-                OperatorShiftViewModel.saveState();
+                viewModel.saveState();
                 return Unit.INSTANCE;
             }
             case 12: {
-                char cap_char = (Character) obj;
-                MutableUiState cap_operatorNumberUiState = ((InputViewModel) receiver).uiState;
-                InputState operatorNumberUiState = (InputState) cap_operatorNumberUiState.getValue();
+                char digit = (Character) obj;
+                MutableUiState uiState = ((InputViewModel) receiver).uiState;
+                InputState state = (InputState) uiState.getValue();
                 // At most 15 characters, and only while unlocked. Character.isDigit also accepts
                 // non-ASCII digits.
-                if (!operatorNumberUiState.locked && operatorNumberUiState.number.length() < 15 && Character.isDigit(cap_char)) {
-                    Object oldState2;
-                    InputState newState;
+                if (!state.locked && state.number.length() < 15 && Character.isDigit(digit)) {
+                    Object value;
+                    InputState current;
                     do {
-                        oldState2 = cap_operatorNumberUiState.getValue();
-                        newState = (InputState) oldState2;
-                    } while (!cap_operatorNumberUiState.compareAndSet(oldState2, InputState.copy(newState, null, newState.number + cap_char, false, false, false, false, 53)));
+                        value = uiState.getValue();
+                        current = (InputState) value;
+                    } while (!uiState.compareAndSet(value, InputState.copy(current, null, current.number + digit, false, false, false, false, 53)));
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Function0 listener = (Function0) obj;
-                FocusableView FocusableView = (FocusableView) receiver;
-                NodeList pendingListeners = FocusableView.pendingListeners;
+                FocusableView view = (FocusableView) receiver;
+                NodeList pendingListeners = view.pendingListeners;
                 // Each listener is added at most once. A duplicate is ignored.
                 if (!pendingListeners.contains(listener)) {
                     pendingListeners.add(listener);
@@ -606,38 +603,38 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                int state3 = ((FocusDirectionEvent) obj).value;
-                FocusableView FocusableView2 = (FocusableView) receiver;
+                int direction = ((FocusDirectionEvent) obj).value;
+                FocusableView focusableView = (FocusableView) receiver;
                 // Directions 7 and 8 are not handled here and return false.
-                if (FocusDirectionEvent.matches(state3, 7) || FocusDirectionEvent.matches(state3, 8)) {
+                if (FocusDirectionEvent.matches(direction, 7) || FocusDirectionEvent.matches(direction, 8)) {
                     return false;
                 }
-                Number number = FocusTraversal.toViewDirection(state3);
+                Number number = FocusTraversal.toViewDirection(direction);
                 if (number == null) {
                     // A direction with no view equivalent throws rather than returning false.
                     throw new IllegalStateException("Invalid focus direction");
                 }
-                int d2 = number.intValue();
-                FloatRect distanceRect = FocusableView2.focusedRect();
+                int viewDirection = number.intValue();
+                FloatRect focusedRect = focusableView.focusedRect();
                 Rect rect = null;
                 // When there is a focused rect, the search starts from it. Otherwise it starts
                 // from the view's currently focused child.
-                if (distanceRect != null) {
-                    rect = RectConverter.toAndroidRect(distanceRect);
+                if (focusedRect != null) {
+                    rect = RectConverter.toAndroidRect(focusedRect);
                 }
                 View view;
                 FocusFinder instance = FocusFinder.getInstance();
                 if (rect == null) {
-                    view = instance.findNextFocus(FocusableView2, FocusableView2.findFocus(), d2);
+                    view = instance.findNextFocus(focusableView, focusableView.findFocus(), viewDirection);
                 }
                 else {
-                    view = instance.findNextFocusFromRect(FocusableView2, rect, d2);
+                    view = instance.findNextFocusFromRect(focusableView, rect, viewDirection);
                 }
                 // No candidate view means the move is reported unhandled.
                 if (view == null) {
                     return false;
                 }
-                return FocusTraversal.requestFocus(view, d2, rect);
+                return FocusTraversal.requestFocus(view, viewDirection, rect);
             }
         }
     }
