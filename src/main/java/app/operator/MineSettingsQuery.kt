@@ -1,5 +1,7 @@
 package app.operator
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery.Companion.acquire
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl
 import app.sync.dao
 
@@ -8,7 +10,7 @@ internal suspend fun OperatorShiftViewModel.mineSettingsQuery() {
     // Zero arguments, because the row id is fixed in the SQL.
     val query = acquire("SELECT * FROM mine_settings WHERE id = 1 LIMIT 1", 0)
     val tables = arrayOf("mine_settings")
-    val flow = AndroidContextHolder.observe(dao.database as FenroTecDatabase_Impl, tables) {
+    val flow = CoroutinesRoom.createFlow(dao.database as FenroTecDatabase_Impl, false, tables) {
         dao.query(query)
     }
     flow.collect { entity -> onMineSettings(entity) }

@@ -1,5 +1,7 @@
 package app.operator
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery.Companion.acquire
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl
 import app.sync.dao
 import app.sync.toShiftIndicators
@@ -14,7 +16,7 @@ internal suspend fun OperatorShiftViewModel.shiftIndicatorQuery(tag: String) {
     val query = acquire("SELECT * FROM shift_indicators WHERE equipmentTag = ? LIMIT 1", 1)
     query.bindString(1, tag)
     val tables = arrayOf("shift_indicators")
-    val flow = AndroidContextHolder.observe(dao.database as FenroTecDatabase_Impl, tables) {
+    val flow = CoroutinesRoom.createFlow(dao.database as FenroTecDatabase_Impl, false, tables) {
         dao.query(query)
     }
     // Each emission is mapped through the repository before reaching the view model.
