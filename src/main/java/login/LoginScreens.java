@@ -9,8 +9,8 @@ import app.editor.BoundCallback;
 import app.data.Mine;
 import app.functions.Lambda0;
 import app.kiosk.ui.KioskScreenContent;
-import app.login.ListState;
-import app.login.ListenerHolder;
+import app.login.LoginUiState;
+import app.login.LoginViewModel;
 import app.state.OperatorUiState;
 import app.state.ServiceHolder;
 
@@ -24,11 +24,11 @@ public final class LoginScreens {
      */
     public static void LoginScreen(v5.a_2 onLoggedIn, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
-        ListenerHolder holder = viewModel != null ? (ListenerHolder) viewModel : ViewModelKt.viewModel(ListenerHolder.class, c);
-        ListState state = SnapshotStateKt.collectAsState(holder.uiState, c);
-        BoundCallback onEmailChange = new BoundCallback(1, holder, ListenerHolder.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
-        BoundCallback onPasswordChange = new BoundCallback(1, holder, ListenerHolder.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
-        BoundAction onSubmit = new BoundAction(0, holder, ListenerHolder.class, "submit", "submit()V", 0, 1);
+        LoginViewModel holder = viewModel != null ? (LoginViewModel) viewModel : ViewModelKt.viewModel(LoginViewModel.class, c);
+        LoginUiState state = SnapshotStateKt.collectAsState(holder.uiState, c);
+        BoundCallback onEmailChange = new BoundCallback(1, holder, LoginViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 2);
+        BoundCallback onPasswordChange = new BoundCallback(1, holder, LoginViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 3);
+        BoundAction onSubmit = new BoundAction(0, holder, LoginViewModel.class, "submit", "submit()V", 0, 1);
         new KioskScreenContent(state, onEmailChange, onSubmit, onPasswordChange, 1).invoke(c, 0);
         EffectsKt.LaunchedEffect(state.signedIn, () -> state.signedIn ? onLoggedIn.b() : Unit.INSTANCE, c, 0);
     }

@@ -11,7 +11,7 @@ import app.checklist.ChecklistViewModel;
 import app.crypto.CryptoHelper;
 import app.equipment.ScreenViewModel;
 import app.location.LastKnownLocator;
-import app.login.ListenerHolder;
+import app.login.LoginViewModel;
 import app.network.NetworkQualityProbe;
 import app.network.OperatorEventRecorder;
 import app.network.ReconnectObserver;
@@ -167,8 +167,8 @@ public final class AppComponent implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (modelClass == ListenerHolder.class) {
-            return modelClass.cast(new ListenerHolder(authRepository.getValue(), networkProbe.getValue()));
+        if (modelClass == LoginViewModel.class) {
+            return modelClass.cast(new LoginViewModel(authRepository.getValue(), networkProbe.getValue()));
         }
         if (modelClass == ServiceHolder.class) {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));

@@ -58,8 +58,8 @@ import app.equipment.ScreenState;
 import app.equipment.ScreenViewModel;
 
 import app.login.FieldSet;
-import app.login.ListState;
-import app.login.ListenerHolder;
+import app.login.LoginUiState;
+import app.login.LoginViewModel;
 import app.login.SignInCoroutine;
 
 import app.checklist.ChecklistNonConformingCoroutine;
@@ -380,27 +380,27 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                 }
             case 1:
                 {
-                    ListenerHolder listenerHolder = (ListenerHolder) receiver;
-                    MutableUiState uiState = listenerHolder.uiState;
-                    ListState listState = (ListState) uiState.getValue();
+                    LoginViewModel viewModel = (LoginViewModel) receiver;
+                    MutableUiState uiState = viewModel.uiState;
+                    LoginUiState state = (LoginUiState) uiState.getValue();
                     // Ignored while a sign-in is in flight, so repeated taps launch at most one
                     // request.
-                    if (!listState.submitting) {
+                    if (!state.submitting) {
                         // A blank username or password, whitespace-only included, marks the fields
                         // as empty instead of calling the server.
-                        if (!StringsKt.isBlank(listState.username) && !StringsKt.isBlank(listState.password)) {
+                        if (!StringsKt.isBlank(state.username) && !StringsKt.isBlank(state.password)) {
                             Object value;
                             // submitting is set before the launch, so a second invoke sees it and
                             // returns.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    ListState.copy$default((ListState) value, null, null, true, null, false, 51))) {}
+                                    LoginUiState.copy$default((LoginUiState) value, null, null, true, null, false, 51))) {}
                             // The coroutine gets the snapshot read above, taken before submitting
                             // was flipped.
-                            Coroutines.launch(ViewModelKt.getViewModelScope(listenerHolder), null, null, new SignInCoroutine(listenerHolder, listState, null), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInCoroutine(viewModel, state, null), 3);
                         } else {
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    ListState.copy$default((ListState) value, null, null, false, FieldSet.EMPTY_FIELDS, false, 55))) {}
+                                    LoginUiState.copy$default((LoginUiState) value, null, null, false, FieldSet.EMPTY_FIELDS, false, 55))) {}
                         }
                     }
                     return Unit.INSTANCE;

@@ -21,8 +21,8 @@ import app.data.DisplayText;
 import app.data.ResourceReference;
 import app.equipment.ScreenState;
 import app.equipment.ScreenViewModel;
-import app.login.ListState;
-import app.login.ListenerHolder;
+import app.login.LoginUiState;
+import app.login.LoginViewModel;
 import app.operator.ActiveEntry;
 import app.operator.InputState;
 import app.operator.InputViewModel;
@@ -261,27 +261,27 @@ public final class BoundCallback extends BoundReference implements Function1 {
             }
             case 2: {
                 String value = (String) obj;
-                ListenerHolder viewModel = (ListenerHolder) receiver;
+                LoginViewModel viewModel = (LoginViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 // Each compareAndSet loop rebuilds the copy from the latest value and retries on
                 // contention, so a concurrent update is never overwritten. Cases 2 and 3 write the
-                // string into different positions of ListState.copy.
+                // string into different positions of LoginUiState.copy.
                 do {
                     mutableUiState = viewModel.state;
                     updatedValue = mutableUiState.getValue();
-                } while (!mutableUiState.compareAndSet(updatedValue, ListState.copy((ListState) updatedValue, value, null, false, null, false, 54)));
+                } while (!mutableUiState.compareAndSet(updatedValue, LoginUiState.copy((LoginUiState) updatedValue, value, null, false, null, false, 54)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) obj;
-                ListenerHolder viewModel = (ListenerHolder) receiver;
+                LoginViewModel viewModel = (LoginViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
                     mutableUiState = viewModel.state;
                     updatedValue = mutableUiState.getValue();
-                } while (!mutableUiState.compareAndSet(updatedValue, ListState.copy((ListState) updatedValue, null, value, false, null, false, 53)));
+                } while (!mutableUiState.compareAndSet(updatedValue, LoginUiState.copy((LoginUiState) updatedValue, null, value, false, null, false, 53)));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class SignInCoroutine(
-    val session: ListenerHolder,
-    val credentials: ListState,
+    val session: LoginViewModel,
+    val credentials: LoginUiState,
 ) {
     /** BoundAction's form, with the coroutine's completion (none) last. */
-    constructor(session: ListenerHolder, credentials: ListState, completion: Any?) : this(session, credentials)
+    constructor(session: LoginViewModel, credentials: LoginUiState, completion: Any?) : this(session, credentials)
 
     suspend operator fun invoke() {
         val authRepository = session.authRepository

@@ -36,7 +36,7 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
 import app.layout.WeightModifiers;
-import app.login.ListState;
+import app.login.LoginUiState;
 import app.login.LoginError;
 import app.login.LoginLambdas;
 import app.mines.OperatorCodeList;
@@ -229,22 +229,22 @@ public final class KioskScreenContent implements Lambda2 {
 				    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", subtitle);
 				    TextStyle overline = AppTextStyles.overline;
 				    AppText.Text(subtitle, null, ((AppColors) composer.consume(LocalAppColors.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overline, composer, 0, 1572864, 65530);
-				    ListState listState = (ListState) state;
-				    String text2 = Preconditions.stringResource(listState.connected ? 2131755038 : 2131755037, composer);
-				    boolean connected = listState.connected;
+				    LoginUiState loginState = (LoginUiState) state;
+				    String text2 = Preconditions.stringResource(loginState.connected ? 2131755038 : 2131755037, composer);
+				    boolean connected = loginState.connected;
 					VectorIcon part = connected ? (VectorIcon) LoginIcons.connectedIcon.getValue() : (VectorIcon) LoginIcons.disconnectedIcon.getValue();
 				    LoginFormContent.ConnectionStatus(384, composer, androidx.compose.ui.platform.a_2.a(m, "auth_conn"), part, text2, connected);
-				    boolean loading = listState.loading;
+				    boolean loading = loginState.loading;
 				    // Both fields are disabled while a request is loading.
 				    boolean enabled = !loading;
-				    LoginError error = listState.error;
+				    LoginError error = loginState.error;
 				    // Any login error marks the email field and the password field alike; the
 				    // error kind is not considered.
 				    boolean isError = error != null;
 				    InputOptions keyboardOptions = new InputOptions(6, 6, 115);
 				    Modifier emailModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(m, 1.0F), "auth_email");
 				    ComposableContent emailLabel = LoginLambdas.emailLabel;
-					TextInputs.OutlinedField(listState.email, (Lambda1) extraFirst, emailModifier, enabled, false, null, emailLabel, null, null, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8216496);
+					TextInputs.OutlinedField(loginState.email, (Lambda1) extraFirst, emailModifier, enabled, false, null, emailLabel, null, null, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8216496);
 				    boolean passwordError = error != null;
 				    MaskingTransform visualTransformation = new MaskingTransform();
 				    InputOptions passwordOptions = new InputOptions(7, 7, 115);
@@ -264,7 +264,7 @@ public final class KioskScreenContent implements Lambda2 {
 					ChatResponseContinuation keyboardAction = new ChatResponseContinuation(62, onDone);
 				    Modifier passwordModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(m, 1.0F), "auth_password");
 				    ComposableContent passwordLabel = LoginLambdas.passwordLabel;
-				    TextInputs.OutlinedField(listState.password, (Lambda1) extraSecond, passwordModifier, enabled, false, null, passwordLabel, null, null, null, null, null, null, passwordError, visualTransformation, passwordOptions, keyboardAction, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8134576);
+				    TextInputs.OutlinedField(loginState.password, (Lambda1) extraSecond, passwordModifier, enabled, false, null, passwordLabel, null, null, null, null, null, null, passwordError, visualTransformation, passwordOptions, keyboardAction, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8134576);
 				    // This group is always opened, even with no error, so the slot layout stays
 				    // the same whether or not the message is shown.
 				    composer.startReplaceGroup(237526536);
@@ -311,8 +311,8 @@ public final class KioskScreenContent implements Lambda2 {
 				    String submitText = Preconditions.stringResource(2131755046, composer);
 				    // Submit is enabled only when nothing is loading and both email and password
 				    // are non-empty. The button also receives the loading flag.
-				    boolean canSubmit = !loading && !TextUtils.isEmptyText(listState.email) && !TextUtils.isEmptyText(listState.password);
-				    ComposableScreens.ActionButton(submitText, onSubmit, androidx.compose.ui.platform.a_2.a(m, "auth_submit"), canSubmit, listState.loading, 0.0F, 0L, 0L, 0L, null, composer, 384, 992);
+				    boolean canSubmit = !loading && !TextUtils.isEmptyText(loginState.email) && !TextUtils.isEmptyText(loginState.password);
+				    ComposableScreens.ActionButton(submitText, onSubmit, androidx.compose.ui.platform.a_2.a(m, "auth_submit"), canSubmit, loginState.loading, 0.0F, 0L, 0L, 0L, null, composer, 384, 992);
 				    // Closes the form column first and then the outer column. Swapping or dropping
 				    // one would misnest every later group.
 				    composer.endReplaceableGroup(true);

@@ -1,7 +1,7 @@
 package app.login
 
 /** The device-login form: what is typed, whether sign-in runs or succeeded, its error, the server connection. */
-data class ListState(
+data class LoginUiState(
     @JvmField val email: String = "",
     @JvmField val password: String = "",
     @JvmField val loading: Boolean = false,
@@ -17,8 +17,8 @@ data class ListState(
         /** The copy the Java callers make: a set bit of mask keeps that field (bit 0 email … bit 4 signedIn); connected is kept. */
         @JvmStatic
         @JvmName("copy\$default")
-        fun copyDefault(state: ListState, email: String?, password: String?, loading: Boolean, error: LoginError?, signedIn: Boolean, mask: Int) =
-            ListState(
+        fun copyDefault(state: LoginUiState, email: String?, password: String?, loading: Boolean, error: LoginError?, signedIn: Boolean, mask: Int) =
+            LoginUiState(
                 if (mask and 1 != 0) state.email else email!!,
                 if (mask and 2 != 0) state.password else password!!,
                 if (mask and 4 != 0) state.loading else loading,
@@ -29,7 +29,7 @@ data class ListState(
 
         /** BoundCallback's name for the same copy. */
         @JvmStatic
-        fun copy(state: ListState, email: String?, password: String?, loading: Boolean, error: LoginError?, signedIn: Boolean, mask: Int) =
+        fun copy(state: LoginUiState, email: String?, password: String?, loading: Boolean, error: LoginError?, signedIn: Boolean, mask: Int) =
             copyDefault(state, email, password, loading, error, signedIn, mask)
     }
 }
