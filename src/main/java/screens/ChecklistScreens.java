@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.checklist.ChecklistViewModel;
-import app.checklist.SearchState;
+import app.checklist.ChecklistUiState;
 import app.di.BoundAction;
 import app.editor.BoundCallback;
 import app.kiosk.ui.KioskScreenContent;
@@ -31,7 +31,7 @@ public final class ChecklistScreens {
     public static void ChecklistScreen(v5.a_2 onDone, v5.a_2 onBack, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
         ChecklistViewModel vm = viewModel != null ? (ChecklistViewModel) viewModel : ViewModelKt.viewModel(ChecklistViewModel.class, c);
-        SearchState state = SnapshotStateKt.collectAsState(vm.getState(), c);
+        ChecklistUiState state = SnapshotStateKt.collectAsState(vm.getState(), c);
         BoundAction onDiscard = new BoundAction(0, vm, ChecklistViewModel.class, "discard", "discard()V", 0, 3);
         BoundAction onSubmit = new BoundAction(0, vm, ChecklistViewModel.class, "submitNonConforming", "submitNonConforming()V", 0, 2);
         BoundCallback onAnswer = new BoundCallback(1, vm, ChecklistViewModel.class, "answer", "answer(Lapp/data/ConformanceState;)V", 0, 4);

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.update
 
 class ChecklistNonConformingCoroutine(
     val viewModel: ChecklistViewModel,
-    val state: SearchState,
+    val state: ChecklistUiState,
     val items: ArrayList<ChecklistResponseItem>,
 ) {
     /** BoundAction's form, with the coroutine's completion (none) last. */
-    constructor(viewModel: ChecklistViewModel, state: SearchState, items: ArrayList<ChecklistResponseItem>, completion: Any?) : this(viewModel, state, items)
+    constructor(viewModel: ChecklistViewModel, state: ChecklistUiState, items: ArrayList<ChecklistResponseItem>, completion: Any?) : this(viewModel, state, items)
 
     suspend operator fun invoke() {
         // Must run before activeSession is cleared below, because sendChecklistResponse returns

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: OutboxRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: CacheProvider) : ViewModel() {
-    @JvmField val stateFlow: MutableUiState<SearchState> = MutableUiState(
-        SearchState(
+    @JvmField val stateFlow: MutableUiState<ChecklistUiState> = MutableUiState(
+        ChecklistUiState(
             isReady = true,
             equipmentModelName = "",
             operatorName = "",
@@ -41,7 +41,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             loginRequired = false
         )
     )
-    val state: StateFlow<SearchState> = stateFlow.asStateFlow()
+    val state: StateFlow<ChecklistUiState> = stateFlow.asStateFlow()
 
     /** BoundAction's name for stateFlow. */
     @JvmField val uiState = stateFlow
@@ -91,7 +91,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
     }
 
     suspend fun sendChecklistResponse(
-        state: SearchState,
+        state: ChecklistUiState,
         outcome: CompletionState,
         items: ArrayList<ChecklistResponseItem>,
     ) {

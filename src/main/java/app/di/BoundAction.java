@@ -64,7 +64,7 @@ import app.login.SignInCoroutine;
 
 import app.checklist.ChecklistNonConformingCoroutine;
 import app.checklist.ChecklistViewModel;
-import app.checklist.SearchState;
+import app.checklist.ChecklistUiState;
 
 import app.kiosk.ui.KioskController;
 
@@ -408,13 +408,13 @@ public final class BoundAction extends BoundFunctionReference implements Functio
             case 2:
                 {
                     ChecklistViewModel checklistViewModel = (ChecklistViewModel) receiver;
-                    SearchState searchState = (SearchState) checklistViewModel.uiState.getValue();
+                    ChecklistUiState state = (ChecklistUiState) checklistViewModel.uiState.getValue();
                     // Submission needs the checklist to be ready and no submission in flight.
-                    if (searchState.ready && !searchState.submitting) {
-                        List items = searchState.items;
+                    if (state.ready && !state.submitting) {
+                        List items = state.items;
                         // Answers are built from the same snapshot that passed the checks.
-                        ArrayList answers = checklistViewModel.buildAnswers(searchState.answers, items);
-                        Coroutines.launch(ViewModelKt.getViewModelScope(checklistViewModel), null, null, new ChecklistNonConformingCoroutine(checklistViewModel, searchState, answers, null), 3);
+                        ArrayList answers = checklistViewModel.buildAnswers(state.answers, items);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(checklistViewModel), null, null, new ChecklistNonConformingCoroutine(checklistViewModel, state, answers, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -422,13 +422,13 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                 {
                     ChecklistViewModel checklistViewModel = (ChecklistViewModel) receiver;
                     // Cannot discard while submitting or after the checklist has finished.
-                    if (!((SearchState) checklistViewModel.uiState.getValue()).submitting && !((SearchState) checklistViewModel.uiState.getValue()).finished) {
+                    if (!((ChecklistUiState) checklistViewModel.uiState.getValue()).submitting && !((ChecklistUiState) checklistViewModel.uiState.getValue()).finished) {
                         // The cached entry is dropped before the state flag is set.
                         checklistViewModel.getOperatorShiftSession().activeSession = null;
                         MutableUiState uiState = checklistViewModel.uiState;
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                SearchState.copy$default((SearchState) value, null, null, null, null, 0, 0, null, false, false, false, true,
+                                ChecklistUiState.copy$default((ChecklistUiState) value, null, null, null, null, 0, 0, null, false, false, false, true,
                                 false, false, 14335))) {}
                     }
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 import app.checklist.ChecklistViewModel;
-import app.checklist.SearchState;
+import app.checklist.ChecklistUiState;
 import app.data.ChecklistItem;
 import app.data.ConformanceState;
 import app.data.CycleMode;
@@ -288,7 +288,7 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 ConformanceState state = (ConformanceState) obj;
                 ChecklistViewModel viewModel = (ChecklistViewModel) receiver;
                 MutableUiState mutableUiState = viewModel.stateFlow;
-                SearchState current = (SearchState) mutableUiState.getValue();
+                ChecklistUiState current = (ChecklistUiState) mutableUiState.getValue();
                 // Outcomes are ignored while a confirmation or reason is awaited, or when
                 // currentIndex is outside items.
                 if (current.awaitingConfirmation || current.awaitingReason) {
@@ -313,7 +313,7 @@ public final class BoundCallback extends BoundReference implements Function1 {
                         if (item.blockingFlag) {
                             Object oldValue;
                             while (!mutableUiState.compareAndSet(oldValue = mutableUiState.getValue(),
-                                    SearchState.copy((SearchState) oldValue, null, null, null, null, 0, 0, state, true, false,
+                                    ChecklistUiState.copy((ChecklistUiState) oldValue, null, null, null, null, 0, 0, state, true, false,
                                     false, false, false, false, 15487))) {}
                         } else {
                             viewModel.recordOutcome(state);
@@ -322,7 +322,7 @@ public final class BoundCallback extends BoundReference implements Function1 {
                         viewModel.outcomes.set(index, ConformanceState.NonConforming);
                         Object oldValue;
                         while (!mutableUiState.compareAndSet(oldValue = mutableUiState.getValue(),
-                                SearchState.copy((SearchState) oldValue, null, null, null, null, 0, 0, state, false, true,
+                                ChecklistUiState.copy((ChecklistUiState) oldValue, null, null, null, null, 0, 0, state, false, true,
                                 false, false, false, false, 15487))) {}
                     }
                 } else {

@@ -3,7 +3,7 @@ package app.forms;
 import androidx.compose.foundation.layout.RowKt;
 
 import app.R;
-import app.checklist.SearchState;
+import app.checklist.ChecklistUiState;
 import app.collections.Lists;
 import app.compose.Composer;
 import app.data.ChecklistItem;
@@ -45,7 +45,7 @@ public final class LoginFormContent {
      * The checklist's header: the equipment and the operator, the item's place in the checklist, the item's name (and
      * whether it blocks the shift), and discarding the checklist (onAction) until it has been sent.
      */
-    public static void ItemHeader(SearchState state, Lambda0 onAction, Composer composer, int changed) {
+    public static void ItemHeader(ChecklistUiState state, Lambda0 onAction, Composer composer, int changed) {
         ThemeTokens tokens = (ThemeTokens) composer.consume(LocalThemeTokens.local);
         ChecklistItem item = (ChecklistItem) Lists.getOrNull(state.currentIndex, state.items);
         AppText.Text(Preconditions.stringResource(R.string.checklistTitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tokens.titleStyle, composer, 0, 0, 65534);
@@ -65,7 +65,7 @@ public final class LoginFormContent {
      * One button per answer (onAnswer with its ConformanceState), while no answer waits; the answer that waits: a
      * blocking item not verified, or a non-conforming item that ends the checklist.
      */
-    public static void ItemAnswers(SearchState state, Lambda1 onAnswer, Composer composer, int changed) {
+    public static void ItemAnswers(ChecklistUiState state, Lambda1 onAnswer, Composer composer, int changed) {
         boolean waiting = state.awaitingConfirmation || state.awaitingReason;
         Function3<Object, Object, Object, Object> answers = (scope, inner, innerChanged) -> {
             for (ConformanceState answer : ConformanceState.values()) {
@@ -83,7 +83,7 @@ public final class LoginFormContent {
     }
 
     /** Sending the checklist as non-conforming (onAction), once a non-conforming answer waits for it. */
-    public static void ItemActions(SearchState state, Lambda0 onAction, Composer composer, int changed) {
+    public static void ItemActions(ChecklistUiState state, Lambda0 onAction, Composer composer, int changed) {
         ComposableScreens.ActionButton(Preconditions.stringResource(R.string.checklistSubmitNonConforming, composer), onAction, tagged("checklist_submit"), state.ready && !state.submitting, false, 0.0F, 0L, 0L, 0L, null, composer, 384, 992);
     }
 

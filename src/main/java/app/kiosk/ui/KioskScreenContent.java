@@ -1,6 +1,6 @@
 package app.kiosk.ui;
 
-import app.checklist.SearchState;
+import app.checklist.ChecklistUiState;
 import app.collections.Lists;
 import app.compose.Composer;
 import app.compose.Composers;
@@ -328,7 +328,7 @@ public final class KioskScreenContent implements Lambda2 {
 				composer = (Composer) composer2;
 				b = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
 				if (!b) {
-				    SearchState checkState = (SearchState) state;
+				    ChecklistUiState checkState = (ChecklistUiState) state;
 				    // Nothing is emitted while loading, or when currentIndex does not yield an
 				    // item from getOrNull. In that case the groups below are neither opened nor
 				    // closed.

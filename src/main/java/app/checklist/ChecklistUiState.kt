@@ -8,7 +8,7 @@ import app.data.ChecklistItem
  * non-conforming (saving); nonConforming marks a checklist ended without completing it (sent as non-conforming, or
  * discarded), submitted one sent as non-conforming.
  */
-data class SearchState(
+data class ChecklistUiState(
     @JvmField val isReady: Boolean,
     @JvmField val equipmentModelName: String,
     @JvmField val operatorName: String,
@@ -38,10 +38,10 @@ data class SearchState(
         @JvmStatic
         @JvmName("copy\$default")
         @Suppress("UNCHECKED_CAST")
-        fun copyDefault(state: SearchState, equipmentModelName: String?, operatorName: String?, equipmentTag: String?, items: List<*>?, index: Int,
+        fun copyDefault(state: ChecklistUiState, equipmentModelName: String?, operatorName: String?, equipmentTag: String?, items: List<*>?, index: Int,
                         answeredCount: Int, errorMessage: Any?, awaitingConfirmation: Boolean, saving: Boolean, finished: Boolean,
                         nonConforming: Boolean, submitted: Boolean, loginRequired: Boolean, mask: Int) =
-            SearchState(
+            ChecklistUiState(
                 state.isReady,
                 if (mask and 2 != 0) state.equipmentModelName else equipmentModelName!!,
                 if (mask and 4 != 0) state.operatorName else operatorName!!,
@@ -60,7 +60,7 @@ data class SearchState(
 
         /** BoundCallback's name for the same copy. */
         @JvmStatic
-        fun copy(state: SearchState, equipmentModelName: String?, operatorName: String?, equipmentTag: String?, items: List<*>?, index: Int,
+        fun copy(state: ChecklistUiState, equipmentModelName: String?, operatorName: String?, equipmentTag: String?, items: List<*>?, index: Int,
                  answeredCount: Int, errorMessage: Any?, awaitingConfirmation: Boolean, saving: Boolean, finished: Boolean,
                  nonConforming: Boolean, submitted: Boolean, loginRequired: Boolean, mask: Int) =
             copyDefault(state, equipmentModelName, operatorName, equipmentTag, items, index, answeredCount, errorMessage,
