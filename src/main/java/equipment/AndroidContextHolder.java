@@ -7,8 +7,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.di.BoundAction;
 import app.editor.BoundCallback;
 import app.equipment.EquipmentScreenContent;
-import app.equipment.ScreenState;
-import app.equipment.ScreenViewModel;
+import app.equipment.EquipmentSelectUiState;
+import app.equipment.EquipmentSelectViewModel;
 import app.sync.SyncService;
 
 import kotlin.Unit;
@@ -22,12 +22,12 @@ public final class AndroidContextHolder {
      */
     public static void EquipmentSelectScreen(v5.a_2 onPaired, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
-        ScreenViewModel model = viewModel != null ? (ScreenViewModel) viewModel : ViewModelKt.viewModel(ScreenViewModel.class, c);
-        ScreenState state = SnapshotStateKt.collectAsState(model.uiState, c);
-        BoundCallback onQuery = new BoundCallback(1, model, ScreenViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 5);
-        BoundCallback onSelect = new BoundCallback(1, model, ScreenViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 6);
-        BoundAction onConfirm = new BoundAction(0, model, ScreenViewModel.class, "confirm", "confirm()V", 0, 7);
-        BoundAction onRetry = new BoundAction(0, model, ScreenViewModel.class, "refresh", "refresh()V", 0, 6);
+        EquipmentSelectViewModel model = viewModel != null ? (EquipmentSelectViewModel) viewModel : ViewModelKt.viewModel(EquipmentSelectViewModel.class, c);
+        EquipmentSelectUiState state = SnapshotStateKt.collectAsState(model.uiState, c);
+        BoundCallback onQuery = new BoundCallback(1, model, EquipmentSelectViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 5);
+        BoundCallback onSelect = new BoundCallback(1, model, EquipmentSelectViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 6);
+        BoundAction onConfirm = new BoundAction(0, model, EquipmentSelectViewModel.class, "confirm", "confirm()V", 0, 7);
+        BoundAction onRetry = new BoundAction(0, model, EquipmentSelectViewModel.class, "refresh", "refresh()V", 0, 6);
         new EquipmentScreenContent(state, onQuery, onSelect, onConfirm, onRetry).k(c, 0);
         EffectsKt.LaunchedEffect(state.paired, () -> {
             if (state.paired) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.checklist.ChecklistViewModel;
 import app.crypto.CryptoHelper;
-import app.equipment.ScreenViewModel;
+import app.equipment.EquipmentSelectViewModel;
 import app.location.LastKnownLocator;
 import app.login.LoginViewModel;
 import app.network.NetworkQualityProbe;
@@ -157,9 +157,9 @@ public final class AppComponent implements ViewModelProvider.Factory {
     /** The equipment selection's view model is for the mine its route names (mineId, mineName). */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        if (modelClass == ScreenViewModel.class) {
+        if (modelClass == EquipmentSelectViewModel.class) {
             Map<String, String> route = extras.get(J1.k_2.ARGUMENTS);
-            return modelClass.cast(new ScreenViewModel(equipmentRepository.getValue(), localizationRepository.getValue(), pairingStore.getValue(),
+            return modelClass.cast(new EquipmentSelectViewModel(equipmentRepository.getValue(), localizationRepository.getValue(), pairingStore.getValue(),
                     route.get("mineId"), route.get("mineName")));
         }
         return create(modelClass);

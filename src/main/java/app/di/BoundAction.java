@@ -52,10 +52,10 @@ import app.operator.ResourceArgs;
 import app.operator.ShiftInfo;
 import app.operator.UploadHorimeterJob;
 
-import app.equipment.ScreenAction;
-import app.equipment.ScreenFilter;
-import app.equipment.ScreenState;
-import app.equipment.ScreenViewModel;
+import app.equipment.EquipmentPairingCoroutine;
+import app.equipment.NoCompany;
+import app.equipment.EquipmentSelectUiState;
+import app.equipment.EquipmentSelectViewModel;
 
 import app.login.FieldSet;
 import app.login.LoginUiState;
@@ -811,31 +811,31 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                     return Unit.INSTANCE;
                 }
             case 6:
-                ((ScreenViewModel) receiver).refresh();
+                ((EquipmentSelectViewModel) receiver).refresh();
                 return Unit.INSTANCE;
             case 7:
                 {
-                    ScreenViewModel screenViewModel = (ScreenViewModel) receiver;
-                    MutableUiState uiState = screenViewModel.uiState;
-                    ScreenState screenState = (ScreenState) uiState.getValue();
+                    EquipmentSelectViewModel viewModel = (EquipmentSelectViewModel) receiver;
+                    MutableUiState uiState = viewModel.uiState;
+                    EquipmentSelectUiState screenState = (EquipmentSelectUiState) uiState.getValue();
                     if (!screenState.loading) {
                         // Nothing happens while loading or when no equipment is selected.
                         Equipment selectedEquipment = screenState.selectedEquipment();
                         if (selectedEquipment != null) {
                             String companyId = selectedEquipment.companyId;
-                            // A null or blank companyId resets the filter to DEFAULT and launches
+                            // A null or blank companyId marks the pairing as NoCompany and launches
                             // no request.
                             if (companyId != null && !StringsKt.isBlank(companyId)) {
                                 Object value;
                                 // The busy flag is set before the launch, so the action runs
                                 // against a marked state.
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                                        ScreenState.copy$default((ScreenState) value, false, null, null, null, null, true, false, null, 191))) {}
-                                Coroutines.launch(ViewModelKt.getViewModelScope(screenViewModel), null, null, new ScreenAction(screenViewModel, companyId, selectedEquipment, null), 3);
+                                        EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, null, null, null, null, true, false, null, 191))) {}
+                                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EquipmentPairingCoroutine(viewModel, companyId, selectedEquipment, null), 3);
                             } else {
                                 Object value;
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                                        ScreenState.copy$default((ScreenState) value, false, null, null, null, null, false, false, ScreenFilter.DEFAULT,
+                                        EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, null, null, null, null, false, false, NoCompany.INSTANCE,
                                         255))) {}
                             }
                         }

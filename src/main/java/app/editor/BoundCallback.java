@@ -19,8 +19,8 @@ import app.data.PrimaryOperationCode;
 import app.data.RawValue;
 import app.data.DisplayText;
 import app.data.ResourceReference;
-import app.equipment.ScreenState;
-import app.equipment.ScreenViewModel;
+import app.equipment.EquipmentSelectUiState;
+import app.equipment.EquipmentSelectViewModel;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.operator.ActiveEntry;
@@ -331,27 +331,27 @@ public final class BoundCallback extends BoundReference implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // Cases 5 and 6 store the id into different positions of ScreenState.copy, using
+                // Cases 5 and 6 store the id into different positions of EquipmentSelectUiState.copy, using
                 // the same retry loop.
                 String id = (String) obj;
-                ScreenViewModel viewModel = (ScreenViewModel) receiver;
+                EquipmentSelectViewModel viewModel = (EquipmentSelectViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
                     mutableUiState = viewModel.uiState;
                     updatedValue = mutableUiState.getValue();
-                } while (!mutableUiState.compareAndSet(updatedValue, ScreenState.copy((ScreenState) updatedValue, false, id, null, null, null, false, false, null, 507)));
+                } while (!mutableUiState.compareAndSet(updatedValue, EquipmentSelectUiState.copy((EquipmentSelectUiState) updatedValue, false, id, null, null, null, false, false, null, 507)));
                 return Unit.INSTANCE;
             }
             case 6: {
                 String id = (String) obj;
-                ScreenViewModel viewModel = (ScreenViewModel) receiver;
+                EquipmentSelectViewModel viewModel = (EquipmentSelectViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
                     mutableUiState = viewModel.uiState;
                     updatedValue = mutableUiState.getValue();
-                } while (!mutableUiState.compareAndSet(updatedValue, ScreenState.copy((ScreenState) updatedValue, false, null, null, id, null, false, false, null, 239)));
+                } while (!mutableUiState.compareAndSet(updatedValue, EquipmentSelectUiState.copy((EquipmentSelectUiState) updatedValue, false, null, null, id, null, false, false, null, 239)));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -51,7 +51,7 @@ import v.s_2;
 import v.t_2;
 
 /**
- * Screen body with two layouts. Variant 0 is the equipment picker driven by ScreenState. Variant 1
+ * Screen body with two layouts. Variant 0 is the equipment picker driven by EquipmentSelectUiState. Variant 1
  * is operator code entry driven by InputState. The shared fields are typed loosely, and their
  * meaning depends on the variant.
  */
@@ -80,7 +80,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
      * The argument order differs from the other constructor. Here viewState is the item click
      * callback, and onRetry goes to the search field.
      */
-    public EquipmentScreenContent(ScreenState state, v5.c_2 onRetry, v5.c_2 viewState, v5.a_2 onConfirm, v5.a_2 onDismiss) {
+    public EquipmentScreenContent(EquipmentSelectUiState state, v5.c_2 onRetry, v5.c_2 viewState, v5.a_2 onConfirm, v5.a_2 onDismiss) {
         this.variant = 0;
         this.state = state;
         this.onRetry = onRetry;
@@ -142,7 +142,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                         String title = P2.a_2.L(2131755195, composer);
                         String subtitle = P2.a_2.L(2131755196, composer);
                         Object[] stepArgs = new Object[1];
-                        ScreenState screenState = (ScreenState) state;
+                        EquipmentSelectUiState screenState = (EquipmentSelectUiState) state;
                         stepArgs[0] = screenState.name;
                         ScreenWidgets.ScreenHeader(title, subtitle, P2.a_2.M(2131755194, stepArgs, composer), null,
                                 composer, 0);
@@ -215,9 +215,9 @@ public final class EquipmentScreenContent implements v5.e_2 {
                         SyncState syncState = screenState.syncState;
                         if (syncState != null) {
                             String message;
-                            // ScreenFilter.INSTANCE shows a fixed message, SyncFailed shows the
+                            // NoCompany.INSTANCE shows a fixed message, SyncFailed shows the
                             // message for its reason, and null shows nothing.
-                            if (syncState.equals(ScreenFilter.INSTANCE)) {
+                            if (syncState.equals(NoCompany.INSTANCE)) {
                                 composer.S(38713640);
                                 message = P2.a_2.L(2131755192, composer);
                                 composer.q(false);

@@ -1,5 +1,5 @@
 package app.equipment;
 
-/** How pairing with the chosen equipment went: ScreenFilter (the equipment has no company) or SyncFailed. */
+/** How pairing with the chosen equipment went: NoCompany (the equipment has no company) or SyncFailed. */
 public interface SyncState {
 }

@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The equipment-select view model for one mine. Its actions are bound references: refresh and confirm are
- * BoundAction kinds 6 and 7 (confirm starts ScreenAction), the search text and the selection
+ * BoundAction kinds 6 and 7 (confirm starts EquipmentPairingCoroutine), the search text and the selection
  * BoundCallback kinds 5 and 6. As a ComponentHost, refresh is also kinds 8 and 9.
  */
 @Suppress("UNCHECKED_CAST")
-class ScreenViewModel internal constructor(
+class EquipmentSelectViewModel internal constructor(
     @JvmField val deviceRepository: DeviceRepository,
     internal val localizationRepository: LocalizationRepository,
     @JvmField val pairingStore: PairingStore,
     @JvmField val mineId: String,
     mineName: String,
 ) : ViewModel(), ComponentHost {
-    @JvmField val uiState: MutableUiState<ScreenState> = MutableUiState(ScreenState(name = mineName))
+    @JvmField val uiState: MutableUiState<EquipmentSelectUiState> = MutableUiState(EquipmentSelectUiState(name = mineName))
 
     init {
         refresh()

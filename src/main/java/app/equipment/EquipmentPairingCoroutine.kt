@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.update
  * operations, kept in the pairing store; then the screen is paired. Without the company's name the pairing fails
  * as a network failure.
  */
-class ScreenAction(
-    val viewModel: ScreenViewModel,
+class EquipmentPairingCoroutine(
+    val viewModel: EquipmentSelectViewModel,
     val companyId: String,
     val equipment: Equipment,
 ) {
     /** BoundAction's form, with the coroutine's completion (none) last. */
-    constructor(viewModel: ScreenViewModel, companyId: String, equipment: Equipment, completion: Any?) : this(viewModel, companyId, equipment)
+    constructor(viewModel: EquipmentSelectViewModel, companyId: String, equipment: Equipment, completion: Any?) : this(viewModel, companyId, equipment)
 
     suspend operator fun invoke() {
         val companyName = viewModel.localizationRepository.translate(companyId)

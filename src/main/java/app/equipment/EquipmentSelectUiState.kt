@@ -4,7 +4,7 @@ import app.data.Equipment
 import app.data.RequestFailureReason
 
 /** The equipment-select screen: the mine's equipment, the search text, the selection and how pairing went. */
-data class ScreenState(
+data class EquipmentSelectUiState(
     @JvmField val name: String = "",
     @JvmField val loading: Boolean = false,
     @JvmField val query: String = "",
@@ -30,9 +30,9 @@ data class ScreenState(
         @JvmStatic
         @JvmName("copy\$default")
         @Suppress("UNCHECKED_CAST")
-        fun copyDefault(state: ScreenState, loading: Boolean, query: String?, equipments: Any?, selectedEquipmentId: String?, loadError: Any?,
+        fun copyDefault(state: EquipmentSelectUiState, loading: Boolean, query: String?, equipments: Any?, selectedEquipmentId: String?, loadError: Any?,
                         isConfirming: Boolean, paired: Boolean, syncState: SyncState?, mask: Int) =
-            ScreenState(
+            EquipmentSelectUiState(
                 state.name,
                 if (mask and 2 != 0) state.loading else loading,
                 if (mask and 4 != 0) state.query else query!!,
@@ -46,7 +46,7 @@ data class ScreenState(
 
         /** BoundCallback's name for the same copy. */
         @JvmStatic
-        fun copy(state: ScreenState, loading: Boolean, query: String?, equipments: Any?, selectedEquipmentId: String?, loadError: Any?,
+        fun copy(state: EquipmentSelectUiState, loading: Boolean, query: String?, equipments: Any?, selectedEquipmentId: String?, loadError: Any?,
                  isConfirming: Boolean, paired: Boolean, syncState: SyncState?, mask: Int) =
             copyDefault(state, loading, query, equipments, selectedEquipmentId, loadError, isConfirming, paired, syncState, mask)
     }
