@@ -32,7 +32,7 @@ public final class ActionDialogContent implements Lambda2 {
 	}
 
 	@Override
-	public Object invoke(Object composer2, Object anInt) {
+	public Object invoke(Object composer2, Object changed) {
 	    Modifier testTag;
 	    Unit unit = Unit.INSTANCE;
 	    switch (kind) {
@@ -40,8 +40,8 @@ public final class ActionDialogContent implements Lambda2 {
 	        case 0: {
 	            // Same skip rule as the other branches: low bits equal to 2 while the composer is
 	            // skipping means nothing is emitted.
-	            boolean b = (((Number) anInt).intValue() & 3) == 2 && ((Composer)composer2).skipping();
-	            if(!b) {
+	            boolean skip = (((Number) changed).intValue() & 3) == 2 && ((Composer)composer2).skipping();
+	            if(!skip) {
 	                testTag = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "kiosk_exit_cancel");
 	                AppDialog.Show(onConfirm, testTag, false, null, null, null, null, null, null, KioskComposables.exitCancelLambda, ((Composer)composer2), 805306416, 508);
 	            } else {
@@ -52,8 +52,8 @@ public final class ActionDialogContent implements Lambda2 {
 	        // Cancelar la confirmación del ciclo
 	        case 1: {
 	            String text;
-	            boolean b_ = (((Number) anInt).intValue() & 3) == 2 && ((Composer)composer2).skipping();
-	            if(!b_) {
+	            boolean skip = (((Number) changed).intValue() & 3) == 2 && ((Composer)composer2).skipping();
+	            if(!skip) {
 	                text = Preconditions.stringResource(2131755300, ((Composer)composer2));
 	                testTag = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_home_confirm_cycle_cancel");
 	                GeoUtils.SecondaryButton(text, onConfirm, testTag, ((Composer)composer2), 384, 0);
@@ -63,8 +63,8 @@ public final class ActionDialogContent implements Lambda2 {
 	            break;
 	        }
 	        case 2: {
-	            boolean b2 = (((Number) anInt).intValue() & 3) == 2 && ((Composer)composer2).skipping();
-	            if(!b2) {
+	            boolean skip = (((Number) changed).intValue() & 3) == 2 && ((Composer)composer2).skipping();
+	            if(!skip) {
 	                // Same label and callback as case 1, but with no test tag, so UI tests cannot
 	                // find this button by tag.
 	                GeoUtils.SecondaryButton(Preconditions.stringResource(2131755300, ((Composer)composer2)), onConfirm, null, ((Composer)composer2), 0, 4);
@@ -75,8 +75,8 @@ public final class ActionDialogContent implements Lambda2 {
 	        }
 				//Desvinculación
 	    	case 3: {
-	            boolean b4 = (((Number) anInt).intValue() & 3) == 2 && ((Composer)composer2).skipping();
-	            if(!b4) {
+	            boolean skip = (((Number) changed).intValue() & 3) == 2 && ((Composer)composer2).skipping();
+	            if(!skip) {
 				    Modifier modifier2 = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_unpair_confirm");
 				    AppDialog.Show(onConfirm, modifier2, false, null, null, null, null, null, null, ButtonLambdas.unpairConfirmContent, (Composer) composer2, 805306416, 508);
 				} else {
@@ -86,8 +86,8 @@ public final class ActionDialogContent implements Lambda2 {
 			}
 
 			default: {
-				boolean b3 = (((Number) anInt).intValue() & 3) == 2 && ((Composer)composer2).skipping();
-				if(!b3) {
+				boolean skip = (((Number) changed).intValue() & 3) == 2 && ((Composer)composer2).skipping();
+				if(!skip) {
 				    // No modifier is passed, so this dialog has no test tag.
 				    AppDialog.Show(onConfirm, null, false, null, null, null, null, null, null, ButtonLambdas.closeContent, (Composer) composer2, 805306368, 510);
 				} else {

@@ -75,38 +75,38 @@ public final class PinAndConfirmContent implements Lambda2 {
 	}
 
 	@Override
-	public Object invoke(Object composer2, Object anInt) {
+	public Object invoke(Object composerArg, Object changed) {
 	    Modifier modifier2;
 	    Unit unit = Unit.INSTANCE;
 	    Object extraSecond = this.secondState;
 	    EmptyModifier m = EmptyModifier.INSTANCE;
 	    Object state = this.firstState;
-	    boolean b2;
+	    boolean skip;
 	    switch (this.kind) {
 	        case 0: {
-	          Composer composer = (Composer) composer2;
-	          b2 = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-	          if(!b2) {
+	          Composer composer = (Composer) composerArg;
+	          skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+	          if(!skip) {
 	              Arrangements arrangements = Arrangement.INSTANCE;
-	              ColumnMeasurePolicy m6 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(Dimens.tiny), Alignment.start, composer, 0);
+	              ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(Dimens.tiny), Alignment.start, composer, 0);
 	              int keyHash = composer.compositeKeyHash;
-	              CompositionLocalMap m7 = composer.currentCompositionLocalMap();
-	              Modifier m34 = ComposedModifiers.materialize(composer, m);
+	              CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+	              Modifier materialized = ComposedModifiers.materialize(composer, m);
 	              ComposeNode.Companion.getClass();
-	              NodeConstructor constructor2 = ComposeNodeSetters.constructor;
+	              NodeConstructor constructor = ComposeNodeSetters.constructor;
 	              composer.startReusableNode();
 	              if(composer.inserting) {
-	                  composer.createNode(constructor2);
+	                  composer.createNode(constructor);
 	              }
 	              else {
 	                  composer.useNode();
 	              }
-	              Updater.set(composer, m6, ComposeNodeSetters.setMeasurePolicy);
-	              Updater.set(composer, m7, ComposeNodeSetters.setCompositionLocals);
+	              Updater.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+	              Updater.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
 	              if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 	                  HashUtils.updateIfChanged(keyHash, composer, keyHash, ComposeNodeSetters.setKeyHash);
 	              }
-	              Updater.set(composer, m34, ComposeNodeSetters.setModifier);
+	              Updater.set(composer, materialized, ComposeNodeSetters.setModifier);
 	              AppText.Text(Preconditions.stringResource(2131755217, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
 	              State pinValue = (MutableState) state;
@@ -156,9 +156,9 @@ public final class PinAndConfirmContent implements Lambda2 {
 			  }
 
 	        case 1: {
-	            Composer composer = (Composer) composer2;
-	            b2 = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-	            if(!b2) {
+	            Composer composer = (Composer) composerArg;
+	            skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+	            if(!skip) {
 	                String confirmText = Preconditions.stringResource(2131755313, composer);
 	                // Confirm is enabled only when the count is exactly zero.
 	                boolean enabled = ((ListCountState) extraSecond).getCount() == 0;
@@ -171,9 +171,9 @@ public final class PinAndConfirmContent implements Lambda2 {
 	            return unit;
 	        }
 	        default: {
-	            Composer composer = (Composer) composer2;
-	            b2 = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-	            if(!b2) {
+	            Composer composer = (Composer) composerArg;
+	            skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+	            if(!skip) {
 	                String horimeterText = Preconditions.stringResource(2131755330, composer);
 	                // OK is enabled only when ShiftInfo.valid is true. Here the action comes from
 	                // secondState, whereas kind 1 takes it from firstState.
