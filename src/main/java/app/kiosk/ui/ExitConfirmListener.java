@@ -4,15 +4,15 @@ import app.compose.MutableState;
 import app.functions.Lambda0;
 import app.lang.Unit;
 
-/** The kiosk-exit confirmation: the PIN typed is the expected one (cinRef): onExit; any other: the error shows. */
+/** The kiosk-exit confirmation: the PIN typed is the expected one: onExit; any other: the error shows. */
 public final class ExitConfirmListener implements Lambda0 {
-    public final String cinRef;
+    public final String expectedPin;
     public final Lambda0 onExit;
     public final MutableState pin;
     public final MutableState error;
 
-    public ExitConfirmListener(String cinRef, Lambda0 onExit, MutableState pin, MutableState error) {
-        this.cinRef = cinRef;
+    public ExitConfirmListener(String expectedPin, Lambda0 onExit, MutableState pin, MutableState error) {
+        this.expectedPin = expectedPin;
         this.onExit = onExit;
         this.pin = pin;
         this.error = error;
@@ -20,7 +20,7 @@ public final class ExitConfirmListener implements Lambda0 {
 
     @Override
     public Object invoke() {
-        if (cinRef.equals(pin.getValue())) {
+        if (expectedPin.equals(pin.getValue())) {
             onExit.invoke();
         } else {
             error.setValue(true);

@@ -100,17 +100,17 @@ public final class KioskScreenContent implements Lambda2 {
 
 
 	/**
-	 * Argument order differs from field order: cinRef goes to state, step to extraFirst and pin to
-	 * extraSecond.
+	 * Kinds 0, 2 and the default. Each argument goes to the field of its name; kind 0 passes the
+	 * expected PIN, the exit, and the PIN and error states.
 	 */
-	public KioskScreenContent(Object cinRef, Lambda0 onCancel, Object step, Object pin, int kind) {
+	public KioskScreenContent(Object state, Lambda0 onAction, Object extraFirst, Object extraSecond, int kind) {
 
 
 		this.kind = kind;
-	    this.state = cinRef;
-		this.onAction = onCancel;
-	    this.extraFirst = step;
-	    this.extraSecond = pin;
+	    this.state = state;
+		this.onAction = onAction;
+	    this.extraFirst = extraFirst;
+	    this.extraSecond = extraSecond;
 	}
 
 
@@ -132,12 +132,12 @@ public final class KioskScreenContent implements Lambda2 {
 
 
 	@Override
-	public Object invoke(Object composer2, Object anInt) {
+	public Object invoke(Object composer2, Object changed) {
 		Composer composer;
-		boolean b;
+		boolean skip;
 	    EmptyMarker empty = Composers.Empty;
 	    Lambda0 onAction = this.onAction;
-	    Unit unit1 = Unit.INSTANCE;
+	    Unit unit = Unit.INSTANCE;
 	    Object extraFirst = this.extraFirst;
 	    Object extraSecond = this.extraSecond;
 	    Object state = this.state;
@@ -147,17 +147,17 @@ public final class KioskScreenContent implements Lambda2 {
 	  case 0: {
 				  composer = (Composer) composer2;
 				  // Los bits bajos de "changed" en 2 indican que el grupo puede omitirse
-				  b = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-				  if (!b) {
+				  skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+				  if (!skip) {
 				      composer.startReplaceGroup(1097746736);
-				      String cinRef = (String) state;
-				      // The listener is rebuilt only when cinRef or onAction changes, or when the
+				      String expectedPin = (String) state;
+				      // The listener is rebuilt only when expectedPin or onAction changes, or when the
 				      // slot still holds the Empty marker on first composition. The two
 				      // MutableState extras are not part of this key.
-				      boolean changed = composer.changed(cinRef) | composer.changed(onAction);
+				      boolean keysChanged = composer.changed(expectedPin) | composer.changed(onAction);
 				      Object listener = composer.rememberedValue();
-				      if (changed || listener == empty) {
-				          listener = new ExitConfirmListener(cinRef, onAction, (MutableState) extraFirst, (MutableState) extraSecond);
+				      if (keysChanged || listener == empty) {
+				          listener = new ExitConfirmListener(expectedPin, onAction, (MutableState) extraFirst, (MutableState) extraSecond);
 				          composer.updateRememberedValue(listener);
 				      }
 				      Lambda0 onConfirm = (Lambda0) listener;
@@ -167,12 +167,12 @@ public final class KioskScreenContent implements Lambda2 {
 				  else {
 				      composer.skipToGroupEnd();
 				  }
-				  return unit1;
+				  return unit;
 			  }
 	  case 1: {
 		composer = (Composer) composer2;
-				b = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-				if (!b) {
+				skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+				if (!skip) {
 				    // The outer column centres the form and pads it by Dimens.medium.
 				    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, Dimens.medium);
 				    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.center, Alignment.centerHorizontally, composer, 54);
@@ -230,10 +230,10 @@ public final class KioskScreenContent implements Lambda2 {
 				    TextStyle overline = AppTextStyles.overline;
 				    AppText.Text(subtitle, null, ((AppColors) composer.consume(LocalAppColors.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overline, composer, 0, 1572864, 65530);
 				    LoginUiState loginState = (LoginUiState) state;
-				    String text2 = Preconditions.stringResource(loginState.connected ? 2131755038 : 2131755037, composer);
+				    String connectionText = Preconditions.stringResource(loginState.connected ? 2131755038 : 2131755037, composer);
 				    boolean connected = loginState.connected;
-					VectorIcon part = connected ? (VectorIcon) LoginIcons.connectedIcon.getValue() : (VectorIcon) LoginIcons.disconnectedIcon.getValue();
-				    LoginFormContent.ConnectionStatus(384, composer, androidx.compose.ui.platform.a_2.a(m, "auth_conn"), part, text2, connected);
+					VectorIcon connectionIcon = connected ? (VectorIcon) LoginIcons.connectedIcon.getValue() : (VectorIcon) LoginIcons.disconnectedIcon.getValue();
+				    LoginFormContent.ConnectionStatus(384, composer, androidx.compose.ui.platform.a_2.a(m, "auth_conn"), connectionIcon, connectionText, connected);
 				    boolean loading = loginState.loading;
 				    // Both fields are disabled while a request is loading.
 				    boolean enabled = !loading;
@@ -321,13 +321,13 @@ public final class KioskScreenContent implements Lambda2 {
 				else {
 				    composer.skipToGroupEnd();
 				}
-				return unit1;
+				return unit;
 	  }
 
 		case 2: {
 				composer = (Composer) composer2;
-				b = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-				if (!b) {
+				skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+				if (!skip) {
 				    ChecklistUiState checkState = (ChecklistUiState) state;
 				    // Nothing is emitted while loading, or when currentIndex does not yield an
 				    // item from getOrNull. In that case the groups below are neither opened nor
@@ -338,13 +338,13 @@ public final class KioskScreenContent implements Lambda2 {
 
 				            // The outer column holds the header, the answer body and the actions,
 				            // from top to bottom.
-				            Modifier m8 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.large, Dimens.medium);
+				            Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.large, Dimens.medium);
 				            VerticalArrangement arrangementTop = Arrangement.top;
 				            HorizontalAlignment alignmentStart = Alignment.start;
 				            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
 				            int keyHash = composer.compositeKeyHash;
 				            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-				            Modifier materialized = ComposedModifiers.materialize(composer, m8);
+				            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
 				            ComposeNode.Companion.getClass();
 				            NodeConstructor constructor2 = ComposeNodeSetters.constructor;
 				            composer.startReusableNode();
@@ -364,11 +364,11 @@ public final class KioskScreenContent implements Lambda2 {
 				            // The body takes the remaining height through the weight modifier.
 				            // This keeps the header at the top and the actions at the bottom, with
 				            // vertical padding of Dimens.small.
-				            Modifier m9 = androidx.compose.foundation.layout.b_2.h(WeightModifiers.weightFill(androidx.compose.foundation.layout.c_2.b(m, 1.0F)), 0.0F, Dimens.small, 1);
+				            Modifier bodyModifier = androidx.compose.foundation.layout.b_2.h(WeightModifiers.weightFill(androidx.compose.foundation.layout.c_2.b(m, 1.0F)), 0.0F, Dimens.small, 1);
 							ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.center, alignmentStart, composer, 6);
 							int bodyKeyHash = composer.compositeKeyHash;
 							CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-							Modifier materialized2 = ComposedModifiers.materialize(composer, m9);
+							Modifier materialized2 = ComposedModifiers.materialize(composer, bodyModifier);
 							composer.startReusableNode();
 							if(composer.inserting) {
 								composer.createNode(constructor2);
@@ -395,38 +395,38 @@ public final class KioskScreenContent implements Lambda2 {
 				    composer.skipToGroupEnd();
 				}
 
-				return unit1;
+				return unit;
 	  }
 
 	  default: {
 				composer = (Composer) composer2;
-				b = (((Number) anInt).intValue() & 3) == 2 && composer.skipping();
-				if (!b) {
+				skip = (((Number) changed).intValue() & 3) == 2 && composer.skipping();
+				if (!skip) {
 
 					// The default kind builds a column with the header, a status or list area that
 					// fills the free height, and a continue button.
-					Modifier m20 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.large, Dimens.medium);
+					Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, Dimens.large, Dimens.medium);
 					Arrangements arrangements = Arrangement.INSTANCE;
 					SpacedArrangement arrangementSpacedBy = Arrangement.spacedBy(Dimens.extraSmall);
 					HorizontalAlignment alignmentStart = Alignment.start;
-					ColumnMeasurePolicy measurePolicy8 = ColumnLayout.columnMeasurePolicy(arrangementSpacedBy, alignmentStart, composer, 6);
+					ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementSpacedBy, alignmentStart, composer, 6);
 					int keyHash = composer.compositeKeyHash;
-					CompositionLocalMap compositionLocalMap11 = composer.currentCompositionLocalMap();
-					Modifier materialized10 = ComposedModifiers.materialize(composer, m20);
+					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+					Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
 					ComposeNode.Companion.getClass();
-					NodeConstructor constructor12 = ComposeNodeSetters.constructor;
+					NodeConstructor constructor = ComposeNodeSetters.constructor;
 					composer.startReusableNode();
 					if (composer.inserting) {
-						composer.createNode(constructor12);
+						composer.createNode(constructor);
 					} else {
 						composer.useNode();
 					}
-					Updater.set(composer, measurePolicy8, ComposeNodeSetters.setMeasurePolicy);
-					Updater.set(composer, compositionLocalMap11, ComposeNodeSetters.setCompositionLocals);
+					Updater.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+					Updater.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 						HashUtils.updateIfChanged(keyHash, composer, keyHash, ComposeNodeSetters.setKeyHash);
 					}
-					Updater.set(composer, materialized10, ComposeNodeSetters.setModifier);
+					Updater.set(composer, materialized, ComposeNodeSetters.setModifier);
 					ComposableScreens.HeaderSection(Preconditions.stringResource(2131755292, composer), Preconditions.stringResource(2131755293, composer), Preconditions.stringResource(2131755291, composer), null, composer, 0);
 
 					OperatorUiState operatorUiState = (OperatorUiState) state;
@@ -444,22 +444,22 @@ public final class KioskScreenContent implements Lambda2 {
 
 							composer.startReplaceGroup(-481022263);
 							Modifier rowScope = WeightModifiers.weightFill(m);
-							ColumnMeasurePolicy measurePolicy10 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), alignmentStart, composer, 6);
+							ColumnMeasurePolicy errorPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), alignmentStart, composer, 6);
 							int errorKeyHash = composer.compositeKeyHash;
-							CompositionLocalMap compositionLocalMap13 = composer.currentCompositionLocalMap();
-							Modifier materialized12 = ComposedModifiers.materialize(composer, rowScope);
+							CompositionLocalMap errorLocalMap = composer.currentCompositionLocalMap();
+							Modifier errorMaterialized = ComposedModifiers.materialize(composer, rowScope);
 							composer.startReusableNode();
 							if (composer.inserting) {
-								composer.createNode(constructor12);
+								composer.createNode(constructor);
 							} else {
 								composer.useNode();
 							}
-							Updater.set(composer, measurePolicy10, ComposeNodeSetters.setMeasurePolicy);
-							Updater.set(composer, compositionLocalMap13, ComposeNodeSetters.setCompositionLocals);
+							Updater.set(composer, errorPolicy, ComposeNodeSetters.setMeasurePolicy);
+							Updater.set(composer, errorLocalMap, ComposeNodeSetters.setCompositionLocals);
 							if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
 								HashUtils.updateIfChanged(errorKeyHash, composer, errorKeyHash, ComposeNodeSetters.setKeyHash);
 							}
-							Updater.set(composer, materialized12, ComposeNodeSetters.setModifier);
+							Updater.set(composer, errorMaterialized, ComposeNodeSetters.setModifier);
 							// NumberParser.toMessage turns the failure reason into the resource id
 							// shown here. The retry button below fires extraSecond.
 							ComposableScreens.LabeledText(Preconditions.stringResource(NumberParser.toMessage(loadError), composer), androidx.compose.ui.platform.a_2.a(WeightModifiers.weightFill(m), "mine_status"), false, composer, 0, 4);
@@ -476,11 +476,11 @@ public final class KioskScreenContent implements Lambda2 {
 						} else {
 							composer.startReplaceGroup(-480992835);
 							Modifier listModifier = WeightModifiers.weightFill(m);
-							String operator = operatorUiState.selectedId;
-							Lambda1 function10 = (Lambda1) extraFirst;
+							String selectedId = operatorUiState.selectedId;
+							Lambda1 onSelect = (Lambda1) extraFirst;
 							// The list highlights the entry matching selectedId. Choosing an entry
 							// goes through extraFirst.
-							OperatorCodeList.MineList(operatorUiState.mines, operator, function10, listModifier, composer, 0);
+							OperatorCodeList.MineList(operatorUiState.mines, selectedId, onSelect, listModifier, composer, 0);
 							composer.endReplaceableGroup(false);
 						}
 					}
@@ -515,7 +515,7 @@ public final class KioskScreenContent implements Lambda2 {
 				else {
 					composer.skipToGroupEnd();
 				}
-				return unit1;
+				return unit;
 			}
 		}
 	}
