@@ -9,30 +9,30 @@ public abstract class EnumMappings {
 
     static {
         // Each table is sized by its enum's constant count, so the writes below need at least 4
-        // statuses, 2 events and 2 modes.
-        int[] statusMap = new int[CycleStage.values().length];
+        // stages, 2 modes and 2 loading states.
+        int[] stageMap = new int[CycleStage.values().length];
         try {
-            statusMap[1] = 1;
+            stageMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            statusMap[3] = 2;
+            stageMap[3] = 2;
         } catch (NoSuchFieldError e) {
         }
-        int[] eventMap = new int[CycleMode.values().length];
+        int[] modeMap = new int[CycleMode.values().length];
         try {
-            eventMap[1] = 1;
+            modeMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
-        // Only the event table is published.
-        switchMap = eventMap;
-        int[] modeMap = new int[LoadingState.values().length];
+        // Only the mode table is published.
+        switchMap = modeMap;
+        int[] loadingMap = new int[LoadingState.values().length];
         try {
-            modeMap[0] = 1;
+            loadingMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            modeMap[1] = 2;
+            loadingMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
     }
