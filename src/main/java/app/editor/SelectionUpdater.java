@@ -69,10 +69,10 @@ public final class SelectionUpdater extends Lambda implements Function1 {
             }
             // The start and end handle visibility is recomputed on every layout pass in Selection
             // mode, not only when the selection changes.
-            Boolean selState = NumberParser.isHandleVisible(controller, true);
-            state.cursorAtStart.setValue(selState);
-            Boolean selState2 = NumberParser.isHandleVisible(controller, false);
-            state.cursorAtEnd.setValue(selState2);
+            Boolean startHandleVisible = NumberParser.isHandleVisible(controller, true);
+            state.cursorAtStart.setValue(startHandleVisible);
+            Boolean endHandleVisible = NumberParser.isHandleVisible(controller, false);
+            state.cursorAtEnd.setValue(endHandleVisible);
             // In Selection mode, selectionState holds whether the model's selection is collapsed.
             // In Cursor mode it holds start-handle visibility. Other modes leave it unchanged.
             selectionState.setValue(TextRange.isCollapsed(textModel.selection));
