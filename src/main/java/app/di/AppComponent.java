@@ -18,7 +18,7 @@ import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
-import app.operator.InputViewModel;
+import app.operator.OperatorLoginViewModel;
 import app.operator.OperatorShiftViewModel;
 import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
@@ -173,8 +173,8 @@ public final class AppComponent implements ViewModelProvider.Factory {
         if (modelClass == ServiceHolder.class) {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
         }
-        if (modelClass == InputViewModel.class) {
-            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
+        if (modelClass == OperatorLoginViewModel.class) {
+            return modelClass.cast(new OperatorLoginViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
         }
         if (modelClass == ChecklistViewModel.class) {
             return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),

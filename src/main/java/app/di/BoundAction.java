@@ -41,8 +41,8 @@ import numbers.NumberParser;
 import app.operator.CodePickerState;
 import app.operator.EnumMappings;
 import app.operator.FlagResetter;
-import app.operator.InputState;
-import app.operator.InputViewModel;
+import app.operator.OperatorLoginUiState;
+import app.operator.OperatorLoginViewModel;
 import app.operator.LiveReadingUpdater;
 import app.operator.LoadArgs;
 import app.operator.OperatorHomeUiState;
@@ -1007,15 +1007,15 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                 return advanceLoadState();
             case 21:
                 {
-                    MutableUiState state = ((InputViewModel) receiver).state;
+                    MutableUiState state = ((OperatorLoginViewModel) receiver).state;
                     Object current;
-                    InputState inputState;
+                    OperatorLoginUiState inputState;
                     String text;
                     int length;
                     do {
                         Object value;
                         current = value = state.getValue();
-                        inputState = (InputState) value;
+                        inputState = (OperatorLoginUiState) value;
                         text = inputState.text;
                         // Deletes the last character. Empty text stays empty because the length is
                         // clamped at 0; "abc" becomes "ab".
@@ -1023,14 +1023,14 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                         if (length < 0) {
                             length = 0;
                         }
-                    } while (!state.compareAndSet(current, InputState.copy$default(inputState, null, StringsKt.take(text, length), false, false, false, false, 53)));
+                    } while (!state.compareAndSet(current, OperatorLoginUiState.copy$default(inputState, null, StringsKt.take(text, length), false, false, false, false, 53)));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    InputViewModel inputViewModel = (InputViewModel) receiver;
+                    OperatorLoginViewModel inputViewModel = (OperatorLoginViewModel) receiver;
                     MutableUiState state = inputViewModel.state;
-                    InputState inputState = (InputState) state.getValue();
+                    OperatorLoginUiState inputState = (OperatorLoginUiState) state.getValue();
                     // A lookup needs at least 3 characters and no request already in flight.
                     if (!inputState.submitting && inputState.text.length() >= 3) {
                         DevicePairing pairing = inputState.pairing;
@@ -1043,7 +1043,7 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                                 // submitting is set before the launch, so a second invoke is
                                 // ignored by the check above.
                                 while (!state.compareAndSet(value = state.getValue(),
-                                        InputState.copy$default((InputState) value, null, null, true, false, false, false, 51))) {}
+                                        OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, true, false, false, false, 51))) {}
                                 Coroutines.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new OperatorLookup(inputViewModel, inputState, companyId, null), 3);
                             }
                         }
@@ -1052,7 +1052,7 @@ public final class BoundAction extends BoundFunctionReference implements Functio
                 }
             case 23:
                 {
-                    InputViewModel inputViewModel = (InputViewModel) receiver;
+                    OperatorLoginViewModel inputViewModel = (OperatorLoginViewModel) receiver;
                     Coroutines.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new FlagResetter(inputViewModel, null), 3);
                     return Unit.INSTANCE;
                 }

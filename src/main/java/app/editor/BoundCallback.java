@@ -24,8 +24,8 @@ import app.equipment.EquipmentSelectViewModel;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.operator.ActiveEntry;
-import app.operator.InputState;
-import app.operator.InputViewModel;
+import app.operator.OperatorLoginUiState;
+import app.operator.OperatorLoginViewModel;
 import app.operator.LoadArgs;
 import app.operator.LoadTask;
 import app.operator.MessageArgs;
@@ -578,17 +578,17 @@ public final class BoundCallback extends BoundReference implements Function1 {
             }
             case 12: {
                 char digit = (Character) obj;
-                MutableUiState uiState = ((InputViewModel) receiver).uiState;
-                InputState state = (InputState) uiState.getValue();
+                MutableUiState uiState = ((OperatorLoginViewModel) receiver).uiState;
+                OperatorLoginUiState state = (OperatorLoginUiState) uiState.getValue();
                 // At most 15 characters, and only while unlocked. Character.isDigit also accepts
                 // non-ASCII digits.
                 if (!state.locked && state.number.length() < 15 && Character.isDigit(digit)) {
                     Object value;
-                    InputState current;
+                    OperatorLoginUiState current;
                     do {
                         value = uiState.getValue();
-                        current = (InputState) value;
-                    } while (!uiState.compareAndSet(value, InputState.copy(current, null, current.number + digit, false, false, false, false, 53)));
+                        current = (OperatorLoginUiState) value;
+                    } while (!uiState.compareAndSet(value, OperatorLoginUiState.copy(current, null, current.number + digit, false, false, false, false, 53)));
                 }
                 return Unit.INSTANCE;
             }

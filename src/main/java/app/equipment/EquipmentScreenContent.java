@@ -23,7 +23,7 @@ import app.data.Equipment;
 import app.data.Operator;
 import app.data.RequestFailureReason;
 
-import app.operator.InputState;
+import app.operator.OperatorLoginUiState;
 import app.operator.OperatorWidgets;
 
 import app.ui.theme.AppColors;
@@ -52,7 +52,7 @@ import v.t_2;
 
 /**
  * Screen body with two layouts. Variant 0 is the equipment picker driven by EquipmentSelectUiState. Variant 1
- * is operator code entry driven by InputState. The shared fields are typed loosely, and their
+ * is operator code entry driven by OperatorLoginUiState. The shared fields are typed loosely, and their
  * meaning depends on the variant.
  */
 public final class EquipmentScreenContent implements v5.e_2 {
@@ -67,7 +67,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
      * For operator entry, state is the mutable holder given to the dismiss action. onRetry,
      * onConfirm and onDismiss go to the keypad.
      */
-    public EquipmentScreenContent(c0_2 state, v5.c_2 onRetry, v5.a_2 onConfirm, v5.a_2 onDismiss, InputState viewState) {
+    public EquipmentScreenContent(c0_2 state, v5.c_2 onRetry, v5.a_2 onConfirm, v5.a_2 onDismiss, OperatorLoginUiState viewState) {
         this.variant = 1;
         this.state = state;
         this.onRetry = onRetry;
@@ -358,7 +358,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                             HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         J.d_2.R(composer, columnMaterialized, setModifier);
-                        InputState inputState = (InputState) viewState;
+                        OperatorLoginUiState inputState = (OperatorLoginUiState) viewState;
                         OperatorWidgets.OperatorSummary(inputState.operator, composer, 0);
                         String heading = P2.a_2.L(2131755387, composer);
                         X0_2 typographyLocal = B0_2.a;

@@ -3,9 +3,9 @@ package app.operator
 import kotlinx.coroutines.flow.update
 
 /** Unpairs the device: the pairing and the operator's session are dropped, and the screen is unpaired. */
-class FlagResetter(val viewModel: InputViewModel) {
+class FlagResetter(val viewModel: OperatorLoginViewModel) {
     /** BoundAction's form, with the coroutine's completion (none) last. */
-    constructor(viewModel: InputViewModel, completion: Any?) : this(viewModel)
+    constructor(viewModel: OperatorLoginViewModel, completion: Any?) : this(viewModel)
 
     suspend operator fun invoke() {
         viewModel.pairingStore.clear()

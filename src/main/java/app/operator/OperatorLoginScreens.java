@@ -35,20 +35,20 @@ public final class OperatorLoginScreens {
      */
     public static void OperatorLoginScreen(v5.a_2 onIdentified, v5.a_2 onUnpaired, Object viewModel, J.p_2 composer, int changed) {
         Composer c = (Composer) composer;
-        InputViewModel model = viewModel != null ? (InputViewModel) viewModel : ViewModelKt.viewModel(InputViewModel.class, c);
-        InputState state = SnapshotStateKt.collectAsState(model.state, c);
+        OperatorLoginViewModel model = viewModel != null ? (OperatorLoginViewModel) viewModel : ViewModelKt.viewModel(OperatorLoginViewModel.class, c);
+        OperatorLoginUiState state = SnapshotStateKt.collectAsState(model.state, c);
         Object remembered = c.rememberedValue();
         if (remembered == Composers.Empty) {
             remembered = new SnapshotMutableStateImpl(false, c);
             c.updateRememberedValue(remembered);
         }
         J.c0_2 unpairOpen = (J.c0_2) remembered;
-        BoundCallback onDigit = new BoundCallback(1, model, InputViewModel.class, "appendDigit", "appendDigit(C)V", 0, 12);
-        BoundAction onConfirm = new BoundAction(0, model, InputViewModel.class, "confirm", "confirm()V", 0, 22);
-        BoundAction onBackspace = new BoundAction(0, model, InputViewModel.class, "backspace", "backspace()V", 0, 21);
+        BoundCallback onDigit = new BoundCallback(1, model, OperatorLoginViewModel.class, "appendDigit", "appendDigit(C)V", 0, 12);
+        BoundAction onConfirm = new BoundAction(0, model, OperatorLoginViewModel.class, "confirm", "confirm()V", 0, 22);
+        BoundAction onBackspace = new BoundAction(0, model, OperatorLoginViewModel.class, "backspace", "backspace()V", 0, 21);
         new EquipmentScreenContent(unpairOpen, onDigit, onConfirm, onBackspace, state).k(c, 0);
         if ((Boolean) unpairOpen.getValue()) {
-            UnpairDialog(new BoundAction(0, model, InputViewModel.class, "unpair", "unpair()V", 0, 23), () -> {
+            UnpairDialog(new BoundAction(0, model, OperatorLoginViewModel.class, "unpair", "unpair()V", 0, 23), () -> {
                 unpairOpen.setValue(false);
                 return Unit.INSTANCE;
             }, c);

@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  * identified; any other number is the operator error.
  */
 class OperatorLookup(
-    val viewModel: InputViewModel,
-    val state: InputState,
+    val viewModel: OperatorLoginViewModel,
+    val state: OperatorLoginUiState,
     val companyId: String,
 ) {
     /** BoundAction's form, with the coroutine's completion (none) last. */
-    constructor(viewModel: InputViewModel, state: InputState, companyId: String, completion: Any?) : this(viewModel, state, companyId)
+    constructor(viewModel: OperatorLoginViewModel, state: OperatorLoginUiState, companyId: String, completion: Any?) : this(viewModel, state, companyId)
 
     suspend operator fun invoke() {
         val repository = viewModel.equipmentRepository

@@ -11,12 +11,12 @@ import flow.MutableUiState
  * equipment's company, and unpairing. Its actions are bound references: a digit is BoundCallback kind 12;
  * backspace, confirm (OperatorLookup) and unpair (FlagResetter) are BoundAction kinds 21, 22 and 23.
  */
-class InputViewModel(
+class OperatorLoginViewModel(
     @JvmField val equipmentRepository: EquipmentRepository,
     @JvmField val pairingStore: PairingStore,
     @JvmField val sessionHolder: ActiveSessionHolder,
 ) : ViewModel() {
-    @JvmField val state: MutableUiState<InputState> = MutableUiState(InputState(pairing = pairingStore.currentPairing()))
+    @JvmField val state: MutableUiState<OperatorLoginUiState> = MutableUiState(OperatorLoginUiState(pairing = pairingStore.currentPairing()))
 
     /** BoundCallback's name for the same state. */
     @JvmField val uiState = state

@@ -7,7 +7,7 @@ import app.data.Operator
  * The operator-login screen: the operator found, the typed number, whether the lookup runs or failed, whether the
  * operator was identified or the device unpaired, and the device's pairing.
  */
-data class InputState(
+data class OperatorLoginUiState(
     @JvmField val operator: Operator? = null,
     @JvmField val input: String = "",
     @JvmField val isLoading: Boolean = false,
@@ -26,8 +26,8 @@ data class InputState(
         /** The copy the Java callers make: a set bit of mask keeps that field (bit 0 operator … bit 5 unpaired); pairing is kept. */
         @JvmStatic
         @JvmName("copy\$default")
-        fun copyDefault(state: InputState, operator: Any?, input: String?, isLoading: Boolean, hasError: Boolean, identified: Boolean, unpaired: Boolean, mask: Int) =
-            InputState(
+        fun copyDefault(state: OperatorLoginUiState, operator: Any?, input: String?, isLoading: Boolean, hasError: Boolean, identified: Boolean, unpaired: Boolean, mask: Int) =
+            OperatorLoginUiState(
                 if (mask and 1 != 0) state.operator else operator as Operator?,
                 if (mask and 2 != 0) state.input else input!!,
                 if (mask and 4 != 0) state.isLoading else isLoading,
@@ -39,7 +39,7 @@ data class InputState(
 
         /** BoundCallback's name for the same copy. */
         @JvmStatic
-        fun copy(state: InputState, operator: Any?, input: String?, isLoading: Boolean, hasError: Boolean, identified: Boolean, unpaired: Boolean, mask: Int) =
+        fun copy(state: OperatorLoginUiState, operator: Any?, input: String?, isLoading: Boolean, hasError: Boolean, identified: Boolean, unpaired: Boolean, mask: Int) =
             copyDefault(state, operator, input, isLoading, hasError, identified, unpaired, mask)
     }
 }
