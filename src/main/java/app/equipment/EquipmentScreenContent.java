@@ -31,7 +31,7 @@ import app.ui.theme.AppTextStyles;
 import app.ui.theme.Dimens;
 import app.theme.ThemeLocals;
 
-import app.ui.AndroidContextHolder;
+import app.ui.EquipmentWidgets;
 import app.ui.HashUtils;
 
 import V.o_2;
@@ -189,7 +189,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                 composer.q(false);
                             } else {
                                 composer.S(-225479355);
-                                AndroidContextHolder.EquipmentSearch(screenState.equipments, onRetry, composer, 0);
+                                EquipmentWidgets.EquipmentSearch(screenState.equipments, onRetry, composer, 0);
                                 // In this branch hasStatus is false and loadError is null, so only
                                 // an empty filtered list decides. An empty list shows a message
                                 // instead of the cards.
@@ -204,7 +204,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                     composer.S(-225089747);
                                     List list = screenState.filteredEquipments();
                                     o_2 listModifier = t_2.b(modifierCompanion);
-                                    AndroidContextHolder.EquipmentList(list, screenState.selectedEquipmentId,
+                                    EquipmentWidgets.EquipmentList(list, screenState.selectedEquipmentId,
                                             (v5.c_2) viewState, listModifier, composer, 0);
                                     composer.q(false);
                                 }

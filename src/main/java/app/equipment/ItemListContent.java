@@ -6,7 +6,7 @@ import V.o_2;
 
 import app.mine.MineListKt;
 
-import app.ui.AndroidContextHolder;
+import app.ui.EquipmentWidgets;
 
 import i5.E_2;
 
@@ -47,7 +47,7 @@ public final class ItemListContent implements v5.e_2 {
                     o_2 modifier = this.modifier;
                     // The items, selectedId and onItemClick must be those of the original call,
                     // because this object repeats that call exactly.
-                    AndroidContextHolder.EquipmentList(items, selectedId, onItemClick, modifier, composer, changed);
+                    EquipmentWidgets.EquipmentList(items, selectedId, onItemClick, modifier, composer, changed);
                     return E_2.a;
                 }
             default:

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The equipment selection's search field and its list of equipment cards. */
-public final class AndroidContextHolder {
+public final class EquipmentWidgets {
     /** The search text (kept by the field) of the mine's equipment; each change goes to onQueryChange. */
     public static void EquipmentSearch(List equipments, v5.c_2 onQueryChange, J.p_2 composer, int changed) {
         Composer c = (Composer) composer;
