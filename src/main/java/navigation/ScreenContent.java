@@ -30,9 +30,9 @@ public final class ScreenContent implements v5.e_2 {
     public final Object content;
     public final int changed;
 
-    public ScreenContent(int changed, int kind, Object obj) {
+    public ScreenContent(int changed, int kind, Object content) {
         this.kind = kind;
-        this.content = obj;
+        this.content = content;
         this.changed = changed;
     }
 
