@@ -35,9 +35,9 @@ public final class Dialogs {
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> content = (scope, inner, innerChanged) -> {
-            ComposeLambdas.lambda2.k(inner, 0);
-            ComposeLambdas.lambda0.k(inner, 0);
-            ComposeLambdas.lambda1.k(inner, 0);
+            ComposeLambdas.confirmCycleIcon.k(inner, 0);
+            ComposeLambdas.confirmCycleTitle.k(inner, 0);
+            ComposeLambdas.confirmCycleText.k(inner, 0);
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(8F), buttons, inner, 0);
             return Unit.INSTANCE;
         };

@@ -71,8 +71,8 @@ public final class OperatorLoginScreens {
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> content = (scope, inner, innerChanged) -> {
-            ButtonLambdas.lambda3.k(inner, 0);
-            ButtonLambdas.lambda4.k(inner, 0);
+            ButtonLambdas.unpairTitle.k(inner, 0);
+            ButtonLambdas.unpairText.k(inner, 0);
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(Dimens.extraSmall), buttons, inner, 0);
             return Unit.INSTANCE;
         };

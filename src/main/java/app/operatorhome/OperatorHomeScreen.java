@@ -270,7 +270,7 @@ public final class OperatorHomeScreen {
         Function3<Object, Object, Object, Object> field = (scope, inner, innerChanged) -> {
             TextInputs.OutlinedField(entry.input, type::invoke, tagged("operator_home_horimeter_input"), false, false, null, null, null, null, null, null, null, null,
                     entry.tone == StatusTone.Error, null, new InputOptions(9, 7, 0), null, true, 0, 0, null, null, null, c, 0, 0, 0, 0x7D5FF8);
-            ComposeLambdas.lambda5.k(c, 0);
+            ComposeLambdas.hourmeterUnit.k(c, 0);
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> buttons = (scope, inner, innerChanged) -> {
@@ -279,9 +279,9 @@ public final class OperatorHomeScreen {
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> content = (scope, inner, innerChanged) -> {
-            ButtonLambdas.lambda0.k(c, 0);
-            ComposeLambdas.lambda3.k(c, 0);
-            ComposeLambdas.lambda4.k(c, 0);
+            ButtonLambdas.hourmeterIcon.k(c, 0);
+            ComposeLambdas.hourmeterTitle.k(c, 0);
+            ComposeLambdas.hourmeterText.k(c, 0);
             RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(4F), field, c, 0);
             if (entry.messageRes != 0) {
                 long color = entry.tone == StatusTone.Error ? ((ThemeColors) c.consume(LocalThemeColors.local)).errorColor
