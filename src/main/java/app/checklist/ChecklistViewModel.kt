@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: OutboxRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: CacheProvider) : ViewModel() {
-    @JvmField val stateFlow: MutableUiState<SearchState> = MutableUiState(
-        SearchState(
+    @JvmField val stateFlow: MutableUiState<ChecklistUiState> = MutableUiState(
+        ChecklistUiState(
             isReady = true,
             equipmentModelName = "",
             operatorName = "",
@@ -41,9 +41,9 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             loginRequired = false
         )
     )
-    val state: StateFlow<SearchState> = stateFlow.asStateFlow()
+    val state: StateFlow<ChecklistUiState> = stateFlow.asStateFlow()
 
-    /** LoadStateContinuation's name for stateFlow. */
+    /** BoundAction's name for stateFlow. */
     @JvmField val uiState = stateFlow
 
     // One slot per checklist item; null until the item has been answered.
@@ -91,7 +91,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
     }
 
     suspend fun sendChecklistResponse(
-        state: SearchState,
+        state: ChecklistUiState,
         outcome: CompletionState,
         items: ArrayList<ChecklistResponseItem>,
     ) {
@@ -146,7 +146,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
             .let(::ArrayList)
     }
 
-    /** LoadStateContinuation's name for buildChecklistItems. */
+    /** BoundAction's name for buildChecklistItems. */
     fun buildAnswers(index: Int, allItems: List<ChecklistItem>) = buildChecklistItems(index, allItems)
 
     /**

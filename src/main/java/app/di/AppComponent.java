@@ -9,16 +9,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.checklist.ChecklistViewModel;
 import app.crypto.CryptoHelper;
-import app.equipment.ScreenViewModel;
+import app.equipment.EquipmentSelectViewModel;
 import app.location.LastKnownLocator;
-import app.login.ListenerHolder;
+import app.login.LoginViewModel;
 import app.network.NetworkQualityProbe;
 import app.network.OperatorEventRecorder;
 import app.network.ReconnectObserver;
 import app.network.SyncRequestEnqueuer;
 import app.network.SyncScheduler;
 import app.network.SyncStateStore;
-import app.operator.InputViewModel;
+import app.operator.OperatorLoginViewModel;
 import app.operator.OperatorShiftViewModel;
 import app.realtime.ChatStream;
 import app.remote.api.ApiFactory;
@@ -157,9 +157,9 @@ public final class AppComponent implements ViewModelProvider.Factory {
     /** The equipment selection's view model is for the mine its route names (mineId, mineName). */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        if (modelClass == ScreenViewModel.class) {
+        if (modelClass == EquipmentSelectViewModel.class) {
             Map<String, String> route = extras.get(J1.k_2.ARGUMENTS);
-            return modelClass.cast(new ScreenViewModel(equipmentRepository.getValue(), localizationRepository.getValue(), pairingStore.getValue(),
+            return modelClass.cast(new EquipmentSelectViewModel(equipmentRepository.getValue(), localizationRepository.getValue(), pairingStore.getValue(),
                     route.get("mineId"), route.get("mineName")));
         }
         return create(modelClass);
@@ -167,14 +167,14 @@ public final class AppComponent implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (modelClass == ListenerHolder.class) {
-            return modelClass.cast(new ListenerHolder(authRepository.getValue(), networkProbe.getValue()));
+        if (modelClass == LoginViewModel.class) {
+            return modelClass.cast(new LoginViewModel(authRepository.getValue(), networkProbe.getValue()));
         }
         if (modelClass == ServiceHolder.class) {
             return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
         }
-        if (modelClass == InputViewModel.class) {
-            return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
+        if (modelClass == OperatorLoginViewModel.class) {
+            return modelClass.cast(new OperatorLoginViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
         }
         if (modelClass == ChecklistViewModel.class) {
             return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),

@@ -23,7 +23,7 @@ import app.data.Equipment;
 import app.data.Operator;
 import app.data.RequestFailureReason;
 
-import app.operator.InputState;
+import app.operator.OperatorLoginUiState;
 import app.operator.OperatorWidgets;
 
 import app.ui.theme.AppColors;
@@ -31,7 +31,7 @@ import app.ui.theme.AppTextStyles;
 import app.ui.theme.Dimens;
 import app.theme.ThemeLocals;
 
-import app.ui.AndroidContextHolder;
+import app.ui.EquipmentWidgets;
 import app.ui.HashUtils;
 
 import V.o_2;
@@ -51,8 +51,8 @@ import v.s_2;
 import v.t_2;
 
 /**
- * Screen body with two layouts. Variant 0 is the equipment picker driven by ScreenState. Variant 1
- * is operator code entry driven by InputState. The shared fields are typed loosely, and their
+ * Screen body with two layouts. Variant 0 is the equipment picker driven by EquipmentSelectUiState. Variant 1
+ * is operator code entry driven by OperatorLoginUiState. The shared fields are typed loosely, and their
  * meaning depends on the variant.
  */
 public final class EquipmentScreenContent implements v5.e_2 {
@@ -67,7 +67,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
      * For operator entry, state is the mutable holder given to the dismiss action. onRetry,
      * onConfirm and onDismiss go to the keypad.
      */
-    public EquipmentScreenContent(c0_2 state, v5.c_2 onRetry, v5.a_2 onConfirm, v5.a_2 onDismiss, InputState viewState) {
+    public EquipmentScreenContent(c0_2 state, v5.c_2 onRetry, v5.a_2 onConfirm, v5.a_2 onDismiss, OperatorLoginUiState viewState) {
         this.variant = 1;
         this.state = state;
         this.onRetry = onRetry;
@@ -80,7 +80,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
      * The argument order differs from the other constructor. Here viewState is the item click
      * callback, and onRetry goes to the search field.
      */
-    public EquipmentScreenContent(ScreenState state, v5.c_2 onRetry, v5.c_2 viewState, v5.a_2 onConfirm, v5.a_2 onDismiss) {
+    public EquipmentScreenContent(EquipmentSelectUiState state, v5.c_2 onRetry, v5.c_2 viewState, v5.a_2 onConfirm, v5.a_2 onDismiss) {
         this.variant = 0;
         this.state = state;
         this.onRetry = onRetry;
@@ -142,7 +142,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                         String title = P2.a_2.L(2131755195, composer);
                         String subtitle = P2.a_2.L(2131755196, composer);
                         Object[] stepArgs = new Object[1];
-                        ScreenState screenState = (ScreenState) state;
+                        EquipmentSelectUiState screenState = (EquipmentSelectUiState) state;
                         stepArgs[0] = screenState.name;
                         ScreenWidgets.ScreenHeader(title, subtitle, P2.a_2.M(2131755194, stepArgs, composer), null,
                                 composer, 0);
@@ -189,7 +189,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                 composer.q(false);
                             } else {
                                 composer.S(-225479355);
-                                AndroidContextHolder.EquipmentSearch(screenState.equipments, onRetry, composer, 0);
+                                EquipmentWidgets.EquipmentSearch(screenState.equipments, onRetry, composer, 0);
                                 // In this branch hasStatus is false and loadError is null, so only
                                 // an empty filtered list decides. An empty list shows a message
                                 // instead of the cards.
@@ -204,7 +204,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                     composer.S(-225089747);
                                     List list = screenState.filteredEquipments();
                                     o_2 listModifier = t_2.b(modifierCompanion);
-                                    AndroidContextHolder.EquipmentList(list, screenState.selectedEquipmentId,
+                                    EquipmentWidgets.EquipmentList(list, screenState.selectedEquipmentId,
                                             (v5.c_2) viewState, listModifier, composer, 0);
                                     composer.q(false);
                                 }
@@ -215,9 +215,9 @@ public final class EquipmentScreenContent implements v5.e_2 {
                         SyncState syncState = screenState.syncState;
                         if (syncState != null) {
                             String message;
-                            // ScreenFilter.INSTANCE shows a fixed message, SyncFailed shows the
+                            // NoCompany.INSTANCE shows a fixed message, SyncFailed shows the
                             // message for its reason, and null shows nothing.
-                            if (syncState.equals(ScreenFilter.INSTANCE)) {
+                            if (syncState.equals(NoCompany.INSTANCE)) {
                                 composer.S(38713640);
                                 message = P2.a_2.L(2131755192, composer);
                                 composer.q(false);
@@ -358,7 +358,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                             HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         J.d_2.R(composer, columnMaterialized, setModifier);
-                        InputState inputState = (InputState) viewState;
+                        OperatorLoginUiState inputState = (OperatorLoginUiState) viewState;
                         OperatorWidgets.OperatorSummary(inputState.operator, composer, 0);
                         String heading = P2.a_2.L(2131755387, composer);
                         X0_2 typographyLocal = B0_2.a;

@@ -41,8 +41,8 @@ import numbers.NumberParser;
 import app.operator.CodePickerState;
 import app.operator.EnumMappings;
 import app.operator.FlagResetter;
-import app.operator.InputState;
-import app.operator.InputViewModel;
+import app.operator.OperatorLoginUiState;
+import app.operator.OperatorLoginViewModel;
 import app.operator.LiveReadingUpdater;
 import app.operator.LoadArgs;
 import app.operator.OperatorHomeUiState;
@@ -52,19 +52,19 @@ import app.operator.ResourceArgs;
 import app.operator.ShiftInfo;
 import app.operator.UploadHorimeterJob;
 
-import app.equipment.ScreenAction;
-import app.equipment.ScreenFilter;
-import app.equipment.ScreenState;
-import app.equipment.ScreenViewModel;
+import app.equipment.EquipmentPairingCoroutine;
+import app.equipment.NoCompany;
+import app.equipment.EquipmentSelectUiState;
+import app.equipment.EquipmentSelectViewModel;
 
 import app.login.FieldSet;
-import app.login.ListState;
-import app.login.ListenerHolder;
+import app.login.LoginUiState;
+import app.login.LoginViewModel;
 import app.login.SignInCoroutine;
 
 import app.checklist.ChecklistNonConformingCoroutine;
 import app.checklist.ChecklistViewModel;
-import app.checklist.SearchState;
+import app.checklist.ChecklistUiState;
 
 import app.kiosk.ui.KioskController;
 
@@ -102,16 +102,16 @@ import platform.FocusableView;
  * Bound zero-argument callback that dispatches on kind; each kind treats the bound receiver as a
  * different type, so kind and receiver must be created as a matching pair.
  */
-public final class LoadStateContinuation extends BoundFunctionReference implements Function0 {
+public final class BoundAction extends BoundFunctionReference implements Function0 {
     public final int kind;
 
     /**
      * Only the last argument is kept here, as kind; the other arguments go straight to the
      * bound-reference base.
      */
-    public LoadStateContinuation(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public BoundAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
@@ -380,27 +380,27 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                 }
             case 1:
                 {
-                    ListenerHolder listenerHolder = (ListenerHolder) receiver;
-                    MutableUiState uiState = listenerHolder.uiState;
-                    ListState listState = (ListState) uiState.getValue();
+                    LoginViewModel viewModel = (LoginViewModel) receiver;
+                    MutableUiState uiState = viewModel.uiState;
+                    LoginUiState state = (LoginUiState) uiState.getValue();
                     // Ignored while a sign-in is in flight, so repeated taps launch at most one
                     // request.
-                    if (!listState.submitting) {
+                    if (!state.submitting) {
                         // A blank username or password, whitespace-only included, marks the fields
                         // as empty instead of calling the server.
-                        if (!StringsKt.isBlank(listState.username) && !StringsKt.isBlank(listState.password)) {
+                        if (!StringsKt.isBlank(state.username) && !StringsKt.isBlank(state.password)) {
                             Object value;
                             // submitting is set before the launch, so a second invoke sees it and
                             // returns.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    ListState.copy$default((ListState) value, null, null, true, null, false, 51))) {}
+                                    LoginUiState.copy$default((LoginUiState) value, null, null, true, null, false, 51))) {}
                             // The coroutine gets the snapshot read above, taken before submitting
                             // was flipped.
-                            Coroutines.launch(ViewModelKt.getViewModelScope(listenerHolder), null, null, new SignInCoroutine(listenerHolder, listState, null), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInCoroutine(viewModel, state, null), 3);
                         } else {
                             Object value;
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    ListState.copy$default((ListState) value, null, null, false, FieldSet.EMPTY_FIELDS, false, 55))) {}
+                                    LoginUiState.copy$default((LoginUiState) value, null, null, false, FieldSet.EMPTY_FIELDS, false, 55))) {}
                         }
                     }
                     return Unit.INSTANCE;
@@ -408,13 +408,13 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
             case 2:
                 {
                     ChecklistViewModel checklistViewModel = (ChecklistViewModel) receiver;
-                    SearchState searchState = (SearchState) checklistViewModel.uiState.getValue();
+                    ChecklistUiState state = (ChecklistUiState) checklistViewModel.uiState.getValue();
                     // Submission needs the checklist to be ready and no submission in flight.
-                    if (searchState.ready && !searchState.submitting) {
-                        List items = searchState.items;
+                    if (state.ready && !state.submitting) {
+                        List items = state.items;
                         // Answers are built from the same snapshot that passed the checks.
-                        ArrayList answers = checklistViewModel.buildAnswers(searchState.answers, items);
-                        Coroutines.launch(ViewModelKt.getViewModelScope(checklistViewModel), null, null, new ChecklistNonConformingCoroutine(checklistViewModel, searchState, answers, null), 3);
+                        ArrayList answers = checklistViewModel.buildAnswers(state.answers, items);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(checklistViewModel), null, null, new ChecklistNonConformingCoroutine(checklistViewModel, state, answers, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -422,13 +422,13 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                 {
                     ChecklistViewModel checklistViewModel = (ChecklistViewModel) receiver;
                     // Cannot discard while submitting or after the checklist has finished.
-                    if (!((SearchState) checklistViewModel.uiState.getValue()).submitting && !((SearchState) checklistViewModel.uiState.getValue()).finished) {
+                    if (!((ChecklistUiState) checklistViewModel.uiState.getValue()).submitting && !((ChecklistUiState) checklistViewModel.uiState.getValue()).finished) {
                         // The cached entry is dropped before the state flag is set.
                         checklistViewModel.getOperatorShiftSession().activeSession = null;
                         MutableUiState uiState = checklistViewModel.uiState;
                         Object value;
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                SearchState.copy$default((SearchState) value, null, null, null, null, 0, 0, null, false, false, false, true,
+                                ChecklistUiState.copy$default((ChecklistUiState) value, null, null, null, null, 0, 0, null, false, false, false, true,
                                 false, false, 14335))) {}
                     }
                     return Unit.INSTANCE;
@@ -811,31 +811,31 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                     return Unit.INSTANCE;
                 }
             case 6:
-                ((ScreenViewModel) receiver).refresh();
+                ((EquipmentSelectViewModel) receiver).refresh();
                 return Unit.INSTANCE;
             case 7:
                 {
-                    ScreenViewModel screenViewModel = (ScreenViewModel) receiver;
-                    MutableUiState uiState = screenViewModel.uiState;
-                    ScreenState screenState = (ScreenState) uiState.getValue();
+                    EquipmentSelectViewModel viewModel = (EquipmentSelectViewModel) receiver;
+                    MutableUiState uiState = viewModel.uiState;
+                    EquipmentSelectUiState screenState = (EquipmentSelectUiState) uiState.getValue();
                     if (!screenState.loading) {
                         // Nothing happens while loading or when no equipment is selected.
                         Equipment selectedEquipment = screenState.selectedEquipment();
                         if (selectedEquipment != null) {
                             String companyId = selectedEquipment.companyId;
-                            // A null or blank companyId resets the filter to DEFAULT and launches
+                            // A null or blank companyId marks the pairing as NoCompany and launches
                             // no request.
                             if (companyId != null && !StringsKt.isBlank(companyId)) {
                                 Object value;
                                 // The busy flag is set before the launch, so the action runs
                                 // against a marked state.
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                                        ScreenState.copy$default((ScreenState) value, false, null, null, null, null, true, false, null, 191))) {}
-                                Coroutines.launch(ViewModelKt.getViewModelScope(screenViewModel), null, null, new ScreenAction(screenViewModel, companyId, selectedEquipment, null), 3);
+                                        EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, null, null, null, null, true, false, null, 191))) {}
+                                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EquipmentPairingCoroutine(viewModel, companyId, selectedEquipment, null), 3);
                             } else {
                                 Object value;
                                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                                        ScreenState.copy$default((ScreenState) value, false, null, null, null, null, false, false, ScreenFilter.DEFAULT,
+                                        EquipmentSelectUiState.copy$default((EquipmentSelectUiState) value, false, null, null, null, null, false, false, NoCompany.INSTANCE,
                                         255))) {}
                             }
                         }
@@ -1007,15 +1007,15 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                 return advanceLoadState();
             case 21:
                 {
-                    MutableUiState state = ((InputViewModel) receiver).state;
+                    MutableUiState state = ((OperatorLoginViewModel) receiver).state;
                     Object current;
-                    InputState inputState;
+                    OperatorLoginUiState inputState;
                     String text;
                     int length;
                     do {
                         Object value;
                         current = value = state.getValue();
-                        inputState = (InputState) value;
+                        inputState = (OperatorLoginUiState) value;
                         text = inputState.text;
                         // Deletes the last character. Empty text stays empty because the length is
                         // clamped at 0; "abc" becomes "ab".
@@ -1023,14 +1023,14 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                         if (length < 0) {
                             length = 0;
                         }
-                    } while (!state.compareAndSet(current, InputState.copy$default(inputState, null, StringsKt.take(text, length), false, false, false, false, 53)));
+                    } while (!state.compareAndSet(current, OperatorLoginUiState.copy$default(inputState, null, StringsKt.take(text, length), false, false, false, false, 53)));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    InputViewModel inputViewModel = (InputViewModel) receiver;
+                    OperatorLoginViewModel inputViewModel = (OperatorLoginViewModel) receiver;
                     MutableUiState state = inputViewModel.state;
-                    InputState inputState = (InputState) state.getValue();
+                    OperatorLoginUiState inputState = (OperatorLoginUiState) state.getValue();
                     // A lookup needs at least 3 characters and no request already in flight.
                     if (!inputState.submitting && inputState.text.length() >= 3) {
                         DevicePairing pairing = inputState.pairing;
@@ -1043,7 +1043,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                                 // submitting is set before the launch, so a second invoke is
                                 // ignored by the check above.
                                 while (!state.compareAndSet(value = state.getValue(),
-                                        InputState.copy$default((InputState) value, null, null, true, false, false, false, 51))) {}
+                                        OperatorLoginUiState.copy$default((OperatorLoginUiState) value, null, null, true, false, false, false, 51))) {}
                                 Coroutines.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new OperatorLookup(inputViewModel, inputState, companyId, null), 3);
                             }
                         }
@@ -1052,7 +1052,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                 }
             case 23:
                 {
-                    InputViewModel inputViewModel = (InputViewModel) receiver;
+                    OperatorLoginViewModel inputViewModel = (OperatorLoginViewModel) receiver;
                     Coroutines.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new FlagResetter(inputViewModel, null), 3);
                     return Unit.INSTANCE;
                 }
