@@ -28,7 +28,6 @@ import app.graphics.VectorIcon;
 import app.lambda.SuspendCallback;
 import app.lang.FunctionBase;
 import app.lang.Unit;
-import app.lang.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -67,6 +66,7 @@ import app.util.HashUtils;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Contenidos composables del kiosco: confirmación de salida, formulario de acceso, ítem de checklist y selección de mina */
 public final class KioskScreenContent implements Lambda2 {
@@ -226,7 +226,7 @@ public final class KioskScreenContent implements Lambda2 {
 				    // under a Turkish locale, for example, "i" would otherwise become a dotted
 				    // capital.
 				    String subtitle = Preconditions.stringResource(2131755047, composer).toUpperCase(Locale.ROOT);
-				    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", subtitle);
+				    Intrinsics.checkNotNullExpressionValue(subtitle, "toUpperCase(...)");
 				    TextStyle overline = AppTextStyles.overline;
 				    AppText.Text(subtitle, null, ((AppColors) composer.consume(LocalAppColors.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overline, composer, 0, 1572864, 65530);
 				    ListState listState = (ListState) state;

@@ -16,7 +16,6 @@ import app.functions.Lambda0;
 import app.functions.Lambda1;
 import app.functions.Lambda2;
 import app.lang.Unit;
-import app.lang.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -38,6 +37,7 @@ import app.ui.core.Modifier;
 import app.ui.theme.Dimens;
 import app.util.HashUtils;
 import app.widgets.GeoUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Campo de PIN para salir del kiosco y botones de confirmación del operador */
 public final class PinAndConfirmContent implements Lambda2 {
