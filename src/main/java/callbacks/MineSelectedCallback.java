@@ -3,6 +3,7 @@ package callbacks;
 import android.net.Uri;
 
 import J1.F_2;
+import kotlin.Unit;
 
 /** The mine chosen: on to the equipment selection of that mine (its id and name in the route). */
 public final class MineSelectedCallback implements v5.e_2 {
@@ -17,6 +18,6 @@ public final class MineSelectedCallback implements v5.e_2 {
     @Override
     public Object k(Object mineId, Object mineName) {
         navController.l("equipment_select/" + Uri.encode((String) mineId) + "/" + Uri.encode((String) mineName), null);
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package navigation;
 import J.p_2;
 
 import J1.k_2;
+import kotlin.Unit;
 
-import i5.E_2;
 
 import p.h_2;
 
@@ -30,6 +30,6 @@ public final class EmptyScreen implements g_2 {
         o_2.f("$this$composable", scope);
         o_2.f("it", entry);
         ChecklistScreens.PlaceholderScreen(null, composer, 0);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

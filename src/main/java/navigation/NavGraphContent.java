@@ -9,11 +9,11 @@ import J1.N_2;
 import J1.e_2;
 import J1.f_2;
 
-import i5.E_2;
 
 import j5.m_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 import options.NavOptionsBlock;
 
@@ -85,7 +85,7 @@ public final class NavGraphContent implements v5.c_2 {
                 P2.a_2.l(graphBuilder, "operator_home", null, new R.a_2(776650907, routeContent7, true), 254);
                 // Uses the shared static wrapper, so this route captures no controller.
                 P2.a_2.l(graphBuilder, "placeholder", null, NavPlaceholders.placeholder, 254);
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
                 StartDestination destination = (StartDestination) obj;
                 o_2.f("destination", destination);
@@ -104,7 +104,7 @@ public final class NavGraphContent implements v5.c_2 {
                 }
                 NavOptionsBlock options = new NavOptionsBlock(7);
                 this.navController.l(route, options);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

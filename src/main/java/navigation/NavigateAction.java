@@ -1,8 +1,8 @@
 package navigation;
 
 import J1.F_2;
+import kotlin.Unit;
 
-import i5.E_2;
 
 import options.NavOptionsBlock;
 
@@ -27,31 +27,31 @@ public final class NavigateAction implements v5.a_2 {
             case 0:
                 NavOptionsBlock options = new NavOptionsBlock(9);
                 this.navController.l("mine_select", options);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NavOptionsBlock options2 = new NavOptionsBlock(12);
                 this.navController.l("operator_login", options2);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NavOptionsBlock options3 = new NavOptionsBlock(14);
                 this.navController.l("checklist", options3);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 3:
                 NavOptionsBlock options4 = new NavOptionsBlock(15);
                 this.navController.l("login", options4);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 4:
                 NavOptionsBlock options5 = new NavOptionsBlock(18);
                 this.navController.l("operator_home", options5);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 5:
                 NavOptionsBlock options6 = new NavOptionsBlock(17);
                 this.navController.l("operator_login", options6);
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
                 NavOptionsBlock options7 = new NavOptionsBlock(21);
                 this.navController.l("operator_login", options7);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,8 +14,8 @@ import app.operatorhome.ComposableScreens;
 import callbacks.MineSelectedCallback;
 
 import equipment.AndroidContextHolder;
+import kotlin.Unit;
 
-import i5.E_2;
 
 import login.LoginScreens;
 
@@ -71,7 +71,7 @@ public final class RouteContent implements g_2 {
                 // pairing for each of their two callbacks.
                 composer.q(false);
                 ContentFunction.SplashScreen(onNavigate, null, composer, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h_2 scope2 = (h_2) obj;
                 k_2 entry2 = (k_2) obj2;
@@ -91,7 +91,7 @@ public final class RouteContent implements g_2 {
                 v5.a_2 toMineSelect = (v5.a_2) remembered2;
                 composer2.q(false);
                 LoginScreens.LoginScreen(toMineSelect, null, composer2, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 2:
                 h_2 scope3 = (h_2) obj;
                 k_2 entry3 = (k_2) obj2;
@@ -112,7 +112,7 @@ public final class RouteContent implements g_2 {
                 v5.e_2 toEquipmentSelect = (v5.e_2) remembered3;
                 composer3.q(false);
                 LoginScreens.MineSelectScreen(toEquipmentSelect, null, composer3, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 3:
                 h_2 scope4 = (h_2) obj;
                 k_2 entry4 = (k_2) obj2;
@@ -132,7 +132,7 @@ public final class RouteContent implements g_2 {
                 v5.a_2 toOperatorLogin = (v5.a_2) remembered4;
                 composer4.q(false);
                 AndroidContextHolder.EquipmentSelectScreen(toOperatorLogin, null, composer4, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 4:
                 h_2 scope5 = (h_2) obj;
                 k_2 entry5 = (k_2) obj2;
@@ -165,7 +165,7 @@ public final class RouteContent implements g_2 {
                 // The forward callback comes first and the login callback second. Swapping them
                 // swaps the two destinations.
                 OperatorLoginScreens.OperatorLoginScreen(toChecklist, toLogin, null, composer5, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 5:
                 h_2 scope6 = (h_2) obj;
                 k_2 entry6 = (k_2) obj2;
@@ -195,7 +195,7 @@ public final class RouteContent implements g_2 {
                 v5.a_2 backToOperatorLogin = (v5.a_2) remembered8;
                 composer6.q(false);
                 ChecklistScreens.ChecklistScreen(toOperatorHome, backToOperatorLogin, null, composer6, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
                 h_2 scope7 = (h_2) obj;
                 k_2 entry7 = (k_2) obj2;
@@ -216,7 +216,7 @@ public final class RouteContent implements g_2 {
                 composer7.q(false);
                 // Only the logout callback is supplied. The other three parameters get null.
                 ComposableScreens.OperatorHomeRoute(onLogout, null, null, null, composer7, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

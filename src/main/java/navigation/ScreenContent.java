@@ -11,8 +11,8 @@ import chat.ChatMessageViews;
 import config.ScreenConfig;
 
 import geo.GeoUtils;
+import kotlin.Unit;
 
-import i5.E_2;
 
 import mapdata.GeoState;
 
@@ -50,33 +50,33 @@ public final class ScreenContent implements v5.e_2 {
                 // read so that a null fails here. Its value is ignored.
                 int flags = J.d_2.U(this.changed | 1);
                 ContentFunction.AppNavHost((F_2) this.content, composer, flags);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int flags2 = J.d_2.U(this.changed | 1);
                 GeoUtils.GeoContent((GeoState) this.content, composer, flags2);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int flags3 = J.d_2.U(this.changed | 1);
                 ChatMessageViews.ChatMessageItem((ChatMessage) this.content, composer, flags3);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.getClass();
                 int flags4 = J.d_2.U(this.changed | 1);
                 ChecklistScreens.PlaceholderScreen((ScreenConfig) this.content, composer, flags4);
-                return E_2.a;
+                return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 int flags5 = J.d_2.U(this.changed | 1);
                 ContentFunction.ScreenStateContent((ScreenState) this.content, composer, flags5);
-                return E_2.a;
+                return Unit.INSTANCE;
             // Every kind above 4 lands here and treats content as the theme's content lambda.
             default:
                 num.getClass();
                 int flags6 = J.d_2.U(this.changed | 1);
                 AppThemes.AppTheme((R.a_2) this.content, composer, flags6);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package options;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
 
-import i5.E_2;
 
 /**
  * The option blocks of navigate(route) { ... }, by kind. Kind 8 is the inner popUpTo block. Every other kind pops the
@@ -23,6 +23,6 @@ public final class NavOptionsBlock implements v5.c_2 {
         } else {
             ((NavOptionsBuilder) obj).popUpTo(null, new NavOptionsBlock(8));
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
-import i5.E_2;
+import kotlin.Unit;
+
 
 /** Opens what the state holder shows (kind 2: the operator login's unpair dialog). */
 public final class StateAction implements v5.a_2 {
@@ -15,6 +16,6 @@ public final class StateAction implements v5.a_2 {
     @Override
     public Object b() {
         holder.setValue(Boolean.TRUE);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

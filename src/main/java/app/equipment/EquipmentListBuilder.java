@@ -4,9 +4,9 @@ import A.e0_2;
 
 import H5.s_2;
 
-import i5.E_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the lazy-list content for equipment or mine cards. It captures the list, the selected id
@@ -43,7 +43,7 @@ public final class EquipmentListBuilder implements v5.c_2 {
                     // content are used with the variant index, so items must hold Equipment for
                     // variant 0 and Mine for any other variant.
                     scope.a(size, key, contentType, new R.a_2(-632812321, itemContent, true));
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class EquipmentListBuilder implements v5.c_2 {
                     ItemIndexLookup contentType = new ItemIndexLookup(1, items);
                     ItemCardContent itemContent = new ItemCardContent(items, selectedId, onItemClick, 1);
                     scope.a(size, key, contentType, new R.a_2(-632812321, itemContent, true));
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

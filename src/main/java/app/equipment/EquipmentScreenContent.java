@@ -38,9 +38,9 @@ import V.o_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import i5.E_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 import r0.G_2;
 
@@ -91,7 +91,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
 
     @Override
     public final Object k(Object object, Object object2) {
-        E_2 unit = E_2.a;
+        Unit unit = Unit.INSTANCE;
         Object viewState = this.viewState;
         Object state = this.state;
         V.l_2 modifierCompanion = V.l_2.a;

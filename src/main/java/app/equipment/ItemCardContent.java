@@ -10,10 +10,10 @@ import app.data.Mine;
 
 import app.icons.AppIcons;
 
-import i5.E_2;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 import w5.o_2;
 import w5.p_2;
@@ -100,7 +100,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                                 false, null, composer, 0);
                         composer.q(false);
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -145,7 +145,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                                 false, null, composer, 0);
                         composer.q(false);
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +179,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                         R.a_2 content = R.f_2.b(-1263531443, new G.c_2(entry, 6, animatedScope), composer);
                         I1.a_2.K(entry, (S.g_2) items, content, composer, 384);
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,9 +6,9 @@ import app.data.Mine;
 
 import e6.r_2;
 
-import i5.E_2;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. Variants 0 and 1 pass the clicked equipment or mine id to the callback.
@@ -41,13 +41,13 @@ public final class ItemClickAction implements v5.a_2 {
                 {
                     String equipmentId = ((Equipment) this.id).id;
                     ((v5.c_2) this.onClick).m(equipmentId);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String mineId = ((Mine) this.id).id;
                     ((v5.c_2) this.onClick).m(mineId);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class ItemClickAction implements v5.a_2 {
                         // on every path.
                         connection.a(2, 2, e);
                         Y5.b_2.c(reader);
-                        return E_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable e) {
                         connection.a(3, 3, null);
                         Y5.b_2.c(reader);
@@ -77,7 +77,7 @@ public final class ItemClickAction implements v5.a_2 {
                     // This is reached only after the loop ends without an exception.
                     connection.a(1, 9, null);
                     Y5.b_2.c(reader);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

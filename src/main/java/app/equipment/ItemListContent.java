@@ -8,9 +8,9 @@ import app.mine.MineListKt;
 
 import app.ui.AndroidContextHolder;
 
-import i5.E_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for a list. It calls the equipment list (variant 0) or the mine list
@@ -48,7 +48,7 @@ public final class ItemListContent implements v5.e_2 {
                     // The items, selectedId and onItemClick must be those of the original call,
                     // because this object repeats that call exactly.
                     AndroidContextHolder.EquipmentList(items, selectedId, onItemClick, modifier, composer, changed);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class ItemListContent implements v5.e_2 {
                     v5.c_2 onItemClick = this.onItemClick;
                     o_2 modifier = this.modifier;
                     MineListKt.MineList(items, selectedId, onItemClick, modifier, composer, changed);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

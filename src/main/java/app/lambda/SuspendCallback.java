@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.functions.Lambda0;
 import app.functions.Lambda1;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /** Keyboard-action lambdas by kind; kind 5 (the login form's Done key) runs the callback. */
 public final class SuspendCallback implements Lambda1 {

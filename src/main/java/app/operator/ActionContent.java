@@ -1,6 +1,7 @@
 package app.operator;
 
 import app.home.OperatorHomeComponents;
+import kotlin.Unit;
 
 public final class ActionContent implements v5.e_2 {
     public final int kind;
@@ -27,11 +28,11 @@ public final class ActionContent implements v5.e_2 {
             case 0:
                 changed = flags;
                 OperatorHomeComponents.SectionTitle(this.text, this.modifier, composer, J.d_2.U(changed | 1));
-                return i5.E_2.a;
+                return Unit.INSTANCE;
             default:
                 changed = flags;
                 OperatorHomeComponents.SectionCaption(this.text, this.modifier, composer, J.d_2.U(changed | 1));
-                return i5.E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

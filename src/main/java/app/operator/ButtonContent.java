@@ -3,6 +3,7 @@ package app.operator;
 import app.common.AppIcons;
 import app.ui.theme.AppColors;
 import app.theme.ThemeLocals;
+import kotlin.Unit;
 
 /**
  * kind picks one of three contents, and the shared instances fix it at 0 to 2.
@@ -49,6 +50,6 @@ public final class ButtonContent implements v5.f_2 {
                     break;
                 }
         }
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

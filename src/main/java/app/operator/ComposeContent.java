@@ -3,6 +3,7 @@ package app.operator;
 import app.common.AppIcons;
 import app.ui.theme.AppColors;
 import app.theme.ThemeLocals;
+import kotlin.Unit;
 
 /**
  * One class covers nine contents, and kind picks which one k draws. The shared instances below fix
@@ -107,6 +108,6 @@ public final class ComposeContent implements v5.e_2 {
                     break;
                 }
         }
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

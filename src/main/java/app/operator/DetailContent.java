@@ -1,6 +1,7 @@
 package app.operator;
 
 import app.home.OperatorHomeComponents;
+import kotlin.Unit;
 
 public final class DetailContent implements v5.e_2 {
     public final long id;
@@ -54,6 +55,6 @@ public final class DetailContent implements v5.e_2 {
         // (the booleans and the v5.a_2 pair), so swapping two of them still compiles but changes
         // which value each parameter receives.
         OperatorHomeComponents.ShiftCard(this.id, this.title, this.subtitle, this.count, this.selected, this.level, this.compact, this.caption, this.primary, this.secondary, this.visible, this.enabled, this.leading, this.trailing, this.modifier, composer, J.d_2.U(changed | 1), J.d_2.U(changed1));
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

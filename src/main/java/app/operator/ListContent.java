@@ -4,6 +4,7 @@ import app.dialogs.Dialogs;
 import app.home.OperatorHomeComponents;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The ArrayList constructor sets kind 0 for ItemList, and the function constructor sets kind 1 for
@@ -36,13 +37,13 @@ public final class ListContent implements v5.e_2 {
             case 0:
                 changed = flags;
                 OperatorHomeComponents.ItemList((ArrayList) items, index, (V.o_2) modifier, composer, J.d_2.U(changed | 1));
-                return i5.E_2.a;
+                return Unit.INSTANCE;
             default:
                 changed = flags;
                 v5.a_2 function = (v5.a_2) items;
                 int selectedIndex = index;
                 Dialogs.ConfirmDialog(function, (v5.a_2) modifier, selectedIndex, composer, J.d_2.U(changed | 1));
-                return i5.E_2.a;
+                return Unit.INSTANCE;
         }
     }
 

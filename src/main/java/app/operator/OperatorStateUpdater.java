@@ -7,6 +7,7 @@ import app.data.ShiftIndicators;
 import app.data.ShiftWindow;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -25,7 +26,7 @@ public final class OperatorStateUpdater implements K5.j_2 {
 
     @Override
     public final Object e(Object value, m5.d_2 continuation) {
-        i5.E_2 unit = i5.E_2.a;
+        Unit unit = Unit.INSTANCE;
         OperatorShiftViewModel operatorShiftViewModel = this.operator;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.operator;
 
 import app.home.OperatorHomeComponents;
+import kotlin.Unit;
 
 /**
  * Each call of k repeats the same ActionTile call with the stored arguments. The second argument
@@ -35,6 +36,6 @@ public final class ScreenCall implements v5.e_2 {
         int changed = flags;
         // flags is ORed with 1 first, so the value given to J.d_2.U always has bit 0 set.
         OperatorHomeComponents.ActionTile(this.label, this.style, this.id, this.enabled, this.visible, this.action, this.text, this.modifier, composer, J.d_2.U(changed | 1));
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.operator;
 
 import app.home.OperatorHomeComponents;
+import kotlin.Unit;
 
 /**
  * This follows the same pattern as ScreenCall but calls IconAction. The second argument of k is
@@ -32,6 +33,6 @@ public final class TitleContent implements v5.e_2 {
         J.p_2 composer = (J.p_2) obj;
         int changed = flags;
         OperatorHomeComponents.IconAction(this.style, this.text, this.id, this.enabled, this.action, this.label, this.modifier, composer, J.d_2.U(changed | 1));
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

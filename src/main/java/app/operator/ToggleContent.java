@@ -1,6 +1,7 @@
 package app.operator;
 
 import app.home.OperatorHomeComponents;
+import kotlin.Unit;
 
 public final class ToggleContent implements v5.e_2 {
     public final int value;
@@ -28,6 +29,6 @@ public final class ToggleContent implements v5.e_2 {
         J.p_2 composer = (J.p_2) obj;
         int changed = flags;
         OperatorHomeComponents.StatusBadge(this.value, this.checked, this.id, this.enabled, this.modifier, composer, J.d_2.U(changed | 1));
-        return i5.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.store.PairingStore;
 import db.cleanup.BufferWriteAction;
 import db.cleanup.DeleteAssignmentsArgs;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
+import kotlin.Unit;
 
 public final class AssignmentRepository {
     public final DeleteAssignmentsArgs assignmentDao;
@@ -36,6 +37,6 @@ public final class AssignmentRepository {
      */
     public final Object refreshAssignments(o5.c_2 continuation) {
         Object result = H5.B_2.A(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+        return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.sync;
 import app.remote.api.ConfigApi;
 import db.cleanup.ConfigDao;
 import java.time.OffsetDateTime;
+import kotlin.Unit;
 
 public final class FleetRepository {
     public final ConfigDao fleetDao;
@@ -25,7 +26,7 @@ public final class FleetRepository {
      */
     public final Object refreshFleet(String since, o5.c_2 continuation) {
         Object result = H5.B_2.A(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+        return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

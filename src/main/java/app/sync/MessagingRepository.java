@@ -7,6 +7,7 @@ import app.store.ChatFlow;
 import db.cleanup.BufferWriteAction;
 import db.cleanup.ChatStore;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
+import kotlin.Unit;
 
 public final class MessagingRepository {
     public final MessagingApi messagingApi;
@@ -35,7 +36,7 @@ public final class MessagingRepository {
      */
     public final Object refreshThread(String equipmentTag, m5.d_2 continuation) {
         Object result = H5.B_2.A(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+        return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final ChatFlow observeMessages(String equipmentTag) {

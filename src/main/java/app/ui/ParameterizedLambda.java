@@ -1,7 +1,7 @@
 package app.ui;
 
 import J.Composer;
-import i5.Unit;
+import kotlin.Unit;
 import v5.Function2;
 import w5.Lambda;
 

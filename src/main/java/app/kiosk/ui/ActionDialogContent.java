@@ -3,13 +3,13 @@ package app.kiosk.ui;
 import app.compose.Composer;
 import app.functions.Lambda0;
 import app.functions.Lambda2;
-import app.lang.Unit;
 import app.operator.ButtonLambdas;
 import app.resources.Preconditions;
 import app.ui.AppDialog;
 import app.ui.core.EmptyModifier;
 import app.ui.core.Modifier;
 import app.widgets.GeoUtils;
+import kotlin.Unit;
 
 /**
  * Contenidos de los botones de los diálogos de acción

@@ -2,7 +2,7 @@ package app.kiosk.ui;
 
 import app.compose.MutableState;
 import app.functions.Lambda0;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /** The kiosk-exit confirmation: the PIN typed is the expected one (cinRef): onExit; any other: the error shows. */
 public final class ExitConfirmListener implements Lambda0 {

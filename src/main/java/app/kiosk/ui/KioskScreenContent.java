@@ -27,7 +27,6 @@ import app.functions.Lambda2;
 import app.graphics.VectorIcon;
 import app.lambda.SuspendCallback;
 import app.lang.FunctionBase;
-import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -66,6 +65,7 @@ import app.util.HashUtils;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Contenidos composables del kiosco: confirmación de salida, formulario de acceso, ítem de checklist y selección de mina */

@@ -15,7 +15,6 @@ import app.editor.InputOptions;
 import app.functions.Lambda0;
 import app.functions.Lambda1;
 import app.functions.Lambda2;
-import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
@@ -37,6 +36,7 @@ import app.ui.core.Modifier;
 import app.ui.theme.Dimens;
 import app.util.HashUtils;
 import app.widgets.GeoUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Campo de PIN para salir del kiosco y botones de confirmación del operador */
