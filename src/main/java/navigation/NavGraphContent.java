@@ -10,10 +10,10 @@ import J1.e_2;
 import J1.f_2;
 
 
-import j5.m_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import options.NavOptionsBlock;
 
@@ -71,7 +71,7 @@ public final class NavGraphContent implements v5.c_2 {
                 arguments[1] = new e_2("mineName", mineNameArgument);
                 // The list order is mineId then mineName, the same order as the placeholders in
                 // the route below.
-                List argumentList = m_2.W(arguments);
+                List argumentList = CollectionsKt.listOf(arguments);
                 RouteContent routeContent4 = new RouteContent(controller, 3);
                 // The {mineId} and {mineName} segments must keep the same names as the two
                 // arguments. The last value is 252 rather than 254, differing only in bit value 2,

@@ -7,12 +7,12 @@ import K0.e_2;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
-import j5.n_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class TextLocaleHelper {
     public static final TextLocaleHelper INSTANCE = new TextLocaleHelper();
@@ -22,7 +22,7 @@ public final class TextLocaleHelper {
      * gives a span with an empty LocaleList, and LocaleList rejects null or repeated locales.
      */
     public final Object createLocaleSpan(b_2 languageTagRanges) {
-        ArrayList arrayList = new ArrayList(n_2.Z(languageTagRanges, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languageTagRanges, 10));
         Iterator it = languageTagRanges.iterator();
         while (it.hasNext()) {
             arrayList.add(((J0.a_2) it.next()).a);
@@ -37,7 +37,7 @@ public final class TextLocaleHelper {
      * Same conversion as createLocaleSpan, applied to the field's text locales instead of a span.
      */
     public final void applyTextLocales(e_2 editText, b_2 languageTagRanges) {
-        ArrayList arrayList = new ArrayList(n_2.Z(languageTagRanges, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languageTagRanges, 10));
         Iterator it = languageTagRanges.iterator();
         while (it.hasNext()) {
             arrayList.add(((J0.a_2) it.next()).a);

@@ -3,6 +3,7 @@ package app.operator;
 import app.data.DisplayText;
 import app.data.EquipmentStatus;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The code currently shown for a shift, with its label, color and caption.
@@ -34,7 +35,7 @@ public final class CurrentCode {
 
     /** Uses an empty caption argument list. */
     public CurrentCode(String key, DisplayText label, EquipmentStatus color, int captionRes, int estSeconds, boolean isHandover, String codeValue) {
-        this(key, label, color, captionRes, j5.t_2.o, estSeconds, isHandover, codeValue);
+        this(key, label, color, captionRes, CollectionsKt.emptyList(), estSeconds, isHandover, codeValue);
     }
 
     /**

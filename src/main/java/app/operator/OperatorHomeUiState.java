@@ -16,14 +16,13 @@ import app.hashing.HashUtils;
 import app.mixing.HashCombiner;
 import app.network.GpsQuality;
 import app.sync.SyncStatus;
-import j5.m_2;
-import j5.t_2;
-import j5.z_2;
 import w5.o_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of the operator home screen; a change is made by building a new instance,
@@ -34,7 +33,7 @@ public final class OperatorHomeUiState {
     * Fixed order of the four stages in one loading loop, from travelling to the load point through
     * dumping.
     */
-   public static final List LOADING_LOOP = m_2.W(new CycleStage[]{CycleStage.EnRouteToLoad, CycleStage.Loading, CycleStage.EnRouteToDump, CycleStage.Dumping});
+   public static final List LOADING_LOOP = CollectionsKt.listOf(new CycleStage[]{CycleStage.EnRouteToLoad, CycleStage.Loading, CycleStage.EnRouteToDump, CycleStage.Dumping});
    public static final LinkedHashMap CYCLE_ESTIMATES;
    public static final CurrentCode HANDOVER;
    public final boolean loading;
@@ -88,7 +87,7 @@ public final class OperatorHomeUiState {
       // Builds CYCLE_ESTIMATES from DispatchStatus.loadPhaseConfigs, keeping each key and only its
       // estSeconds, in the source map's iteration order.
       Map loadPhaseConfigs = (Map) DispatchStatus.loadPhaseConfigs;
-      LinkedHashMap estimates = new LinkedHashMap<>(z_2.b0(loadPhaseConfigs.size()));
+      LinkedHashMap estimates = new LinkedHashMap<>(MapsKt.mapCapacity(loadPhaseConfigs.size()));
       for (Map.Entry entry : (Set<Map.Entry>) loadPhaseConfigs.entrySet()) {
          estimates.put(entry.getKey(), ((CycleStageSpec) entry.getValue()).estSeconds);
       }
@@ -96,7 +95,7 @@ public final class OperatorHomeUiState {
       // Assigned once, after the loop, so the static field never holds a partly filled map.
       CYCLE_ESTIMATES = estimates;
       // Shared code shown during shift handover, built once when the class is initialised.
-      HANDOVER = new CurrentCode("handover", new ResourceReference(2131755327), EquipmentStatus.Queue, 2131755326, t_2.o, 0, true, "shiftStarted");
+      HANDOVER = new CurrentCode("handover", new ResourceReference(2131755327), EquipmentStatus.Queue, 2131755326, CollectionsKt.emptyList(), 0, true, "shiftStarted");
    }
 
    /**

@@ -4,6 +4,7 @@ import app.remote.api.ListApi;
 import app.remote.dto.EquipmentModelCodeDto;
 import app.remote.dto.EquipmentModelDto;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceRepository {
     public final ListApi registryApi;
@@ -32,8 +33,8 @@ public final class DeviceRepository {
         }
         // Mode 0 compares the ordinal fields through the wrapped comparator, so how a null ordinal
         // is placed depends on that comparator.
-        Iterable<EquipmentModelCodeDto> sorted = (Iterable<EquipmentModelCodeDto>) j5.l_2.y0(matching, new SortComparator(new A3.a_2(5), 0));
-        ArrayList codeIds = new ArrayList(j5.n_2.Z(sorted, 10));
+        Iterable<EquipmentModelCodeDto> sorted = (Iterable<EquipmentModelCodeDto>) CollectionsKt.sortedWith(matching, new SortComparator(new A3.a_2(5), 0));
+        ArrayList codeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (EquipmentModelCodeDto equipmentModelCodeDto : sorted) {
             codeIds.add(equipmentModelCodeDto.codeId);
         }

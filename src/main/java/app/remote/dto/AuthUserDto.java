@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.AuthUserDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -44,9 +45,9 @@ public final class AuthUserDto {
         this.id = id;
         this.email = email;
         // Defaults for absent fields must match what AuthUserDtoSerializer skips on write: roles
-        // j5.t_2.o, mineId null, locale "en-US".
+        // emptyList(), mineId null, locale "en-US".
         if ((seen & 4) == 0) {
-            this.roles = j5.t_2.o;
+            this.roles = CollectionsKt.emptyList();
         } else {
             this.roles = roles;
         }

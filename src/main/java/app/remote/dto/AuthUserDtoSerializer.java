@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -99,7 +100,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
         boolean encodeRoles = output.z(serialDescriptor);
         List roles = value.roles;
         // default values are written only when the format asks for them
-        if (encodeRoles || !w5.o_2.a(roles, j5.t_2.o)) {
+        if (encodeRoles || !w5.o_2.a(roles, CollectionsKt.emptyList())) {
             output.w(serialDescriptor, 2, AuthUserDto.childSerializers[2], roles);
         }
         output.x(serialDescriptor, 3, value.tenantId);

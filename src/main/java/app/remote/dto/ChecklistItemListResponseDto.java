@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @kotlinx.serialization.e_2
 public final class ChecklistItemListResponseDto {
@@ -15,12 +16,12 @@ public final class ChecklistItemListResponseDto {
     public final int total;
 
     /**
-     * No field is required, so an empty object gives data = j5.t_2.o and total = 0. Nothing here
+     * No field is required, so an empty object gives data = emptyList() and total = 0. Nothing here
      * ties total to data.size().
      */
     public ChecklistItemListResponseDto(int seenMask, int total, List data) {
         if ((seenMask & 1) == 0) {
-            this.data = j5.t_2.o;
+            this.data = CollectionsKt.emptyList();
         } else {
             this.data = data;
         }

@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public static final ChecklistItemListResponseDtoSerializer INSTANCE = new ChecklistItemListResponseDtoSerializer();
@@ -60,9 +61,9 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
         R5.g_2 serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         ChecklistItemListResponseDto$Companion companion = ChecklistItemListResponseDto.Companion;
-        // data is skipped when it equals j5.t_2.o, which matches the constructor default for an
+        // data is skipped when it equals emptyList(), which matches the constructor default for an
         // absent list. total is skipped when it is 0 for the same reason.
-        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(checklistItemListResponseDto.data, j5.t_2.o)) {
+        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(checklistItemListResponseDto.data, CollectionsKt.emptyList())) {
             compositeEncoder.w(serialDescriptor, 0, ChecklistItemListResponseDto.serializers[0], checklistItemListResponseDto.data);
         }
         if (compositeEncoder.z(serialDescriptor) || checklistItemListResponseDto.total != 0) {

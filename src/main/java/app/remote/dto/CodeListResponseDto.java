@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.CodeListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -25,7 +26,7 @@ public final class CodeListResponseDto
     
     // Each bit of seen marks a field present in the decoded input; missing fields get their defaults
     public CodeListResponseDto(final int seen, final int total, final List<CodeDto> data) {
-        this.data = (seen & 1) == 0 ? j5.t_2.o : data;
+        this.data = (seen & 1) == 0 ? CollectionsKt.emptyList() : data;
         if ((seen & 2) == 0) {
             this.total = 0;
         } else {

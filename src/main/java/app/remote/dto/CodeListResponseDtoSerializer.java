@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.CodeListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -85,7 +86,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
     final List data = codeListResponseDto.data;
     // This is the same value the constructor assigns when data is absent. An omitted list
     // therefore decodes back to an equal one.
-    if (alwaysEncodeData || !w5.o_2.a(data, j5.t_2.o)) {
+    if (alwaysEncodeData || !w5.o_2.a(data, CollectionsKt.emptyList())) {
       compositeEncoder.w(descriptor, 0, CodeListResponseDto.serializers[0], data);
     }
     final boolean alwaysEncodeTotal = compositeEncoder.z(descriptor);

@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.CompanyListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -20,7 +21,7 @@ public final class CompanyListResponseDto {
 
     // seen: bitmask of the fields present in the decoded input
     public CompanyListResponseDto(int seen, int total, List data) {
-        this.data = (seen & 1) == 0 ? j5.t_2.o : data;
+        this.data = (seen & 1) == 0 ? CollectionsKt.emptyList() : data;
         this.total = (seen & 2) == 0 ? 0 : total;
     }
 

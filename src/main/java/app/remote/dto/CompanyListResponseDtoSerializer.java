@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.CompanyListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -84,7 +85,7 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
     final List data = companyListResponseDto.data;
     // data is skipped when it equals the value compared here, unless the encoder forces defaults.
     // That value has to match what decoding assigns to a missing data, or the two sides disagree.
-    if (alwaysEncodeData || !w5.o_2.a(data, j5.t_2.o)) {
+    if (alwaysEncodeData || !w5.o_2.a(data, CollectionsKt.emptyList())) {
       compositeEncoder.w(descriptor, 0, CompanyListResponseDto.serializers[0], data);
     }
     final boolean alwaysEncodeTotal = compositeEncoder.z(descriptor);

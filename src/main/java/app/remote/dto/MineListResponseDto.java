@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.MineListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -25,9 +26,9 @@ public final class MineListResponseDto {
 
     // seen: bitmask of the fields present in the decoded input
     public MineListResponseDto(int seen, int total, List data) {
-        // No field is required, so seen = 0 yields data j5.t_2.o and total 0.
+        // No field is required, so seen = 0 yields data emptyList() and total 0.
         if ((seen & 1) == 0) {
-            this.data = j5.t_2.o;
+            this.data = CollectionsKt.emptyList();
         } else {
             this.data = data;
         }

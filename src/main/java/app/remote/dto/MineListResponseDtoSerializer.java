@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.MineListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -16,7 +17,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineListResponseDto", INSTANCE, 2);
-        // Both elements are optional, so an empty object decodes to data j5.t_2.o and total 0.
+        // Both elements are optional, so an empty object decodes to data emptyList() and total 0.
         pluginDescriptor.m("data", true);
         pluginDescriptor.m("total", true);
         descriptor = pluginDescriptor;
@@ -70,13 +71,13 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
         boolean encodeData = output.z(serialDescriptor);
         List data = value.data;
         // default values are written only when the format asks for them
-        if (encodeData || !w5.o_2.a(data, j5.t_2.o)) {
+        if (encodeData || !w5.o_2.a(data, CollectionsKt.emptyList())) {
             output.w(serialDescriptor, 0, MineListResponseDto.childSerializers[0], data);
         }
         boolean encodeTotal = output.z(serialDescriptor);
         int total = value.total;
         // A total of 0 is the constructor's default and is omitted unless the format asks for
-        // defaults. data is likewise skipped when equal to j5.t_2.o.
+        // defaults. data is likewise skipped when equal to emptyList().
         if (encodeTotal || total != 0) {
             output.t(1, total, serialDescriptor);
         }

@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.OperatorDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @kotlinx.serialization.e_2
 public final class OperatorDto {
@@ -30,9 +31,9 @@ public final class OperatorDto {
         this.companyId = companyId;
         this.registrationNumber = registrationNumber;
         if ((seenMask & 16) == 0) {
-            // An absent list becomes j5.t_2.o, the same value the encoder compares against when
+            // An absent list becomes emptyList(), the same value the encoder compares against when
             // deciding to skip this field.
-            this.equipmentTypeIds = j5.t_2.o;
+            this.equipmentTypeIds = CollectionsKt.emptyList();
         } else {
             this.equipmentTypeIds = equipmentTypeIds;
         }

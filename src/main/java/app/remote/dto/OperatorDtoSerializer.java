@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OperatorDtoSerializer implements T5.C_2 {
     public static final OperatorDtoSerializer INSTANCE = new OperatorDtoSerializer();
@@ -85,9 +86,9 @@ public final class OperatorDtoSerializer implements T5.C_2 {
         compositeEncoder.x(serialDescriptor, 1, operatorDto.fullName);
         compositeEncoder.x(serialDescriptor, 2, operatorDto.companyId);
         compositeEncoder.x(serialDescriptor, 3, operatorDto.registrationNumber);
-        // The list is left out when it equals j5.t_2.o. That is the value the constructor assigns
+        // The list is left out when it equals emptyList(). That is the value the constructor assigns
         // when index 4 is absent, so leaving it out changes nothing after decoding.
-        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(operatorDto.equipmentTypeIds, j5.t_2.o)) {
+        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(operatorDto.equipmentTypeIds, CollectionsKt.emptyList())) {
             compositeEncoder.w(serialDescriptor, 4, OperatorDto.serializers[4], operatorDto.equipmentTypeIds);
         }
         // isActive is written only when it is false, since an absent isActive decodes as true.

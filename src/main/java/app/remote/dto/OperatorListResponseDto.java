@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,9 +20,9 @@ public final class OperatorListResponseDto {
     public final int total;
 
     public OperatorListResponseDto(int seenMask, int total, List data) {
-        // An absent list becomes j5.t_2.o, the value the serializer compares against before
+        // An absent list becomes emptyList(), the value the serializer compares against before
         // omitting data, so an omitted list reads back equal.
-        this.data = (seenMask & 1) == 0 ? j5.t_2.o : data;
+        this.data = (seenMask & 1) == 0 ? CollectionsKt.emptyList() : data;
         if ((seenMask & 2) == 0) {
             this.total = 0;
         } else {

@@ -3,6 +3,7 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -75,8 +76,8 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
         boolean encodeDefaults = composite.z(serialDescriptor);
         List data = operatorListResponseDto.data;
         // Defaults (empty list, zero total) are skipped unless the format asks for them.
-        if (encodeDefaults || !w5.o_2.a(data, j5.t_2.o)) {
-            // Omitting data loses nothing: on decode an absent data field becomes j5.t_2.o, the
+        if (encodeDefaults || !w5.o_2.a(data, CollectionsKt.emptyList())) {
+            // Omitting data loses nothing: on decode an absent data field becomes emptyList(), the
             // same value tested above.
             composite.w(serialDescriptor, 0, OperatorListResponseDto.dataSerializers[0], data);
         }
