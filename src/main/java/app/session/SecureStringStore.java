@@ -6,6 +6,7 @@ import android.util.Base64;
 import i5.m_2;
 
 import app.crypto.CryptoHelper;
+import kotlin.text.Charsets;
 
 import w5.o_2;
 
@@ -49,7 +50,7 @@ public final class SecureStringStore {
         byte[] decrypted = this.crypto.decrypt(key, encrypted);
         if (decrypted != null) {
             // Uses the same charset as putSecureString; the two must match.
-            return new String(decrypted, E5.a_2.a);
+            return new String(decrypted, Charsets.UTF_8);
         }
         return null;
     }
@@ -59,7 +60,7 @@ public final class SecureStringStore {
      * getSecureString can decrypt it.
      */
     public final String putSecureString(String key, String value) {
-        byte[] bytes = value.getBytes(E5.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         o_2.e("getBytes(...)", bytes);
         String encoded = Base64.encodeToString(this.crypto.encrypt(key, bytes), 2);
         o_2.e("encodeToString(...)", encoded);

@@ -10,6 +10,7 @@ import app.remote.dto.CodeDto;
 import db.cleanup.DeleteChatMessagesArgs;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Maps registry records between the remote form, the stored form and operator codes. Neither
@@ -71,7 +72,7 @@ public final class RegistryRepository {
                     String languageTag = Locale.getDefault().toLanguageTag();
                     w5.o_2.e("toLanguageTag(...)", languageTag);
                     displayName = LocaleTags.resolve(languageTag, map);
-                    if (E5.j_2.X(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         displayName = null;
                     }
                     if (displayName != null) {
@@ -80,11 +81,11 @@ public final class RegistryRepository {
                 }
             }
             displayName = codeDto.name;
-            if (displayName == null || E5.j_2.X(displayName)) {
+            if (displayName == null || StringsKt.isBlank(displayName)) {
                 displayName = null;
             }
             if (displayName == null) {
-                if (codeValue != null && !E5.j_2.X(codeValue)) {
+                if (codeValue != null && !StringsKt.isBlank(codeValue)) {
                     displayName = codeValue;
                 } else {
                     displayName = null;
@@ -97,7 +98,7 @@ public final class RegistryRepository {
         // The code shown is codeValue when usable and otherwise id. Both display fields can still
         // end up null if id is null.
         if (codeValue != null) {
-            if (!E5.j_2.X(codeValue)) {
+            if (!StringsKt.isBlank(codeValue)) {
                 displayCode = codeValue;
             }
             if (displayCode == null) {
