@@ -1,6 +1,5 @@
 package navigation;
 
-import H5.q_2;
 
 import J1.C_2;
 import J1.F_2;
@@ -12,6 +11,7 @@ import J1.f_2;
 
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -100,7 +100,7 @@ public final class NavGraphContent implements v5.c_2 {
                         route = "login";
                         break;
                     default:
-                        throw new q_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 NavOptionsBlock options = new NavOptionsBlock(7);
                 this.navController.l(route, options);

@@ -63,6 +63,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -85,7 +86,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
         return Unit.INSTANCE;
     });
     public final U5.c_2 jsonWrapper = new U5.c_2(json);
-    public final H5.u_2 ioDispatcher = new H5.u_2(Dispatchers.getIO());
+    public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> {
         SecureStringStore store = new SecureStringStore(prefs("session"), new CryptoHelper(prefs("session_keys")), jsonWrapper);
         SessionTokenManager manager = new SessionTokenManager(store);

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import r0.G_2;
@@ -222,12 +223,12 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                 message = P2.a_2.L(2131755192, composer);
                                 composer.q(false);
                             } else {
-                                // Any other SyncState closes its group and then throws H5.q_2, so
+                                // Any other SyncState closes its group and then throws NoWhenBranchMatchedException, so
                                 // every new subtype needs a branch here.
                                 if (!(syncState instanceof SyncFailed)) {
                                     composer.S(38710487);
                                     composer.q(false);
-                                    throw new H5.q_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.S(38718397);
                                 message = P2.a_2.L(NumberParser.failureMessage(((SyncFailed) syncState).reason),

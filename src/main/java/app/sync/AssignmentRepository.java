@@ -6,14 +6,16 @@ import db.cleanup.BufferWriteAction;
 import db.cleanup.DeleteAssignmentsArgs;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AssignmentRepository {
     public final DeleteAssignmentsArgs assignmentDao;
     public final DispatchApi dispatchApi;
     public final PairingStore pairingStore;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public AssignmentRepository(DeleteAssignmentsArgs assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, H5.u_2 clock) {
+    public AssignmentRepository(DeleteAssignmentsArgs assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, CoroutineDispatcher clock) {
         w5.o_2.f("dispatchApi", dispatchApi);
         w5.o_2.f("pairingStore", pairingStore);
         this.assignmentDao = assignmentDao;
@@ -36,7 +38,7 @@ public final class AssignmentRepository {
      * while it is pending and otherwise a fixed completion value, never data.
      */
     public final Object refreshAssignments(o5.c_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
+        Object result = BuildersKt.withContext(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
         return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -5,14 +5,15 @@ import app.remote.api.AuthApi;
 import app.remote.dto.ErrorBodyDto;
 import app.remote.dto.ErrorEnvelopeDto;
 import app.session.SessionTokenManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AuthRepository {
     public final AuthApi authApi;
     public final SessionTokenManager sessionStore;
     public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public AuthRepository(AuthApi authApi, SessionTokenManager sessionStore, U5.c_2 json, H5.u_2 clock) {
+    public AuthRepository(AuthApi authApi, SessionTokenManager sessionStore, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("authApi", authApi);
         w5.o_2.f("sessionStore", sessionStore);
         w5.o_2.f("json", json);

@@ -4,6 +4,7 @@ import app.remote.api.ListApi;
 import app.store.PairingStore;
 import db.cleanup.DeleteAreasArgs;
 import builtins.BuiltinSerializersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ChatRepository {
     public final DeleteAreasArgs dispatchApi;
@@ -11,13 +12,13 @@ public final class ChatRepository {
     public final PairingStore pairingStore;
     public final U5.c_2 json;
     public final T5.c_2 listSerializer;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
     /**
      * Only registryApi, pairingStore and json are checked; dispatchApi and clock are stored as
      * given.
      */
-    public ChatRepository(DeleteAreasArgs dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, H5.u_2 clock) {
+    public ChatRepository(DeleteAreasArgs dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("pairingStore", pairingStore);
         w5.o_2.f("json", json);

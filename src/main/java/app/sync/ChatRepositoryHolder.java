@@ -1,6 +1,7 @@
 package app.sync;
 
 import app.remote.api.ListApi;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The constructor checks registryApi and json; clock is stored without a check.
@@ -8,9 +9,9 @@ import app.remote.api.ListApi;
 public final class ChatRepositoryHolder {
     public final ListApi registryApi;
     public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public ChatRepositoryHolder(ListApi registryApi, U5.c_2 json, H5.u_2 clock) {
+    public ChatRepositoryHolder(ListApi registryApi, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

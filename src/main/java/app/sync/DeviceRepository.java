@@ -5,13 +5,14 @@ import app.remote.dto.EquipmentModelCodeDto;
 import app.remote.dto.EquipmentModelDto;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DeviceRepository {
     public final ListApi registryApi;
     public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public DeviceRepository(ListApi registryApi, U5.c_2 json, H5.u_2 clock) {
+    public DeviceRepository(ListApi registryApi, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -4,14 +4,15 @@ import app.entity.OperatorEntity;
 import app.remote.api.ListApi;
 import app.remote.dto.OperatorDto;
 import db.cleanup.DeleteEquipmentChecklistArgs;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class EquipmentRepository {
     public final ListApi registryApi;
     public final DeleteEquipmentChecklistArgs equipmentApi;
     public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public EquipmentRepository(ListApi registryApi, DeleteEquipmentChecklistArgs equipmentApi, U5.c_2 json, H5.u_2 clock) {
+    public EquipmentRepository(ListApi registryApi, DeleteEquipmentChecklistArgs equipmentApi, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -4,14 +4,16 @@ import app.remote.api.ConfigApi;
 import db.cleanup.ConfigDao;
 import java.time.OffsetDateTime;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FleetRepository {
     public final ConfigDao fleetDao;
     public final ConfigApi fleetApi;
     public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, U5.c_2 json, H5.u_2 clock) {
+    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("fleetApi", fleetApi);
         w5.o_2.f("json", json);
         this.fleetDao = fleetDao;
@@ -25,7 +27,7 @@ public final class FleetRepository {
      * suspension marker or a fixed completion value.
      */
     public final Object refreshFleet(String since, o5.c_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
+        Object result = BuildersKt.withContext(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
         return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

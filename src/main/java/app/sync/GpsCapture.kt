@@ -6,14 +6,14 @@ import app.location.LocationFix
 import clock.TimeSource
 import db.cleanup.BufferDatabase
 import fixes.toBufferEntity
-import H5.u_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** Captures GPS fixes into the offline-first buffer (Room) for later sync. */
 class GpsCapture(
     val locationProvider: LastKnownLocator,
     private val database: BufferDatabase,
-    private val syncStore: u_2,
+    private val syncStore: CoroutineDispatcher,
     private val timeSource: TimeSource,
 ) {
 

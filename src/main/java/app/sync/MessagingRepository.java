@@ -8,6 +8,8 @@ import db.cleanup.BufferWriteAction;
 import db.cleanup.ChatStore;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MessagingRepository {
     public final MessagingApi messagingApi;
@@ -15,9 +17,9 @@ public final class MessagingRepository {
     public final ChatStream chatStream;
     public final SyncRequestEnqueuer outboxRepository;
     public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public MessagingRepository(MessagingApi messagingApi, ChatStore chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, H5.u_2 clock) {
+    public MessagingRepository(MessagingApi messagingApi, ChatStore chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("messagingApi", messagingApi);
         w5.o_2.f("chatStream", chatStream);
         w5.o_2.f("outboxRepository", outboxRepository);
@@ -35,7 +37,7 @@ public final class MessagingRepository {
      * or a fixed completion value, never the messages.
      */
     public final Object refreshThread(String equipmentTag, m5.d_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
+        Object result = BuildersKt.withContext(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
         return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

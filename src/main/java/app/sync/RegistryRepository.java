@@ -11,6 +11,7 @@ import db.cleanup.DeleteChatMessagesArgs;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Maps registry records between the remote form, the stored form and operator codes. Neither
@@ -20,9 +21,9 @@ public final class RegistryRepository {
     public final ListApi registryApi;
     public final U5.c_2 json;
     public final DeleteChatMessagesArgs settingsStore;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public RegistryRepository(ListApi registryApi, DeleteChatMessagesArgs settingsStore, U5.c_2 json, H5.u_2 clock) {
+    public RegistryRepository(ListApi registryApi, DeleteChatMessagesArgs settingsStore, U5.c_2 json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -29,7 +29,7 @@ class DeviceLoginTest {
     private val json = Json { ignoreUnknownKeys = true }
     private val session = SessionTokenManager(SecureStringStore(prefs, CryptoHelper(RuntimeEnvironment.getApplication().getSharedPreferences("session_keys", Context.MODE_PRIVATE)), U5.c_2(json)))
     private val apis = ApiFactory(session, json, "http://127.0.0.1:${server.port}/")
-    private val auth = AuthRepository(apis.authApi, session, U5.c_2(json), H5.u_2(Dispatchers.IO))
+    private val auth = AuthRepository(apis.authApi, session, U5.c_2(json), Dispatchers.IO)
 
     @After
     fun stop() = server.stop()
