@@ -46,7 +46,7 @@ class ChatThreadTest {
     fun threadShowsTheSeededMessagesInOrderAndAChosenOptionLandsOnceAndAnswersTheMessage() {
         System.setProperty("fenrotec.baseUrl", "http://127.0.0.1:${server.port}/")
         runBlocking {
-            AuthRepository(component.apis.value.authApi, component.session.value, component.jsonWrapper, component.ioDispatcher)
+            AuthRepository(component.apis.value.authApi, component.session.value, component.json, component.ioDispatcher)
                 .fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
         }
         component.pairingStore.value.saveEquipment(DevicePairing("m-01", "Mina Serra Azul", "eq-01", "CAM-101", "CAT 793F", "et-01", "c-01", "",

@@ -85,10 +85,9 @@ public final class AppComponent implements ViewModelProvider.Factory {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     });
-    public final U5.c_2 jsonWrapper = new U5.c_2(json);
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     public final Lazy<SessionTokenManager> session = LazyKt.lazy(() -> {
-        SecureStringStore store = new SecureStringStore(prefs("session"), new CryptoHelper(prefs("session_keys")), jsonWrapper);
+        SecureStringStore store = new SecureStringStore(prefs("session"), new CryptoHelper(prefs("session_keys")), json);
         SessionTokenManager manager = new SessionTokenManager(store);
         // The tokens of the last sign-in, kept encrypted across restarts.
         manager.accessToken = store.getSecureString("fenrotec_access_token");
@@ -96,7 +95,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
         return manager;
     });
     public final Lazy<ApiFactory> apis = LazyKt.lazy(() -> new ApiFactory(session.getValue(), json, ApiFactory.Companion.baseUrl()));
-    public final Lazy<AuthRepository> authRepository = LazyKt.lazy(() -> new AuthRepository(apis.getValue().getAuthApi(), session.getValue(), jsonWrapper, ioDispatcher));
+    public final Lazy<AuthRepository> authRepository = LazyKt.lazy(() -> new AuthRepository(apis.getValue().getAuthApi(), session.getValue(), json, ioDispatcher));
     public final Lazy<FenroTecDatabase> database = LazyKt.lazy(() -> FenroTecDatabase.create(context()));
     public final Lazy<PairingStore> pairingStore = LazyKt.lazy(() -> new PairingStore(prefs("pairing")));
     public final Lazy<SyncStateStore> syncStateStore = LazyKt.lazy(() -> new SyncStateStore(prefs("sync")));
@@ -110,24 +109,24 @@ public final class AppComponent implements ViewModelProvider.Factory {
     public final Lazy<AssignmentRepository> assignmentRepository = LazyKt.lazy(() ->
             new AssignmentRepository(database.getValue().getAssignmentDao(), apis.getValue().getDispatchApi(), pairingStore.getValue(), ioDispatcher));
     public final Lazy<ChatRepository> areaRepository = LazyKt.lazy(() ->
-            new ChatRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), jsonWrapper, ioDispatcher));
-    public final Lazy<ChatRepositoryHolder> mineRepository = LazyKt.lazy(() -> new ChatRepositoryHolder(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
-    public final Lazy<DeviceRepository> equipmentRepository = LazyKt.lazy(() -> new DeviceRepository(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
+            new ChatRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), json, ioDispatcher));
+    public final Lazy<ChatRepositoryHolder> mineRepository = LazyKt.lazy(() -> new ChatRepositoryHolder(apis.getValue().getListApi(), json, ioDispatcher));
+    public final Lazy<DeviceRepository> equipmentRepository = LazyKt.lazy(() -> new DeviceRepository(apis.getValue().getListApi(), json, ioDispatcher));
     public final Lazy<EquipmentRepository> operatorRepository = LazyKt.lazy(() ->
-            new EquipmentRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), jsonWrapper, ioDispatcher));
+            new EquipmentRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), json, ioDispatcher));
     public final Lazy<FleetRepository> shiftIndicatorsRepository = LazyKt.lazy(() ->
-            new FleetRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), jsonWrapper, ioDispatcher));
+            new FleetRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), json, ioDispatcher));
     public final Lazy<SettingsRepository> mineSettingsRepository = LazyKt.lazy(() ->
             new SettingsRepository(database.getValue().getMineSettingsDao(), apis.getValue().getSettingsApi(), ioDispatcher));
     public final Lazy<RegistryRepository> codesRepository = LazyKt.lazy(() ->
-            new RegistryRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), jsonWrapper, ioDispatcher));
+            new RegistryRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), json, ioDispatcher));
     public final Lazy<FuelPriceRepository> hourmeterRepository = LazyKt.lazy(() ->
             new FuelPriceRepository(apis.getValue().getConfigApi(), database.getValue().getHourmeterDao(), ioDispatcher));
     public final Lazy<LocalizationRepository> localizationRepository = LazyKt.lazy(() -> new LocalizationRepository(apis.getValue().getListApi(), json, ioDispatcher));
     public final Lazy<MessagingRepository> messagingRepository = LazyKt.lazy(() -> new MessagingRepository(apis.getValue().getMessagingApi(),
-            database.getValue().getChatMessageDao(), new ChatStream(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
+            database.getValue().getChatMessageDao(), new ChatStream(), outboxRepository.getValue(), json, ioDispatcher));
     public final Lazy<OutboxRepository> checklistRepository = LazyKt.lazy(() -> new OutboxRepository(apis.getValue().getListApi(),
-            database.getValue().getChecklistItemDao(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
+            database.getValue().getChecklistItemDao(), outboxRepository.getValue(), json, ioDispatcher));
 
     /** GPS: fixes of the paired equipment into the buffer, and the buffer to the server while online (SyncService). */
     public final Lazy<NetworkQualityProbe> networkProbe = LazyKt.lazy(() -> new NetworkQualityProbe(context()));

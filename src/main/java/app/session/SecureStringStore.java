@@ -7,15 +7,16 @@ import i5.m_2;
 
 import app.crypto.CryptoHelper;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 
 import w5.o_2;
 
 public final class SecureStringStore {
     public final SharedPreferences prefs;
     public final CryptoHelper crypto;
-    public final U5.c_2 json;
+    public final Json json;
 
-    public SecureStringStore(SharedPreferences sharedPreferences, CryptoHelper cryptoHelper, U5.c_2 json) {
+    public SecureStringStore(SharedPreferences sharedPreferences, CryptoHelper cryptoHelper, Json json) {
         o_2.f("prefs", sharedPreferences);
         o_2.f("crypto", cryptoHelper);
         o_2.f("json", json);

@@ -3,6 +3,7 @@ package app.session;
 import app.data.AuthenticatedUser;
 
 import app.crypto.CryptoHelper;
+import kotlinx.serialization.json.Json;
 
 import w5.o_2;
 
@@ -43,9 +44,9 @@ public final class SessionTokenManager {
         SecureStringStore secureStringStore = sessionTokenManager.secureTokenStore;
         secureStringStore.getClass();
         UserBlob userBlob = new UserBlob(authenticatedUser.id, authenticatedUser.email, authenticatedUser.roles, authenticatedUser.tenantId, authenticatedUser.mineId, authenticatedUser.locale);
-        U5.c_2 json = secureStringStore.json;
+        Json json = secureStringStore.json;
         json.getClass();
-        String userJson = json.b(UserBlob.Companion.serializer(), userBlob);
+        String userJson = json.encodeToString(UserBlob.Companion.serializer(), userBlob);
         // All four entries go into one editor and are applied together. Each value is encrypted
         // under the same name it is stored with, as getSecureString requires.
         secureStringStore.prefs.edit().putString("fenrotec_access_token", secureStringStore.putSecureString("fenrotec_access_token", accessToken)).putString("fenrotec_refresh_token", secureStringStore.putSecureString("fenrotec_refresh_token", refreshToken)).putString("fenrotec_session_user", secureStringStore.putSecureString("fenrotec_session_user", userJson)).putLong("fenrotec_last_online_auth_at", now).apply();

@@ -6,14 +6,15 @@ import app.remote.dto.ErrorBodyDto;
 import app.remote.dto.ErrorEnvelopeDto;
 import app.session.SessionTokenManager;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class AuthRepository {
     public final AuthApi authApi;
     public final SessionTokenManager sessionStore;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
-    public AuthRepository(AuthApi authApi, SessionTokenManager sessionStore, U5.c_2 json, CoroutineDispatcher clock) {
+    public AuthRepository(AuthApi authApi, SessionTokenManager sessionStore, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("authApi", authApi);
         w5.o_2.f("sessionStore", sessionStore);
         w5.o_2.f("json", json);
@@ -36,9 +37,9 @@ public final class AuthRepository {
             okhttp3.ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 String body = errorBody.string();
-                U5.c_2 json = authRepository.json;
+                Json json = authRepository.json;
                 json.getClass();
-                error = ((ErrorEnvelopeDto) json.a(body, ErrorEnvelopeDto.Companion.serializer())).error;
+                error = ((ErrorEnvelopeDto) json.decodeFromString(ErrorEnvelopeDto.Companion.serializer(), body)).error;
                 code = error != null ? error.message : null;
             } else {
                 code = null;

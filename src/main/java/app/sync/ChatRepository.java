@@ -5,12 +5,13 @@ import app.store.PairingStore;
 import db.cleanup.DeleteAreasArgs;
 import builtins.BuiltinSerializersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class ChatRepository {
     public final DeleteAreasArgs dispatchApi;
     public final ListApi registryApi;
     public final PairingStore pairingStore;
-    public final U5.c_2 json;
+    public final Json json;
     public final T5.c_2 listSerializer;
     public final CoroutineDispatcher clock;
 
@@ -18,7 +19,7 @@ public final class ChatRepository {
      * Only registryApi, pairingStore and json are checked; dispatchApi and clock are stored as
      * given.
      */
-    public ChatRepository(DeleteAreasArgs dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, CoroutineDispatcher clock) {
+    public ChatRepository(DeleteAreasArgs dispatchApi, ListApi registryApi, PairingStore pairingStore, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("pairingStore", pairingStore);
         w5.o_2.f("json", json);

@@ -2,16 +2,17 @@ package app.sync;
 
 import app.remote.api.ListApi;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 /**
  * The constructor checks registryApi and json; clock is stored without a check.
  */
 public final class ChatRepositoryHolder {
     public final ListApi registryApi;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
-    public ChatRepositoryHolder(ListApi registryApi, U5.c_2 json, CoroutineDispatcher clock) {
+    public ChatRepositoryHolder(ListApi registryApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -6,13 +6,14 @@ import app.remote.dto.EquipmentModelDto;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class DeviceRepository {
     public final ListApi registryApi;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
-    public DeviceRepository(ListApi registryApi, U5.c_2 json, CoroutineDispatcher clock) {
+    public DeviceRepository(ListApi registryApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -5,14 +5,15 @@ import app.remote.api.ListApi;
 import app.remote.dto.OperatorDto;
 import db.cleanup.DeleteEquipmentChecklistArgs;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class EquipmentRepository {
     public final ListApi registryApi;
     public final DeleteEquipmentChecklistArgs equipmentApi;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
-    public EquipmentRepository(ListApi registryApi, DeleteEquipmentChecklistArgs equipmentApi, U5.c_2 json, CoroutineDispatcher clock) {
+    public EquipmentRepository(ListApi registryApi, DeleteEquipmentChecklistArgs equipmentApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -6,14 +6,15 @@ import java.time.OffsetDateTime;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class FleetRepository {
     public final ConfigDao fleetDao;
     public final ConfigApi fleetApi;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
-    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, U5.c_2 json, CoroutineDispatcher clock) {
+    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("fleetApi", fleetApi);
         w5.o_2.f("json", json);
         this.fleetDao = fleetDao;

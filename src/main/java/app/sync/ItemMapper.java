@@ -6,6 +6,7 @@ import app.remote.dto.ThreadMessageDto;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 public abstract class ItemMapper {
     /**
@@ -13,13 +14,13 @@ public abstract class ItemMapper {
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public static final ChatMessageEntity toDeviceModel(ThreadMessageDto threadMessageDto, U5.c_2 json) {
+    public static final ChatMessageEntity toDeviceModel(ThreadMessageDto threadMessageDto, Json json) {
         w5.o_2.f("<this>", threadMessageDto);
         w5.o_2.f("json", json);
         List options = threadMessageDto.options;
         // Options are encoded as a JSON list only when present. Null stays null, so a missing list
         // and an empty list remain distinguishable.
-        String optionsJson = options != null ? json.b(BuiltinSerializersKt.a(ReplyOptionDto.Companion.serializer()), options) : null;
+        String optionsJson = options != null ? json.encodeToString(BuiltinSerializersKt.a(ReplyOptionDto.Companion.serializer()), options) : null;
         String operatorId = threadMessageDto.operatorId;
         String operatorName = threadMessageDto.operatorName;
         String id = threadMessageDto.id;

@@ -10,16 +10,17 @@ import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class MessagingRepository {
     public final MessagingApi messagingApi;
     public final ChatStore chatStore;
     public final ChatStream chatStream;
     public final SyncRequestEnqueuer outboxRepository;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
-    public MessagingRepository(MessagingApi messagingApi, ChatStore chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, CoroutineDispatcher clock) {
+    public MessagingRepository(MessagingApi messagingApi, ChatStore chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("messagingApi", messagingApi);
         w5.o_2.f("chatStream", chatStream);
         w5.o_2.f("outboxRepository", outboxRepository);

@@ -4,18 +4,19 @@ import app.network.SyncRequestEnqueuer;
 import app.remote.api.ListApi;
 import db.cleanup.BackupDao;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class OutboxRepository {
     public final ListApi registryApi;
     public final BackupDao backupDao;
     public final SyncRequestEnqueuer outboxRepository;
-    public final U5.c_2 json;
+    public final Json json;
     public final CoroutineDispatcher clock;
 
     /**
      * registryApi, outboxRepository and json are checked; backupDao and clock are stored as given.
      */
-    public OutboxRepository(ListApi registryApi, BackupDao backupDao, SyncRequestEnqueuer outboxRepository, U5.c_2 json, CoroutineDispatcher clock) {
+    public OutboxRepository(ListApi registryApi, BackupDao backupDao, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("outboxRepository", outboxRepository);
         w5.o_2.f("json", json);

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 /**
  * Maps registry records between the remote form, the stored form and operator codes. Neither
@@ -19,11 +20,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class RegistryRepository {
     public final ListApi registryApi;
-    public final U5.c_2 json;
+    public final Json json;
     public final DeleteChatMessagesArgs settingsStore;
     public final CoroutineDispatcher clock;
 
-    public RegistryRepository(ListApi registryApi, DeleteChatMessagesArgs settingsStore, U5.c_2 json, CoroutineDispatcher clock) {
+    public RegistryRepository(ListApi registryApi, DeleteChatMessagesArgs settingsStore, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -14,6 +14,7 @@ import app.remote.dto.ThreadMessageDto
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import retrofit2.Response
 
 // The call forms Kotlin callers use on the Java repositories of this package.
@@ -64,7 +65,7 @@ suspend fun FleetRepository.refreshFleet(tag: String) = withContext(clock, `Flee
 
 /** The cached indicators of a `shift_indicators` row, times in epoch milliseconds; null without a row. */
 fun FleetRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndicators? {
-    val dto = json.a(entry?.payload ?: return null, ShiftIndicatorsDto.Companion.serializer()) as ShiftIndicatorsDto
+    val dto = json.decodeFromString(ShiftIndicatorsDto.Companion.serializer(), entry?.payload ?: return null) as ShiftIndicatorsDto
     val shift = dto.shift?.let {
         ShiftWindow(it.name, FleetRepository.parseTimestampMillis(it.startsAt), FleetRepository.parseTimestampMillis(it.endsAt), it.elapsedSec, it.durationSec)
     }
@@ -95,4 +96,4 @@ suspend fun RegistryRepository.loadStatusLabels() = ActiveCodesQuery(this).run()
 // Chat thread
 suspend fun MessagingRepository.refresh(tag: String) = withContext(clock, `MessagingRepository$refreshThread$2`(this, tag, null))
 
-fun ThreadMessageDto.toDeviceModel(json: U5.c_2) = ItemMapper.toDeviceModel(this, json)
+fun ThreadMessageDto.toDeviceModel(json: Json) = ItemMapper.toDeviceModel(this, json)

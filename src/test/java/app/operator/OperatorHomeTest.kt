@@ -61,7 +61,7 @@ class OperatorHomeTest {
     fun signIn() {
         System.setProperty("fenrotec.baseUrl", "http://127.0.0.1:${server.port}/")
         runBlocking {
-            AuthRepository(component.apis.value.authApi, component.session.value, component.jsonWrapper, component.ioDispatcher)
+            AuthRepository(component.apis.value.authApi, component.session.value, component.json, component.ioDispatcher)
                 .fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
         }
         component.operatorShiftSession.activeSession = ActiveSession("op-01", "João Carlos da Silva", "ref-1")

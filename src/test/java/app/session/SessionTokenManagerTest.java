@@ -24,7 +24,7 @@ public class SessionTokenManagerTest {
     public void savedUserBlobLoadsBack() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE);
         SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("session_keys", Context.MODE_PRIVATE);
-        SecureStringStore store = new SecureStringStore(prefs, new CryptoHelper(keys), new U5.c_2(Json.Default));
+        SecureStringStore store = new SecureStringStore(prefs, new CryptoHelper(keys), Json.Default);
         AuthenticatedUser user = new AuthenticatedUser("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR");
 
         SessionTokenManager.saveSession$default(new SessionTokenManager(store), "access", "refresh", user);
@@ -34,6 +34,6 @@ public class SessionTokenManagerTest {
         UserBlob blob = Json.Default.decodeFromString(UserBlob.Companion.serializer(), store.getSecureString("fenrotec_session_user"));
         assertEquals(new UserBlob("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR"), blob);
         // After a restart: a new store with a new crypto helper over the same preferences.
-        assertEquals("refresh", new SecureStringStore(prefs, new CryptoHelper(keys), new U5.c_2(Json.Default)).getSecureString("fenrotec_refresh_token"));
+        assertEquals("refresh", new SecureStringStore(prefs, new CryptoHelper(keys), Json.Default).getSecureString("fenrotec_refresh_token"));
     }
 }

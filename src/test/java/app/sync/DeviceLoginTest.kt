@@ -27,9 +27,9 @@ class DeviceLoginTest {
     private val server = FleetServer.fromFile("stubs/server/seed.json").start(0)
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE)
     private val json = Json { ignoreUnknownKeys = true }
-    private val session = SessionTokenManager(SecureStringStore(prefs, CryptoHelper(RuntimeEnvironment.getApplication().getSharedPreferences("session_keys", Context.MODE_PRIVATE)), U5.c_2(json)))
+    private val session = SessionTokenManager(SecureStringStore(prefs, CryptoHelper(RuntimeEnvironment.getApplication().getSharedPreferences("session_keys", Context.MODE_PRIVATE)), json))
     private val apis = ApiFactory(session, json, "http://127.0.0.1:${server.port}/")
-    private val auth = AuthRepository(apis.authApi, session, U5.c_2(json), Dispatchers.IO)
+    private val auth = AuthRepository(apis.authApi, session, json, Dispatchers.IO)
 
     @After
     fun stop() = server.stop()

@@ -47,7 +47,7 @@ class GpsSyncTest {
         System.setProperty("fenrotec.baseUrl", "http://127.0.0.1:${server.port}/")
         connect(true)
         runBlocking {
-            AuthRepository(component.apis.value.authApi, component.session.value, U5.c_2(component.json), component.ioDispatcher)
+            AuthRepository(component.apis.value.authApi, component.session.value, component.json, component.ioDispatcher)
                 .fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
         }
         component.pairingStore.value.saveEquipment(

@@ -42,7 +42,7 @@ class SyncTest {
 
     /** Signs the device in and pairs it with CAM-101 (unless [pair] is false), then runs [block] off the main thread (Room refuses it). */
     private fun paired(pair: Boolean = true, block: suspend () -> Unit) = runBlocking(Dispatchers.IO) {
-        AuthRepository(app.apis.value.authApi, app.session.value, app.jsonWrapper, app.ioDispatcher).fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
+        AuthRepository(app.apis.value.authApi, app.session.value, app.json, app.ioDispatcher).fetchAndStore("tablet.frota@serraazul.com.br", "Frota@2024")
         if (pair) app.pairingStore.value.saveEquipment(DevicePairing("m-01", "Mina Serra Azul", "eq-01", "CAM-101", "CAT 793F", "et-01", "c-01",
             "Transportes Serra Azul Ltda", "HaulTruck", listOf("cd-101", "cd-102"), "em-793", listOf("cd-201")))
         block()
