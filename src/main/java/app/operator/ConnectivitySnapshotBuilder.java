@@ -1,22 +1,24 @@
 package app.operator;
 
 import app.network.GpsQuality;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines the latest connectivity values into a {@link ConnectivitySnapshot}.
  */
-public final class ConnectivitySnapshotBuilder extends o5.i_2 implements v5.h_2 {
+public final class ConnectivitySnapshotBuilder extends SuspendLambda implements v5.h_2 {
     public GpsQuality quality;
     public long lastSyncAt;
     public int pendingEvents;
     public int pendingGps;
 
-    public ConnectivitySnapshotBuilder(int arity, m5.d_2 continuation) {
+    public ConnectivitySnapshotBuilder(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i5.a_2.e(obj);
         return new ConnectivitySnapshot(this.quality, this.lastSyncAt, this.pendingEvents, this.pendingGps);
     }

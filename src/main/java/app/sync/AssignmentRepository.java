@@ -6,6 +6,8 @@ import db.cleanup.BufferWriteAction;
 import db.cleanup.DeleteAssignmentsArgs;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -37,8 +39,8 @@ public final class AssignmentRepository {
      * Runs the refresh body on the context held in clock. The caller gets the suspension marker
      * while it is pending and otherwise a fixed completion value, never data.
      */
-    public final Object refreshAssignments(o5.c_2 continuation) {
+    public final Object refreshAssignments(ContinuationImpl continuation) {
         Object result = BuildersKt.withContext(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.sync;
 
 import app.editor.RefreshAction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthContinuation extends o5.c_2 {
+public final class AuthContinuation extends ContinuationImpl {
     public final RefreshAction gateway;
     public Object result;
     public int label;
 
-    public AuthContinuation(RefreshAction refreshAction, m5.d_2 continuation) {
+    public AuthContinuation(RefreshAction refreshAction, Continuation continuation) {
         super(continuation);
         this.gateway = refreshAction;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resume. refresh is re-entered with null, so any state it needs must be held in
         // this frame.

@@ -2,8 +2,9 @@ package app.sync;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BatchContinuation extends o5.c_2 {
+public final class BatchContinuation extends ContinuationImpl {
     public int count;
     public final GpsSyncer owner;
     public Object result;
@@ -18,13 +19,13 @@ public final class BatchContinuation extends o5.c_2 {
     public int index;
     public int label;
 
-    public BatchContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public BatchContinuation(GpsSyncer gpsSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gpsSyncer;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,20 @@
 package app.sync;
 
-public final class ChatContinuation extends o5.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatContinuation extends ContinuationImpl {
     public final ChatGateway gateway;
     public Object result;
     public int label;
 
-    public ChatContinuation(ChatGateway chatGateway, m5.d_2 continuation) {
+    public ChatContinuation(ChatGateway chatGateway, Continuation continuation) {
         super(continuation);
         this.gateway = chatGateway;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resume. send receives null and reads this frame.
         this.label |= Integer.MIN_VALUE;

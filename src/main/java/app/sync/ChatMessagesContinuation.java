@@ -1,17 +1,20 @@
 package app.sync;
 
-public final class ChatMessagesContinuation extends o5.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatMessagesContinuation extends ContinuationImpl {
     public final ChatGateway gateway;
     public Object result;
     public int label;
 
-    public ChatMessagesContinuation(ChatGateway chatGateway, m5.d_2 continuation) {
+    public ChatMessagesContinuation(ChatGateway chatGateway, Continuation continuation) {
         super(continuation);
         this.gateway = chatGateway;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resume. send is re-entered with a null argument and reads what it needs from
         // this frame.

@@ -4,6 +4,8 @@ import app.remote.api.ConfigApi;
 import db.cleanup.ConfigDao;
 import java.time.OffsetDateTime;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
@@ -27,9 +29,9 @@ public final class FleetRepository {
      * Passes since through to the body on the context held in clock. The caller gets either the
      * suspension marker or a fixed completion value.
      */
-    public final Object refreshFleet(String since, o5.c_2 continuation) {
+    public final Object refreshFleet(String since, ContinuationImpl continuation) {
         Object result = BuildersKt.withContext(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends o5.c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public final GpsSyncer gateway;
     public GpsSyncer syncer;
     /**
@@ -13,13 +14,13 @@ public final class ListContinuation extends o5.c_2 {
     public Object value;
     public int label;
 
-    public ListContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public ListContinuation(GpsSyncer gpsSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.gateway = gpsSyncer;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.gateway.uploadBatch(null, null, this);

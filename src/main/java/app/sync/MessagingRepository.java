@@ -8,6 +8,8 @@ import db.cleanup.BufferWriteAction;
 import db.cleanup.ChatStore;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
@@ -37,9 +39,9 @@ public final class MessagingRepository {
      * Runs the thread refresh on the context held in clock. The caller gets the suspension marker
      * or a fixed completion value, never the messages.
      */
-    public final Object refreshThread(String equipmentTag, m5.d_2 continuation) {
+    public final Object refreshThread(String equipmentTag, Continuation continuation) {
         Object result = BuildersKt.withContext(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final ChatFlow observeMessages(String equipmentTag) {

@@ -2,8 +2,9 @@ package app.sync;
 
 import app.entity.OutboxEntity;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OutboxContinuation extends o5.c_2 {
+public final class OutboxContinuation extends ContinuationImpl {
     public final OutboxDispatcher gateway;
     /**
      * The iterator, current entry and index survive a suspension, so flushOutbox resumes at the
@@ -16,13 +17,13 @@ public final class OutboxContinuation extends o5.c_2 {
     public Object value;
     public int label;
 
-    public OutboxContinuation(OutboxDispatcher outboxDispatcher, o5.c_2 continuation) {
+    public OutboxContinuation(OutboxDispatcher outboxDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.gateway = outboxDispatcher;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.gateway.flushOutbox(this);

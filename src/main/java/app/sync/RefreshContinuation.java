@@ -1,18 +1,20 @@
 package app.sync;
 
-public final class RefreshContinuation extends o5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
     public final GpsSyncer gateway;
     public GpsSyncer syncer;
     public Object value;
     public int label;
 
-    public RefreshContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public RefreshContinuation(GpsSyncer gpsSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.gateway = gpsSyncer;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks a resume. trimBuffer takes only this frame, so any progress it needs must be held
         // in these fields.

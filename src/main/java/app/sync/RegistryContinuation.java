@@ -1,6 +1,8 @@
 package app.sync;
 
-public final class RegistryContinuation extends o5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RegistryContinuation extends ContinuationImpl {
     public final LocalizationRepository repository;
     public LocalizationRepository caller;
     public String key;
@@ -10,13 +12,13 @@ public final class RegistryContinuation extends o5.c_2 {
     /**
      * Holds caller and key across a suspension of translate.
      */
-    public RegistryContinuation(LocalizationRepository localizationRepository, o5.c_2 continuation) {
+    public RegistryContinuation(LocalizationRepository localizationRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = localizationRepository;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resumed. translate is re-entered with a null argument,
         // so it must read its state from these fields.

@@ -1,19 +1,21 @@
 package app.sync;
 
-public final class RetryContinuation extends o5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public final OutboxDispatcher gateway;
     public OutboxDispatcher outbox;
     public int count;
     public Object value;
     public int label;
 
-    public RetryContinuation(OutboxDispatcher outboxDispatcher, o5.c_2 continuation) {
+    public RetryContinuation(OutboxDispatcher outboxDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.gateway = outboxDispatcher;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks a resume. countPending gets zero, so the count it needs must come from this frame.
         this.label |= Integer.MIN_VALUE;

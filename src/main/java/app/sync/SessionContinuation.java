@@ -1,17 +1,19 @@
 package app.sync;
 
-public final class SessionContinuation extends o5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
     public final GpsCapture owner;
     public Object result;
     public int label;
 
-    public SessionContinuation(GpsCapture gpsCapture, o5.c_2 continuation) {
+    public SessionContinuation(GpsCapture gpsCapture, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gpsCapture;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark a resume. insertFix is re-entered with null arguments and
         // takes its state from here.

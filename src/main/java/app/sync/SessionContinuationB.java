@@ -1,6 +1,8 @@
 package app.sync;
 
-public final class SessionContinuationB extends o5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuationB extends ContinuationImpl {
     public final FuelPriceRepository owner;
     public Object result;
     /**
@@ -11,13 +13,13 @@ public final class SessionContinuationB extends o5.c_2 {
     public Object value;
     public int label;
 
-    public SessionContinuationB(FuelPriceRepository fuelPriceRepository, o5.c_2 continuation) {
+    public SessionContinuationB(FuelPriceRepository fuelPriceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fuelPriceRepository;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchPrice(null, this);

@@ -1,19 +1,21 @@
 package app.sync;
 
-public final class TokenContinuation extends o5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TokenContinuation extends ContinuationImpl {
     public final GpsSyncer gateway;
     public GpsSyncer syncer;
     public int count;
     public Object value;
     public int label;
 
-    public TokenContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public TokenContinuation(GpsSyncer gpsSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.gateway = gpsSyncer;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks a resume. countPending is re-entered with zero arguments, so the real values must
         // come from these fields.
