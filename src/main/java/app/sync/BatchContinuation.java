@@ -3,6 +3,7 @@ package app.sync;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class BatchContinuation extends ContinuationImpl {
     public int count;
@@ -10,7 +11,7 @@ public final class BatchContinuation extends ContinuationImpl {
     public Object result;
     public List items;
     public Object cursor;
-    public P5.a_2 lock;
+    public Mutex lock;
     /**
      * The iterator, index, items and lock are kept here so that syncPending can carry on mid-batch
      * after a suspension.
