@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface C_2<T> extends GeneratedSerializer<T>, kotlinx.serialization.a_2<T> {
+public interface C_2<T> extends GeneratedSerializer<T> {
     T deserialize(S5.b_2 decoder);
 
     void serialize(S5.c_2 encoder, T value);

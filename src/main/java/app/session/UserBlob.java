@@ -1,7 +1,5 @@
 package app.session;
 
-import T5.b0_2;
-import T5.p0_2;
 
 import io.fenrotec.tablet.data.session.KeystoreSecureTokenStore$UserBlob$Companion;
 
@@ -11,6 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import app.util.HashUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import w5.o_2;
 
@@ -18,10 +19,10 @@ import w5.o_2;
 public final class UserBlob {
     public static final KeystoreSecureTokenStore$UserBlob$Companion Companion = new KeystoreSecureTokenStore$UserBlob$Companion();
     /**
-     * Only roles, index 2, has its own serializer here. The null slots are filled with p0_2.a in
+     * Only roles, index 2, has its own serializer here. The null slots are filled with StringSerializer.INSTANCE in
      * UserBlobSerializer.childSerializers.
      */
-    public static final KSerializer[] childSerializers = {null, null, new T5.c_2(p0_2.a, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String email;
     public final String id;
     public final String locale;
@@ -83,9 +84,9 @@ public final class UserBlob {
         // All six elements are required
         if (63 != (seenFields & 63)) {
             // 63 covers the six low bits. mineId must be present even when its value is null: for
-            // example, seenFields 47 lacks bit 16 and fails. throw null runs only if b0_2.j
+            // example, seenFields 47 lacks bit 16 and fails. throw null runs only if PluginExceptionsKt.throwMissingFieldException
             // returns.
-            b0_2.j(seenFields, 63, UserBlobSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, UserBlobSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

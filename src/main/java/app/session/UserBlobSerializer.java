@@ -3,9 +3,7 @@ package app.session;
 import R5.g_2;
 
 import T5.C_2;
-import T5.b0_2;
 import T5.d0_2;
-import T5.p0_2;
 
 import V5.m_2;
 import V5.t_2;
@@ -13,7 +11,9 @@ import V5.t_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import w5.o_2;
 
@@ -47,10 +47,10 @@ public final class UserBlobSerializer implements C_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer rolesSerializer = UserBlob.childSerializers[2];
-        p0_2 stringSerializer = p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only mineId, index 4, is wrapped so that it accepts null. Every other element must be
         // non-null.
-        return new KSerializer[]{stringSerializer, stringSerializer, rolesSerializer, stringSerializer, BuiltinSerializersKt.c(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, rolesSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UserBlobSerializer implements C_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class UserBlobSerializer implements C_2 {
                     seenFields |= 8;
                     break;
                 case 4:
-                    mineId = (String) composite.s(serialDescriptor, 4, p0_2.a, mineId);
+                    mineId = (String) composite.s(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
                     seenFields |= 16;
                     break;
                 case 5:
@@ -128,7 +128,7 @@ public final class UserBlobSerializer implements C_2 {
         composite.x(serialDescriptor, 1, userBlob.email);
         composite.w(serialDescriptor, 2, UserBlob.childSerializers[2], userBlob.roles);
         composite.x(serialDescriptor, 3, userBlob.tenantId);
-        composite.v(serialDescriptor, 4, p0_2.a, userBlob.mineId);
+        composite.v(serialDescriptor, 4, StringSerializer.INSTANCE, userBlob.mineId);
         composite.x(serialDescriptor, 5, userBlob.locale);
         // Called once, after all six writes. mineId goes through the nullable path, so a null
         // value is written rather than rejected.

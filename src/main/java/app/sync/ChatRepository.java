@@ -3,8 +3,10 @@ package app.sync;
 import app.remote.api.ListApi;
 import app.store.PairingStore;
 import db.cleanup.DeleteAreasArgs;
-import builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DoubleCompanionObject;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 public final class ChatRepository {
@@ -12,7 +14,7 @@ public final class ChatRepository {
     public final ListApi registryApi;
     public final PairingStore pairingStore;
     public final Json json;
-    public final T5.c_2 listSerializer;
+    public final KSerializer listSerializer;
     public final CoroutineDispatcher clock;
 
     /**
@@ -30,6 +32,6 @@ public final class ChatRepository {
         this.clock = clock;
         // The nested serializer is built once per repository rather than on every encode or
         // decode.
-        this.listSerializer = BuiltinSerializersKt.a(BuiltinSerializersKt.a(BuiltinSerializersKt.serializer(w5.h_2.a)));
+        this.listSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE)));
     }
 }

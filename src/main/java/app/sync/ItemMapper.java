@@ -5,7 +5,8 @@ import app.remote.dto.ReplyOptionDto;
 import app.remote.dto.ThreadMessageDto;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 public abstract class ItemMapper {
@@ -20,7 +21,7 @@ public abstract class ItemMapper {
         List options = threadMessageDto.options;
         // Options are encoded as a JSON list only when present. Null stays null, so a missing list
         // and an empty list remain distinguishable.
-        String optionsJson = options != null ? json.encodeToString(BuiltinSerializersKt.a(ReplyOptionDto.Companion.serializer()), options) : null;
+        String optionsJson = options != null ? json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ReplyOptionDto.Companion.serializer()), options) : null;
         String operatorId = threadMessageDto.operatorId;
         String operatorName = threadMessageDto.operatorName;
         String id = threadMessageDto.id;

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @kotlinx.serialization.Serializable
 public final class AuthUserDto {
@@ -27,10 +30,10 @@ public final class AuthUserDto {
     public final String locale;
 
     static {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indexed like the descriptor. Only index 2 (roles) has an entry; AuthUserDtoSerializer
         // reads index 2 from here and supplies the other serializers itself.
-        childSerializers = new KSerializer[]{null, null, new T5.c_2(stringSerializer, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     // seen: bitmask of the fields present in the decoded input
@@ -39,7 +42,7 @@ public final class AuthUserDto {
         // gives 7 & 11 = 3 and fails.
         if (11 != (seen & 11)) {
             // reports the missing required fields by throwing
-            T5.b0_2.j(seen, 11, AuthUserDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, AuthUserDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

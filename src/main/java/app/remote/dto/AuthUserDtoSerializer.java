@@ -5,6 +5,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes AuthUserDto. Element indices 0 to 5 follow the order declared in the static
@@ -37,7 +39,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = AuthUserDto.childSerializers;
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the descriptor. Only mineId (index 4) is nullable; locale is a non-null
         // string with a default.
         return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
@@ -75,7 +77,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
                 tenantId = beginStructure.c(serialDescriptor, 3);
                 seen |= 8;
             } else if (decodeElementIndex == 4) {
-                mineId = (String) beginStructure.s(serialDescriptor, 4, T5.p0_2.a, mineId);
+                mineId = (String) beginStructure.s(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
                 seen |= 16;
             } else {
                 if (decodeElementIndex != 5) {
@@ -109,7 +111,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
         boolean encodeMineId = output.z(serialDescriptor);
         String mineId = value.mineId;
         if (encodeMineId || mineId != null) {
-            output.v(serialDescriptor, 4, T5.p0_2.a, mineId);
+            output.v(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
         }
         boolean encodeLocale = output.z(serialDescriptor);
         String locale = value.locale;
@@ -132,6 +134,6 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import io.fenrotec.tablet.data.remote.dto.ChatReplyOutboxDto$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class ChatReplyOutboxDto {
@@ -42,7 +43,7 @@ public final class ChatReplyOutboxDto {
         // operatorName) gives 15 & 31 = 15 and fails.
         if (31 != (seen & 31)) {
             // reports the missing required fields by throwing
-            T5.b0_2.j(seen, 31, ChatReplyOutboxDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ChatReplyOutboxDtoSerializer.INSTANCE.getDescriptor());
             // If the report call returns, throwing null raises a NullPointerException, so
             // construction never continues.
             throw null;

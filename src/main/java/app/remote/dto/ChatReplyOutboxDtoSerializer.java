@@ -1,6 +1,8 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All five string elements are required. The descriptor order sets both the element indices and
@@ -29,7 +31,7 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
@@ -104,6 +106,6 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,6 +3,10 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.ChecklistItemDto$Companion;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @kotlinx.serialization.e_2
 public final class ChecklistItemDto {
@@ -11,7 +15,7 @@ public final class ChecklistItemDto {
      * This array is indexed by field. Only index 2 (nameI18n) has an entry, and the serializer
      * reads it from here when decoding, encoding and in childSerializers.
      */
-    public static final kotlinx.serialization.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String id;
     public final String name;
     public final Map nameI18n;
@@ -27,7 +31,7 @@ public final class ChecklistItemDto {
         // id is required. If the j call returns, throw null raises a NullPointerException, so an
         // instance is never built while bit 1 is clear.
         if ((seenMask & 1) == 0) {
-            T5.b0_2.j(seenMask, 1, ChecklistItemDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ChecklistItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -61,8 +65,8 @@ public final class ChecklistItemDto {
     }
 
     static {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
-        serializers = new kotlinx.serialization.a_2[]{null, null, new T5.E_2(stringSerializer, stringSerializer, 1), null, null, null};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null, null};
     }
 
     @Override

@@ -2,7 +2,12 @@ package app.remote.dto;
 
 import java.util.Map;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChecklistItemDtoSerializer implements T5.C_2 {
     public static final ChecklistItemDtoSerializer INSTANCE = new ChecklistItemDtoSerializer();
@@ -31,7 +36,7 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
     public final ChecklistItemDto deserialize(S5.b_2 decoder) {
         R5.g_2 serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        kotlinx.serialization.a_2[] fieldSerializers = ChecklistItemDto.serializers;
+        KSerializer[] fieldSerializers = ChecklistItemDto.serializers;
         // Each field read sets bit 1<<index. For example, id plus ordinal gives 1|16 = 17. The
         // constructor uses this mask to choose defaults for fields that were absent.
         int seenMask = 0;
@@ -56,7 +61,7 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = (String) compositeDecoder.s(serialDescriptor, 1, T5.p0_2.a, name);
+                    name = (String) compositeDecoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -88,7 +93,7 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         compositeEncoder.x(serialDescriptor, 0, checklistItemDto.id);
         if (compositeEncoder.z(serialDescriptor) || checklistItemDto.name != null) {
-            compositeEncoder.v(serialDescriptor, 1, T5.p0_2.a, checklistItemDto.name);
+            compositeEncoder.v(serialDescriptor, 1, StringSerializer.INSTANCE, checklistItemDto.name);
         }
         if (compositeEncoder.z(serialDescriptor) || checklistItemDto.nameI18n != null) {
             compositeEncoder.v(serialDescriptor, 2, ChecklistItemDto.serializers[2], checklistItemDto.nameI18n);
@@ -120,18 +125,18 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
-        kotlinx.serialization.a_2[] fieldSerializers = ChecklistItemDto.serializers;
-        T5.p0_2 stringSerializer = T5.p0_2.a;
-        kotlinx.serialization.a_2 nullableString = BuiltinSerializersKt.c(stringSerializer);
-        kotlinx.serialization.a_2 nullableNameMap = BuiltinSerializersKt.c(fieldSerializers[2]);
+    public final KSerializer[] childSerializers() {
+        KSerializer[] fieldSerializers = ChecklistItemDto.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableNameMap = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
         // The order must match the descriptor indexes: id, name, nameI18n, blockingFlag, ordinal,
         // isActive.
-        return new kotlinx.serialization.a_2[]{stringSerializer, nullableString, nullableNameMap, T5.f_2.a, T5.J_2.a, T5.f_2.a};
+        return new KSerializer[]{stringSerializer, nullableString, nullableNameMap, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
-        return T5.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,6 +4,8 @@ import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.e_2
 public final class ChecklistItemListResponseDto {
@@ -11,7 +13,7 @@ public final class ChecklistItemListResponseDto {
     /**
      * Index 0 wraps ChecklistItemDtoSerializer.INSTANCE for the data list. Index 1 needs no entry.
      */
-    public static final kotlinx.serialization.a_2[] serializers = {new T5.c_2(ChecklistItemDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ChecklistItemDtoSerializer.INSTANCE), null};
     public final List data;
     public final int total;
 

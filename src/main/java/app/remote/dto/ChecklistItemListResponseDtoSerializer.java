@@ -4,6 +4,9 @@ import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public static final ChecklistItemListResponseDtoSerializer INSTANCE = new ChecklistItemListResponseDtoSerializer();
@@ -26,7 +29,7 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public final ChecklistItemListResponseDto deserialize(S5.b_2 decoder) {
         R5.g_2 serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        kotlinx.serialization.a_2[] fieldSerializers = ChecklistItemListResponseDto.serializers;
+        KSerializer[] fieldSerializers = ChecklistItemListResponseDto.serializers;
         List data = null;
         int total = 0;
         boolean decoding = true;
@@ -83,14 +86,14 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 0 reuses the list serializer from the DTO's serializers array. Index 1 is
-        // T5.J_2.a, the same serializer used for ordinal.
-        return new kotlinx.serialization.a_2[]{ChecklistItemListResponseDto.serializers[0], T5.J_2.a};
+        // IntSerializer.INSTANCE, the same serializer used for ordinal.
+        return new KSerializer[]{ChecklistItemListResponseDto.serializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
-        return T5.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

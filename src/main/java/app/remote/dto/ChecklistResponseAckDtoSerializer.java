@@ -1,7 +1,9 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChecklistResponseAckDto, whose only field is correlationId at index 0.
@@ -25,7 +27,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(T5.p0_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
             } else if (index != 0) {
                 throw new V5.m_2(index);
             } else {
-                correlationId = (String) composite.s(serialDescriptor, 0, T5.p0_2.a, correlationId);
+                correlationId = (String) composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, correlationId);
                 // Plain assignment is enough here; with a single field the mask is either 0 or 1.
                 seenMask = 1;
             }
@@ -71,7 +73,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
             encode = false;
         }
         if (encode) {
-            composite.v(serialDescriptor, 0, T5.p0_2.a, checklistResponseAckDto.correlationId);
+            composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, checklistResponseAckDto.correlationId);
         }
         composite.y(serialDescriptor);
     }
@@ -86,6 +88,6 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,6 +3,7 @@ package app.remote.dto;
 import common.DataClassSupport;
 import io.fenrotec.tablet.data.remote.dto.ChecklistResponseItemDto$Companion;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import support.HashSupport;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class ChecklistResponseItemDto {
         // 15 = 1 + 2 + 4 + 8, one bit per field. If any is unset, construction does not complete:
         // the throw that follows ends it even if the preceding call returns.
         if (15 != (seenMask & 15)) {
-            T5.b0_2.j(seenMask, 15, ChecklistResponseItemDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ChecklistResponseItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.checklistItemId = checklistItemId;

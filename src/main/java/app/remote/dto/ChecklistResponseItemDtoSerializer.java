@@ -1,6 +1,9 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
@@ -26,10 +29,10 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: index 2 is the boolean blockingFlag, and the others are
         // strings.
-        return new KSerializer[]{stringSerializer, stringSerializer, T5.f_2.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
@@ -102,6 +105,6 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,6 +3,8 @@ package app.remote.dto;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChecklistResponseRequestDto: seven string fields at indices 0 to 6 and the items
@@ -39,7 +41,7 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
         // The items serializer comes from the DTO's own array, so decode, encode and this list all
         // use the same one.
         KSerializer itemsSerializer = ChecklistResponseRequestDto.serializers[7];
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: seven strings, then items.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, itemsSerializer};
     }
@@ -140,6 +142,6 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

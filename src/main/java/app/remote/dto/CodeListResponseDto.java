@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response holding a list of CodeDto and a total. Missing data becomes the shared default list,
@@ -20,7 +21,7 @@ public final class CodeListResponseDto
      * Indexed by element. Slot 0 is the serializer for data. Slot 1 is null, because total is read
      * without an entry here.
      */
-    public static final KSerializer[] serializers = { new T5.c_2(CodeDtoSerializer.INSTANCE, 0), null };
+    public static final KSerializer[] serializers = { new ArrayListSerializer(CodeDtoSerializer.INSTANCE), null };
     public final List<CodeDto> data;
     public final int total;
     

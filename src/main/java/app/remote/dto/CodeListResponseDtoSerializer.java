@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for CodeListResponseDto. Element indices 0 (data) and 1 (total) set here
@@ -37,7 +39,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
     final KSerializer[] serializers = CodeListResponseDto.serializers;
     // Entries follow element order: first the list serializer shared with CodeListResponseDto,
     // then the one used for total.
-    return new KSerializer[] { serializers[0], T5.J_2.a };
+    return new KSerializer[] { serializers[0], IntSerializer.INSTANCE };
   }
 
   @Override
@@ -105,6 +107,6 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

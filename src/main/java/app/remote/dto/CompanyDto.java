@@ -6,6 +6,9 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Company record with a required id, an optional name and localized names, and an active flag that
@@ -24,7 +27,7 @@ public final class CompanyDto
     static {
         // Slot 2 holds the serializer for nameI18n, built from two string serializers. The other
         // slots are null because those elements are read without an entry here.
-        serializers = new KSerializer[] { null, null, new T5.E_2(T5.p0_2.a, T5.p0_2.a, 1), null };
+        serializers = new KSerializer[] { null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null };
     }
     
     // Each bit of seen marks a field present in the decoded input; id is required, the rest get defaults
@@ -32,7 +35,7 @@ public final class CompanyDto
         // Without bit 0x1 (id), the constructor never returns: it fails either in the call below
         // or at the throw.
         if (1 != (seen & 1)) {
-            T5.b0_2.j(seen, 1, CompanyDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CompanyDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

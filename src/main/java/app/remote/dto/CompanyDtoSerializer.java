@@ -3,7 +3,10 @@ package app.remote.dto;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CompanyDto. id (index 0, bit 0x1) is the only element declared with false, and
@@ -34,10 +37,10 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   @Override
   public KSerializer[] childSerializers() {
     final KSerializer[] serializers = CompanyDto.serializers;
-    final T5.p0_2 stringSerializer = T5.p0_2.a;
+    final StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entries follow element order. Slot 2 wraps the map serializer held in
     // CompanyDto.serializers.
-    return new KSerializer[] { stringSerializer, BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(serializers[2]), T5.f_2.a };
+    return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BooleanSerializer.INSTANCE };
   }
 
   @Override
@@ -72,7 +75,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
             }
           }
           else {
-            name = (String) compositeDecoder.s(descriptor, 1, T5.p0_2.a, name);
+            name = (String) compositeDecoder.s(descriptor, 1, StringSerializer.INSTANCE, name);
             seen |= 0x2;
           }
         }
@@ -101,7 +104,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
     final boolean alwaysEncodeName = compositeEncoder.z(descriptor);
     final String name = companyDto.name;
     if (alwaysEncodeName || name != null) {
-      compositeEncoder.v(descriptor, 1, T5.p0_2.a, name);
+      compositeEncoder.v(descriptor, 1, StringSerializer.INSTANCE, name);
     }
     final boolean alwaysEncodeNameI18n = compositeEncoder.z(descriptor);
     final Map nameI18n = companyDto.nameI18n;
@@ -125,6 +128,6 @@ public final class CompanyDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

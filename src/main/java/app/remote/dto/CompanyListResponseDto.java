@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A page of companies: data (default empty) and total (default 0), as CompanyListResponseDtoSerializer
@@ -15,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 public final class CompanyListResponseDto {
     public static final CompanyListResponseDto$Companion Companion = new CompanyListResponseDto$Companion();
     // Index 0 is the list of CompanyDto; total (index 1) is handled by the serializer itself.
-    public static final KSerializer[] serializers = {new T5.c_2(CompanyDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(CompanyDtoSerializer.INSTANCE), null};
     public final List<CompanyDto> data;
     public final int total;
 

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CompanyListResponseDto, with data at index 0 (bit 0x1) and total at index 1 (bit
@@ -36,7 +38,7 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
     final KSerializer[] serializers = CompanyListResponseDto.serializers;
     // Entries follow element order: the list serializer from CompanyListResponseDto.serializers,
     // then the one used for total.
-    return new KSerializer[] { serializers[0], T5.J_2.a };
+    return new KSerializer[] { serializers[0], IntSerializer.INSTANCE };
   }
 
   @Override
@@ -105,6 +107,6 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

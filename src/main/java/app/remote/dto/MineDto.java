@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import io.fenrotec.tablet.data.remote.dto.MineDto$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Mine record from the remote API. Only id and name are required; every other field may be null
@@ -31,7 +32,7 @@ public final class MineDto {
         // mineId) gives 3 & 5 = 1, so construction fails.
         if (5 != (seen & 5)) {
             // reports the missing required fields by throwing
-            T5.b0_2.j(seen, 5, MineDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, MineDtoSerializer.INSTANCE.getDescriptor());
             // If the report call ever returns, throwing null raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;

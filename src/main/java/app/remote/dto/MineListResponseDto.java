@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.Serializable
 public final class MineListResponseDto {
@@ -21,7 +22,7 @@ public final class MineListResponseDto {
     static {
         // Index 0 reads and writes a list of MineDto through MineDtoSerializer. Index 1 is null
         // because the serializer class handles total directly.
-        childSerializers = new KSerializer[]{new T5.c_2(MineDtoSerializer.INSTANCE, 0), null};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(MineDtoSerializer.INSTANCE), null};
     }
 
     // seen: bitmask of the fields present in the decoded input

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MineListResponseDtoSerializer implements T5.C_2 {
 
@@ -28,7 +30,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{MineListResponseDto.childSerializers[0], T5.J_2.a};
+        return new KSerializer[]{MineListResponseDto.childSerializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
@@ -96,6 +98,6 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

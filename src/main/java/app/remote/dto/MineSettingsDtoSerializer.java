@@ -2,6 +2,8 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MineSettingsDtoSerializer implements T5.C_2 {
 
@@ -24,7 +26,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(T5.J_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
                 if (decodeElementIndex != 0) {
                     throw new V5.m_2(decodeElementIndex);
                 }
-                utilisationGoalPct = (Integer) beginStructure.s(serialDescriptor, 0, T5.J_2.a, utilisationGoalPct);
+                utilisationGoalPct = (Integer) beginStructure.s(serialDescriptor, 0, IntSerializer.INSTANCE, utilisationGoalPct);
                 // Plain assignment is enough here, because with one element bit 0 is the whole
                 // mask.
                 seen = 1;
@@ -64,7 +66,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
         Integer utilisationGoalPct = value.utilisationGoalPct;
         // default values are written only when the format asks for them
         if (encodeGoal || utilisationGoalPct != null) {
-            output.v(serialDescriptor, 0, T5.J_2.a, utilisationGoalPct);
+            output.v(serialDescriptor, 0, IntSerializer.INSTANCE, utilisationGoalPct);
         }
         output.y(serialDescriptor);
     }
@@ -81,6 +83,6 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

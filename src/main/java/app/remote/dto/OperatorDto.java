@@ -4,6 +4,10 @@ import io.fenrotec.tablet.data.remote.dto.OperatorDto$Companion;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @kotlinx.serialization.e_2
 public final class OperatorDto {
@@ -11,7 +15,7 @@ public final class OperatorDto {
     /**
      * Only index 4, equipmentTypeIds, has an entry, and the serializer reads it from this array.
      */
-    public static final kotlinx.serialization.a_2[] serializers = {null, null, null, null, new T5.c_2(T5.p0_2.a, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String id;
     public final String fullName;
     public final String companyId;
@@ -23,7 +27,7 @@ public final class OperatorDto {
         // Mask 15 covers the four required strings. For example, mask 11 (binary 1011) lacks
         // companyId, so 11 & 15 = 11 and the check fails.
         if (15 != (seenMask & 15)) {
-            T5.b0_2.j(seenMask, 15, OperatorDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, OperatorDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -2,6 +2,10 @@ package app.remote.dto;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OperatorDtoSerializer implements T5.C_2 {
     public static final OperatorDtoSerializer INSTANCE = new OperatorDtoSerializer();
@@ -29,7 +33,7 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     public final OperatorDto deserialize(S5.b_2 decoder) {
         R5.g_2 serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        kotlinx.serialization.a_2[] fieldSerializers = OperatorDto.serializers;
+        KSerializer[] fieldSerializers = OperatorDto.serializers;
         // Bits follow the descriptor indexes. A payload with all four required fields and no
         // optional ones yields 15.
         int seenMask = 0;
@@ -109,16 +113,16 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
-        kotlinx.serialization.a_2 equipmentTypeIdsSerializer = OperatorDto.serializers[4];
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer equipmentTypeIdsSerializer = OperatorDto.serializers[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions follow the descriptor indexes. The four leading strings share one serializer
         // instance.
-        return new kotlinx.serialization.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, equipmentTypeIdsSerializer, T5.f_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, equipmentTypeIdsSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
-        return T5.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,6 +3,7 @@ package app.remote.dto;
 import common.DataClassSupport;
 import io.fenrotec.tablet.data.remote.dto.OperatorEventDto$Companion;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class OperatorEventDto {
@@ -38,7 +39,7 @@ public final class OperatorEventDto {
         // construction does not complete: the throw that follows ends it even if the preceding
         // call returns.
         if (131 != (seenMask & 131)) {
-            T5.b0_2.j(seenMask, 131, OperatorEventDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 131, OperatorEventDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // No mask test is needed here, because the check above already guarantees bits 0 and 1.

@@ -1,6 +1,10 @@
 package app.remote.dto;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OperatorEventDtoSerializer implements T5.C_2 {
     public static final OperatorEventDtoSerializer INSTANCE = new OperatorEventDtoSerializer();
@@ -62,24 +66,24 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    codeValue = (String) compositeDecoder.s(serialDescriptor, 2, T5.p0_2.a, codeValue);
+                    codeValue = (String) compositeDecoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, codeValue);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    // The four number fields share T5.t_2.a and are stored as boxed Double.
-                    readingHours = (Double) compositeDecoder.s(serialDescriptor, 3, T5.t_2.a, readingHours);
+                    // The four number fields share DoubleSerializer.INSTANCE and are stored as boxed Double.
+                    readingHours = (Double) compositeDecoder.s(serialDescriptor, 3, DoubleSerializer.INSTANCE, readingHours);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    gpsLat = (Double) compositeDecoder.s(serialDescriptor, 4, T5.t_2.a, gpsLat);
+                    gpsLat = (Double) compositeDecoder.s(serialDescriptor, 4, DoubleSerializer.INSTANCE, gpsLat);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    gpsLon = (Double) compositeDecoder.s(serialDescriptor, 5, T5.t_2.a, gpsLon);
+                    gpsLon = (Double) compositeDecoder.s(serialDescriptor, 5, DoubleSerializer.INSTANCE, gpsLon);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    gpsZ = (Double) compositeDecoder.s(serialDescriptor, 6, T5.t_2.a, gpsZ);
+                    gpsZ = (Double) compositeDecoder.s(serialDescriptor, 6, DoubleSerializer.INSTANCE, gpsZ);
                     seenMask |= 64;
                     continue;
                 case 7:
@@ -87,7 +91,7 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
                     seenMask |= 128;
                     continue;
                 case 8:
-                    operatorId = (String) compositeDecoder.s(serialDescriptor, 8, T5.p0_2.a, operatorId);
+                    operatorId = (String) compositeDecoder.s(serialDescriptor, 8, StringSerializer.INSTANCE, operatorId);
                     seenMask |= 256;
                     continue;
                 default:
@@ -106,25 +110,25 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
         compositeEncoder.x(serialDescriptor, 0, operatorEventDto.eventType);
         compositeEncoder.x(serialDescriptor, 1, operatorEventDto.equipmentTag);
         if (compositeEncoder.z(serialDescriptor) || operatorEventDto.codeValue != null) {
-            compositeEncoder.v(serialDescriptor, 2, T5.p0_2.a, operatorEventDto.codeValue);
+            compositeEncoder.v(serialDescriptor, 2, StringSerializer.INSTANCE, operatorEventDto.codeValue);
         }
         if (compositeEncoder.z(serialDescriptor) || operatorEventDto.readingHours != null) {
-            compositeEncoder.v(serialDescriptor, 3, T5.t_2.a, operatorEventDto.readingHours);
+            compositeEncoder.v(serialDescriptor, 3, DoubleSerializer.INSTANCE, operatorEventDto.readingHours);
         }
         if (compositeEncoder.z(serialDescriptor) || operatorEventDto.gpsLat != null) {
-            compositeEncoder.v(serialDescriptor, 4, T5.t_2.a, operatorEventDto.gpsLat);
+            compositeEncoder.v(serialDescriptor, 4, DoubleSerializer.INSTANCE, operatorEventDto.gpsLat);
         }
         if (compositeEncoder.z(serialDescriptor) || operatorEventDto.gpsLon != null) {
-            compositeEncoder.v(serialDescriptor, 5, T5.t_2.a, operatorEventDto.gpsLon);
+            compositeEncoder.v(serialDescriptor, 5, DoubleSerializer.INSTANCE, operatorEventDto.gpsLon);
         }
         if (compositeEncoder.z(serialDescriptor) || operatorEventDto.gpsZ != null) {
-            compositeEncoder.v(serialDescriptor, 6, T5.t_2.a, operatorEventDto.gpsZ);
+            compositeEncoder.v(serialDescriptor, 6, DoubleSerializer.INSTANCE, operatorEventDto.gpsZ);
         }
         // Fields are written in index order, so occurredAt comes after the optional GPS fields
         // rather than next to the other required ones.
         compositeEncoder.x(serialDescriptor, 7, operatorEventDto.occurredAt);
         if (compositeEncoder.z(serialDescriptor) || operatorEventDto.operatorId != null) {
-            compositeEncoder.v(serialDescriptor, 8, T5.p0_2.a, operatorEventDto.operatorId);
+            compositeEncoder.v(serialDescriptor, 8, StringSerializer.INSTANCE, operatorEventDto.operatorId);
         }
         compositeEncoder.y(serialDescriptor);
     }
@@ -140,17 +144,17 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
-        kotlinx.serialization.a_2 nullableString = BuiltinSerializersKt.c(stringSerializer);
-        T5.t_2 doubleSerializer = T5.t_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The order must match the descriptor indexes. Every optional entry is wrapped by
-        // BuiltinSerializersKt.c; the required ones are not.
-        return new kotlinx.serialization.a_2[]{stringSerializer, stringSerializer, nullableString, BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), BuiltinSerializersKt.c(doubleSerializer), stringSerializer, BuiltinSerializersKt.c(stringSerializer)};
+        // BuiltinSerializersKt.getNullable; the required ones are not.
+        return new KSerializer[]{stringSerializer, stringSerializer, nullableString, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
-        return T5.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class OperatorListResponseDto {
@@ -14,7 +15,7 @@ public final class OperatorListResponseDto {
     public static final OperatorListResponseDto$Companion Companion = new OperatorListResponseDto$Companion();
 
     // Serializers by field index; the int field needs none.
-    public static final KSerializer[] dataSerializers = {new T5.c_2(OperatorDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] dataSerializers = {new ArrayListSerializer(OperatorDtoSerializer.INSTANCE), null};
 
     public final List<OperatorDto> data;
     public final int total;

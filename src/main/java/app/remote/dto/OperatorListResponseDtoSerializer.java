@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class OperatorListResponseDtoSerializer implements T5.C_2 {
 
@@ -29,7 +31,7 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
     public KSerializer<?>[] childSerializers() {
         // Order must match the descriptor: data at index 0, total at index 1. The list serializer
         // is the one the DTO declares.
-        return new KSerializer[]{OperatorListResponseDto.dataSerializers[0], T5.J_2.a};
+        return new KSerializer[]{OperatorListResponseDto.dataSerializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
@@ -98,6 +100,6 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,6 +3,7 @@ package app.remote.dto;
 import common.DataClassSupport;
 import io.fenrotec.tablet.data.remote.dto.RefreshRequestDto$Companion;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RefreshRequestDto {
@@ -17,7 +18,7 @@ public final class RefreshRequestDto {
         // the preceding call returns. This path therefore never yields an instance whose token was
         // absent from the input.
         if (1 != (seenMask & 1)) {
-            T5.b0_2.j(seenMask, 1, RefreshRequestDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RefreshRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.refreshToken = refreshToken;

@@ -1,6 +1,8 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RefreshRequestDto, whose single field refreshToken sits at index 0.
@@ -24,7 +26,7 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{T5.p0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -76,6 +78,6 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,10 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ShiftIndicatorsCyclesDto with two nullable elements: count at index 0 (bit 0x1)
@@ -31,7 +34,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   public KSerializer[] childSerializers() {
     // Entries must follow element order and use the same element serializers that deserialize uses
     // for count and for goal.
-    return new KSerializer[] { BuiltinSerializersKt.c(T5.J_2.a), BuiltinSerializersKt.c(T5.t_2.a) };
+    return new KSerializer[] { BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE) };
   }
 
   @Override
@@ -51,10 +54,10 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
           if (index != 1) {
             throw new V5.m_2(index);
           }
-          goal = (Double) compositeDecoder.s(descriptor, 1, T5.t_2.a, goal);
+          goal = (Double) compositeDecoder.s(descriptor, 1, DoubleSerializer.INSTANCE, goal);
           seen |= 0x2;
         } else {
-          count = (Integer) compositeDecoder.s(descriptor, 0, T5.J_2.a, count);
+          count = (Integer) compositeDecoder.s(descriptor, 0, IntSerializer.INSTANCE, count);
           seen |= 0x1;
         }
       }
@@ -79,12 +82,12 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
     // When count is null and defaults are not forced, the key is omitted, and it decodes back to
     // the same null.
     if (alwaysEncodeCount || count != null) {
-      compositeEncoder.v(descriptor, 0, T5.J_2.a, count);
+      compositeEncoder.v(descriptor, 0, IntSerializer.INSTANCE, count);
     }
     final boolean alwaysEncodeGoal = compositeEncoder.z(descriptor);
     final Double goal = shiftIndicatorsCyclesDto.goal;
     if (alwaysEncodeGoal || goal != null) {
-      compositeEncoder.v(descriptor, 1, T5.t_2.a, goal);
+      compositeEncoder.v(descriptor, 1, DoubleSerializer.INSTANCE, goal);
     }
     compositeEncoder.y(descriptor);
   }
@@ -96,6 +99,6 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -1,7 +1,9 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ShiftIndicatorsDto with seven nullable elements. Index n maps to bit 1 << n in
@@ -36,10 +38,10 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] childSerializers() {
-    final T5.p0_2 stringSerializer = T5.p0_2.a;
+    final StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entries follow element order 0 to 6 and reuse the nested serializers that deserialize and
     // serialize call for each index.
-    return new KSerializer[] { BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(ShiftDtoSerializer.INSTANCE), BuiltinSerializersKt.c(ShiftIndicatorsCyclesDtoSerializer.INSTANCE), BuiltinSerializersKt.c(ShiftIndicatorsTonnesDtoSerializer.INSTANCE), BuiltinSerializersKt.c(ShiftIndicatorsUtilizationDtoSerializer.INSTANCE) };
+    return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ShiftDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShiftIndicatorsCyclesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShiftIndicatorsTonnesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShiftIndicatorsUtilizationDtoSerializer.INSTANCE) };
   }
 
   @Override
@@ -67,17 +69,17 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
           continue;
         }
         case 0: {
-          equipmentTag = (String) compositeDecoder.s(descriptor, 0, T5.p0_2.a, equipmentTag);
+          equipmentTag = (String) compositeDecoder.s(descriptor, 0, StringSerializer.INSTANCE, equipmentTag);
           seen |= 0x1;
           continue;
         }
         case 1: {
-          equipmentType = (String) compositeDecoder.s(descriptor, 1, T5.p0_2.a, equipmentType);
+          equipmentType = (String) compositeDecoder.s(descriptor, 1, StringSerializer.INSTANCE, equipmentType);
           seen |= 0x2;
           continue;
         }
         case 2: {
-          computedAt = (String) compositeDecoder.s(descriptor, 2, T5.p0_2.a, computedAt);
+          computedAt = (String) compositeDecoder.s(descriptor, 2, StringSerializer.INSTANCE, computedAt);
           seen |= 0x4;
           continue;
         }
@@ -125,17 +127,17 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
     // Each field is checked on its own. An omitted null key decodes back to null, because the
     // constructor turns every missing key into null.
     if (alwaysEncodeEquipmentTag || equipmentTag != null) {
-      compositeEncoder.v(descriptor, 0, T5.p0_2.a, equipmentTag);
+      compositeEncoder.v(descriptor, 0, StringSerializer.INSTANCE, equipmentTag);
     }
     final boolean alwaysEncodeEquipmentType = compositeEncoder.z(descriptor);
     final String equipmentType = shiftIndicatorsDto.equipmentType;
     if (alwaysEncodeEquipmentType || equipmentType != null) {
-      compositeEncoder.v(descriptor, 1, T5.p0_2.a, equipmentType);
+      compositeEncoder.v(descriptor, 1, StringSerializer.INSTANCE, equipmentType);
     }
     final boolean alwaysEncodeComputedAt = compositeEncoder.z(descriptor);
     final String computedAt = shiftIndicatorsDto.computedAt;
     if (alwaysEncodeComputedAt || computedAt != null) {
-      compositeEncoder.v(descriptor, 2, T5.p0_2.a, computedAt);
+      compositeEncoder.v(descriptor, 2, StringSerializer.INSTANCE, computedAt);
     }
     final boolean alwaysEncodeShift = compositeEncoder.z(descriptor);
     final ShiftDto shift = shiftIndicatorsDto.shift;
@@ -167,6 +169,6 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }
