@@ -4,11 +4,12 @@ import io.fenrotec.tablet.data.remote.dto.ChecklistItemDto$Companion;
 
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-@kotlinx.serialization.e_2
+@Serializable
 public final class ChecklistItemDto {
     public static final ChecklistItemDto$Companion Companion = new ChecklistItemDto$Companion();
     /**

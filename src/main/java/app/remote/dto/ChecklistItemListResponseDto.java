@@ -5,9 +5,10 @@ import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@kotlinx.serialization.e_2
+@Serializable
 public final class ChecklistItemListResponseDto {
     public static final ChecklistItemListResponseDto$Companion Companion = new ChecklistItemListResponseDto$Companion();
     /**

@@ -5,11 +5,12 @@ import io.fenrotec.tablet.data.remote.dto.OperatorDto$Companion;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-@kotlinx.serialization.e_2
+@Serializable
 public final class OperatorDto {
     public static final OperatorDto$Companion Companion = new OperatorDto$Companion();
     /**
