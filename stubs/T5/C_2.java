@@ -13,9 +13,6 @@ public interface C_2<T> extends GeneratedSerializer<T> {
     void serialize(S5.c_2 encoder, T value);
 
     @Override
-    R5.g_2 getDescriptor();
-
-    @Override
     default T deserialize(Decoder decoder) {
         return deserialize(new S5.b_2(decoder));
     }

@@ -5,7 +5,7 @@ package T5;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class d0_2 extends PluginGeneratedSerialDescriptor implements R5.g_2 {
+public final class d0_2 extends PluginGeneratedSerialDescriptor {
     public d0_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

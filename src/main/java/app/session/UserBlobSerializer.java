@@ -1,6 +1,5 @@
 package app.session;
 
-import R5.g_2;
 
 import T5.C_2;
 import T5.d0_2;
@@ -12,6 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -23,7 +23,7 @@ import w5.o_2;
  */
 public final class UserBlobSerializer implements C_2 {
     public static final int $stable = 8;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final UserBlobSerializer INSTANCE;
 
     static {
@@ -54,7 +54,7 @@ public final class UserBlobSerializer implements C_2 {
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,7 +66,7 @@ public final class UserBlobSerializer implements C_2 {
     @Override
     public final UserBlob deserialize(S5.b_2 decoder) {
         o_2.f("decoder", decoder);
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] serializers = UserBlob.childSerializers;
         String id = null;
@@ -122,7 +122,7 @@ public final class UserBlobSerializer implements C_2 {
     public final void serialize(S5.c_2 encoder, UserBlob userBlob) {
         o_2.f("encoder", encoder);
         o_2.f("value", userBlob);
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         t_2 composite = encoder.b(serialDescriptor);
         composite.x(serialDescriptor, 0, userBlob.id);
         composite.x(serialDescriptor, 1, userBlob.email);

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -18,7 +19,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
 
     public static final AuthUserDtoSerializer INSTANCE = new AuthUserDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.AuthUserDto", INSTANCE, 6);
@@ -48,7 +49,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     @Override
     public final AuthUserDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         KSerializer[] serializers = AuthUserDto.childSerializers;
         List roles = null;
@@ -95,7 +96,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, AuthUserDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         output.x(serialDescriptor, 0, value.id);
         output.x(serialDescriptor, 1, value.email);
@@ -122,7 +123,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

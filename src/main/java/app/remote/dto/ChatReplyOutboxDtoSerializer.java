@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -14,7 +15,7 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
 
     public static final ChatReplyOutboxDtoSerializer INSTANCE = new ChatReplyOutboxDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChatReplyOutboxDto", INSTANCE, 5);
@@ -38,7 +39,7 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
     @Override
     public final ChatReplyOutboxDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         boolean decoding = true;
         int seen = 0;
@@ -81,7 +82,7 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, ChatReplyOutboxDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         // Every field is written unconditionally in descriptor order, since none is optional or
         // has a default.
@@ -94,7 +95,7 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

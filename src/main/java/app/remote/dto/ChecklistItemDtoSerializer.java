@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChecklistItemDtoSerializer implements T5.C_2 {
     public static final ChecklistItemDtoSerializer INSTANCE = new ChecklistItemDtoSerializer();
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable;
 
     private ChecklistItemDtoSerializer() {
@@ -34,7 +35,7 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
 
     @Override
     public final ChecklistItemDto deserialize(S5.b_2 decoder) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
         KSerializer[] fieldSerializers = ChecklistItemDto.serializers;
         // Each field read sets bit 1<<index. For example, id plus ordinal gives 1|16 = 17. The
@@ -89,7 +90,7 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
     }
 
     public final void serialize(S5.c_2 encoder, ChecklistItemDto checklistItemDto) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         compositeEncoder.x(serialDescriptor, 0, checklistItemDto.id);
         if (compositeEncoder.z(serialDescriptor) || checklistItemDto.name != null) {
@@ -120,7 +121,7 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -5,12 +5,13 @@ import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public static final ChecklistItemListResponseDtoSerializer INSTANCE = new ChecklistItemListResponseDtoSerializer();
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable;
 
     private ChecklistItemListResponseDtoSerializer() {
@@ -27,7 +28,7 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public final ChecklistItemListResponseDto deserialize(S5.b_2 decoder) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
         KSerializer[] fieldSerializers = ChecklistItemListResponseDto.serializers;
         List data = null;
@@ -61,7 +62,7 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     }
 
     public final void serialize(S5.c_2 encoder, ChecklistItemListResponseDto checklistItemListResponseDto) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         ChecklistItemListResponseDto$Companion companion = ChecklistItemListResponseDto.Companion;
         // data is skipped when it equals emptyList(), which matches the constructor default for an
@@ -81,7 +82,7 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

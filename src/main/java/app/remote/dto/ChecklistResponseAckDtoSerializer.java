@@ -2,6 +2,7 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -12,7 +13,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
 
     public static final ChecklistResponseAckDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChecklistResponseAckDtoSerializer checklistResponseAckDtoSerializer = new ChecklistResponseAckDtoSerializer();
@@ -33,7 +34,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
     @Override
     public ChecklistResponseAckDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         int running = 1;
         String correlationId = null;
@@ -57,14 +58,14 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, ChecklistResponseAckDto checklistResponseAckDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", checklistResponseAckDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         boolean encode = true;
         // A null correlationId is left out unless composite.z returns true. A non-null value is

@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -9,7 +10,7 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
     public static final ChecklistResponseItemDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChecklistResponseItemDtoSerializer checklistResponseItemDtoSerializer = new ChecklistResponseItemDtoSerializer();
@@ -38,7 +39,7 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
     @Override
     public ChecklistResponseItemDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         int seenMask = 0;
         // This is a placeholder only. The DTO rejects a mask without bit 2 (value 4), so this
@@ -81,14 +82,14 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, ChecklistResponseItemDto checklistResponseItemDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", checklistResponseItemDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         // All four fields are always written, in index order.
         composite.x(serialDescriptor, 0, checklistResponseItemDto.checklistItemId);

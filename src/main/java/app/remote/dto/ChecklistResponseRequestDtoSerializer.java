@@ -3,6 +3,7 @@ package app.remote.dto;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -14,7 +15,7 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
 
     public static final ChecklistResponseRequestDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChecklistResponseRequestDtoSerializer checklistResponseRequestDtoSerializer = new ChecklistResponseRequestDtoSerializer();
@@ -49,7 +50,7 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
     @Override
     public ChecklistResponseRequestDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] serializers = ChecklistResponseRequestDto.serializers;
         boolean running = true;
@@ -113,14 +114,14 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, ChecklistResponseRequestDto checklistResponseRequestDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", checklistResponseRequestDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         // Every field is written unconditionally, in index order. Each call must keep the index
         // the descriptor assigns to that field.

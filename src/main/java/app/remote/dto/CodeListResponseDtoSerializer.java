@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class CodeListResponseDtoSerializer implements T5.C_2 {
   public static final CodeListResponseDtoSerializer INSTANCE = new CodeListResponseDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private CodeListResponseDtoSerializer() {
@@ -30,7 +31,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -45,7 +46,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
   @Override
   public CodeListResponseDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     final KSerializer[] serializers = CodeListResponseDto.serializers;
     List data = null;
@@ -80,7 +81,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final CodeListResponseDto codeListResponseDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", codeListResponseDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     final CodeListResponseDto$Companion companion = CodeListResponseDto.Companion;
     // Fields holding their default value are written only when the encoder asks for it

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CompanyDtoSerializer implements T5.C_2 {
   public static final CompanyDtoSerializer INSTANCE = new CompanyDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private CompanyDtoSerializer() {
@@ -30,7 +31,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -46,7 +47,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   @Override
   public CompanyDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     final KSerializer[] serializers = CompanyDto.serializers;
     int seen = 0;
@@ -95,7 +96,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final CompanyDto companyDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", companyDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // id is always written, with no default check, because decoding cannot build a CompanyDto
     // without it.

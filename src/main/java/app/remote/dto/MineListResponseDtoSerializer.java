@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -15,7 +16,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     public static final MineListResponseDtoSerializer INSTANCE = new MineListResponseDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineListResponseDto", INSTANCE, 2);
@@ -36,7 +37,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
     @Override
     public final MineListResponseDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         KSerializer[] serializers = MineListResponseDto.childSerializers;
         boolean decoding = true;
@@ -67,7 +68,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, MineListResponseDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         MineListResponseDto$Companion companion = MineListResponseDto.Companion;
         boolean encodeData = output.z(serialDescriptor);
@@ -87,7 +88,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

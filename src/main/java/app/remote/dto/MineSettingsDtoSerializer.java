@@ -2,6 +2,7 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -11,7 +12,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
 
     public static final MineSettingsDtoSerializer INSTANCE = new MineSettingsDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineSettingsDto", INSTANCE, 1);
@@ -32,7 +33,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
     @Override
     public final MineSettingsDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         boolean decoding = true;
         int seen = 0;
@@ -58,7 +59,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, MineSettingsDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         // null is the default, so it is written only when the format asks for defaults. Any
         // number, including 0, is always written.
@@ -72,7 +73,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -3,13 +3,14 @@ package app.remote.dto;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class OperatorDtoSerializer implements T5.C_2 {
     public static final OperatorDtoSerializer INSTANCE = new OperatorDtoSerializer();
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable;
 
     private OperatorDtoSerializer() {
@@ -31,7 +32,7 @@ public final class OperatorDtoSerializer implements T5.C_2 {
 
     @Override
     public final OperatorDto deserialize(S5.b_2 decoder) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
         KSerializer[] fieldSerializers = OperatorDto.serializers;
         // Bits follow the descriptor indexes. A payload with all four required fields and no
@@ -83,7 +84,7 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     }
 
     public final void serialize(S5.c_2 encoder, OperatorDto operatorDto) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         // The four required strings are always written, with no default check.
         compositeEncoder.x(serialDescriptor, 0, operatorDto.id);
@@ -108,7 +109,7 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -2,13 +2,14 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class OperatorEventDtoSerializer implements T5.C_2 {
     public static final OperatorEventDtoSerializer INSTANCE = new OperatorEventDtoSerializer();
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable;
 
     private OperatorEventDtoSerializer() {
@@ -33,7 +34,7 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
 
     @Override
     public final OperatorEventDto deserialize(S5.b_2 decoder) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
         String eventType = null;
         String equipmentTag = null;
@@ -103,7 +104,7 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
     }
 
     public final void serialize(S5.c_2 encoder, OperatorEventDto operatorEventDto) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         // Required fields are always written. Optional ones are written only when non-null, unless
         // z is true.
@@ -139,7 +140,7 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

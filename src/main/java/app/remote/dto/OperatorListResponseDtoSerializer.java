@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -13,7 +14,7 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
 
     public static final OperatorListResponseDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OperatorListResponseDtoSerializer operatorListResponseDtoSerializer = new OperatorListResponseDtoSerializer();
@@ -37,7 +38,7 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
     @Override
     public OperatorListResponseDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] dataSerializers = OperatorListResponseDto.dataSerializers;
         int running = 1;
@@ -65,14 +66,14 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, OperatorListResponseDto operatorListResponseDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", operatorListResponseDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         OperatorListResponseDto$Companion companion = OperatorListResponseDto.Companion;
         boolean encodeDefaults = composite.z(serialDescriptor);

@@ -1,6 +1,7 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -11,7 +12,7 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
 
     public static final RefreshRequestDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RefreshRequestDtoSerializer refreshRequestDtoSerializer = new RefreshRequestDtoSerializer();
@@ -32,7 +33,7 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
     @Override
     public RefreshRequestDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         int running = 1;
         int seenMask = 0;
@@ -57,14 +58,14 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, RefreshRequestDto refreshRequestDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", refreshRequestDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         // The token is always written; there is no omission rule for it.
         composite.x(serialDescriptor, 0, refreshRequestDto.refreshToken);

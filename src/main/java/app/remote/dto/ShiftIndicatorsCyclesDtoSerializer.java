@@ -2,6 +2,7 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   public static final ShiftIndicatorsCyclesDtoSerializer INSTANCE = new ShiftIndicatorsCyclesDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private ShiftIndicatorsCyclesDtoSerializer() {
@@ -26,7 +27,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -40,7 +41,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   @Override
   public ShiftIndicatorsCyclesDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     Integer count = null;
     Double goal = null;
@@ -74,7 +75,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final ShiftIndicatorsCyclesDto shiftIndicatorsCyclesDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", shiftIndicatorsCyclesDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // Null fields are written only when the encoder asks for defaults
     final boolean alwaysEncodeCount = compositeEncoder.z(descriptor);

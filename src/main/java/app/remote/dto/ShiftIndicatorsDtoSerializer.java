@@ -2,6 +2,7 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   public static final ShiftIndicatorsDtoSerializer INSTANCE = new ShiftIndicatorsDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private ShiftIndicatorsDtoSerializer() {
@@ -32,7 +33,7 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -47,7 +48,7 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   @Override
   public ShiftIndicatorsDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     // Example: input carrying only equipmentTag and cycles gives seen = 0x1 | 0x10 = 0x11, and the
     // other five fields end up null.
@@ -119,7 +120,7 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final ShiftIndicatorsDto shiftIndicatorsDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", shiftIndicatorsDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // Null fields are written only when the encoder asks for defaults
     final boolean alwaysEncodeEquipmentTag = compositeEncoder.z(descriptor);
