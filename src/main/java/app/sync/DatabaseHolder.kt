@@ -2,6 +2,7 @@ package app.sync
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.HourmeterEntity
 import db.cleanup.bindAll
@@ -11,10 +12,9 @@ import db.cleanup.long
 import db.cleanup.orNull
 import db.cleanup.query
 import db.cleanup.text
-import persistence.Database
 
 /** Room DAO of the `hourmeter_readings` table (last reading per equipment tag), as Room generates it. */
-class DatabaseHolder(private val database: Database) {
+class DatabaseHolder(private val database: RoomDatabase) {
     private val insertionAdapter = object : EntityInsertionAdapter<HourmeterEntity>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `hourmeter_readings` (`equipmentTag`,`lastReadingHours`,`lastReadingAt`,`updatedAt`) VALUES (?,?,?,?)"
 

@@ -1,13 +1,13 @@
 package db.cleanup
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.ChecklistItemEntity
-import persistence.Database
 
 /** Room DAO of the `checklist_items` table, as Room generates it (the code calls it BackupDao and app.dao.ChecklistDao). */
-class BackupDao(private val database: Database) {
+class BackupDao(private val database: RoomDatabase) {
     private val equipmentStatement = CleanupStatement(database, 4)
 
     private val insertionAdapter = object : EntityInsertionAdapter<ChecklistItemEntity>(database) {

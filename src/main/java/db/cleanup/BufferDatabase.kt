@@ -3,15 +3,15 @@ package db.cleanup
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.GpsBufferEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import persistence.Database
 
 /** Room DAO of the `gps_buffer` table (GPS fixes waiting for upload), as Room generates it. */
-class BufferDatabase(private val database: Database) {
+class BufferDatabase(private val database: RoomDatabase) {
     private val trimStatement = CleanupStatement(database, 7)
 
     private val trimHardStatement = CleanupStatement(database, 8)

@@ -3,15 +3,15 @@ package db.cleanup
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.ChatMessageEntity
-import persistence.Database
 
 /**
  * Room DAO of the `chat_messages` table, as Room generates it. A thread's messages are read by the flow
  * MessagingRepository builds with [BufferWriteAction] kind 6.
  */
-class ChatStore(@JvmField val database: Database) {
+class ChatStore(@JvmField val database: RoomDatabase) {
     /** Drops local reply copies once the server's copy of the same reply is stored; [TransactionCallable] kind 2. */
     @JvmField val statement = CleanupStatement(database, 2)
 

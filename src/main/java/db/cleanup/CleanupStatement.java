@@ -1,17 +1,17 @@
 package db.cleanup;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /** Shared statement whose SQL is selected by {@link #kind}. */
-public final class CleanupStatement extends SharedStatement {
+public final class CleanupStatement extends SharedSQLiteStatement {
     /**
      * Fixed at construction. Any value outside 0 to 28, negatives included, falls through to the
      * workspec delete by id.
      */
     public final int kind;
 
-    public CleanupStatement(Database database, int kind) {
+    public CleanupStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
 package db.cleanup
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.CacheEntry
-import persistence.Database
 
 /** Room DAO of the `shift_indicators` cache (one JSON payload per equipment tag), as Room generates it. */
-class ConfigDao(@JvmField val database: Database) {
+class ConfigDao(@JvmField val database: RoomDatabase) {
     private val insertionAdapter = object : EntityInsertionAdapter<CacheEntry>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `shift_indicators` (`equipmentTag`,`payload`,`updatedAt`) VALUES (?,?,?)"
 

@@ -6,11 +6,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-import persistence.SharedStatement
 
 // The method bodies Room generates for the DAOs of this package, written once: binding, inserts, updates,
 // queries (one-shot on Room's executor, blocking, or as a Flow re-run when the table changes) and column reads.
@@ -35,7 +35,7 @@ internal suspend fun <T> RoomDatabase.insert(adapter: EntityInsertionAdapter<T>,
 }
 
 /** Runs the delete or update [statement] with [args] bound, in a transaction; returns the rows changed. */
-internal suspend fun RoomDatabase.update(statement: SharedStatement, vararg args: Any?): Int =
+internal suspend fun RoomDatabase.update(statement: SharedSQLiteStatement, vararg args: Any?): Int =
     CoroutinesRoom.execute(this, true, Callable {
         val compiled = statement.acquire()
         try {

@@ -2,14 +2,14 @@ package db.cleanup
 
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.AreaEntity
 import kotlinx.coroutines.flow.Flow
-import persistence.Database
 
 /** Room DAO of the `areas` table, as Room generates it (the code calls it DeleteAreasArgs). */
-class DeleteAreasArgs(@JvmField val database: Database) {
+class DeleteAreasArgs(@JvmField val database: RoomDatabase) {
     /** DELETE FROM areas, run by [TransactionCallable] kind 0. */
     @JvmField val statement = CleanupStatement(database, 0)
 

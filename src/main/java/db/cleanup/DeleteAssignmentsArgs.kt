@@ -3,16 +3,16 @@ package db.cleanup
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.AssignmentEntity
-import persistence.Database
 
 /**
  * Room DAO of the `assignments` table, as Room generates it (the code calls it DeleteAssignmentsArgs). Its read,
  * newest first, is the flow AssignmentRepository builds with [BufferWriteAction] kind 3.
  */
-class DeleteAssignmentsArgs(@JvmField val database: Database) {
+class DeleteAssignmentsArgs(@JvmField val database: RoomDatabase) {
     /** DELETE FROM assignments, run by [TransactionCallable] kind 1. */
     @JvmField val statement = CleanupStatement(database, 1)
 

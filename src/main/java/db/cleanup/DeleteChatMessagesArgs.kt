@@ -3,19 +3,19 @@ package db.cleanup
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.CodeEntity
-import persistence.Database
 
 /**
  * Room DAO of the `codes` table, as Room generates it (the code calls it DeleteChatMessagesArgs). SyncCodesTask
  * replaces the table inside one transaction on [db]; the active codes are read with [CodeQueryCallable].
  */
-class DeleteChatMessagesArgs(@JvmField val database: Database) {
+class DeleteChatMessagesArgs(@JvmField val database: RoomDatabase) {
     /** DELETE FROM codes, run by [TransactionCallable] kind 3. */
     @JvmField val statement = CleanupStatement(database, 6)
 
-    val db: Database get() = database
+    val db: RoomDatabase get() = database
 
     private val insertionAdapter = object : EntityInsertionAdapter<CodeEntity>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `codes` (`id`,`type`,`codeGroupId`,`codeGroupName`,`name`,`codeValue`,`logoutFlag`,`seeded`,`isActive`) VALUES (?,?,?,?,?,?,?,?,?)"

@@ -1,13 +1,13 @@
 package db.cleanup
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.OperatorEntity
-import persistence.Database
 
 /** Room DAO of the `operators` table (the operator roster), as Room generates it (the code calls it DeleteEquipmentChecklistArgs). */
-class DeleteEquipmentChecklistArgs(@JvmField val database: Database) {
+class DeleteEquipmentChecklistArgs(@JvmField val database: RoomDatabase) {
     /** DELETE FROM operators, the statement [TransactionCallable] kind 4 runs. */
     @JvmField val statement = CleanupStatement(database, 13)
 

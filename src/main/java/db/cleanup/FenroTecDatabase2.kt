@@ -3,15 +3,15 @@ package db.cleanup
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.OutboxEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import persistence.Database
 
 /** Room DAO of the `outbox` table (records queued for the server), as Room generates it; also called app.dao.OutboxDao. */
-class FenroTecDatabase2(private val database: Database) {
+class FenroTecDatabase2(private val database: RoomDatabase) {
     private val insertionAdapter = object : EntityInsertionAdapter<OutboxEntity>(database) {
         override fun createQuery() = "INSERT OR ABORT INTO `outbox` (`id`,`kind`,`payload`,`createdAt`,`attempts`) VALUES (nullif(?, 0),?,?,?,?)"
 

@@ -2,13 +2,13 @@ package db.cleanup
 
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.MineSettingsEntity
-import persistence.Database
 
 /** Room DAO of the `mine_settings` table (one row, id 1), as Room generates it. */
-class SettingsApi(@JvmField val database: Database) {
+class SettingsApi(@JvmField val database: RoomDatabase) {
     private val insertionAdapter = object : EntityInsertionAdapter<MineSettingsEntity>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `mine_settings` (`id`,`utilisationGoalPct`,`updatedAt`) VALUES (?,?,?)"
 

@@ -1,12 +1,12 @@
 package db.cleanup
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.CrashLogEntity
-import persistence.Database
 
 /** Room DAO of the stability log (`crash_log`), as Room generates it: the stability monitor's serverDao. */
-class StabilityDao(private val database: Database) {
+class StabilityDao(private val database: RoomDatabase) {
     private val insertionAdapter = object : EntityInsertionAdapter<CrashLogEntity>(database) {
         override fun createQuery() = "INSERT OR ABORT INTO `crash_log` (`id`,`occurredAt`) VALUES (nullif(?, 0),?)"
 

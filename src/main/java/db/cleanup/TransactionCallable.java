@@ -12,10 +12,10 @@ import com.google.android.gms.internal.measurement.o2_2;
 
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -53,11 +53,11 @@ public final class TransactionCallable implements Callable {
         switch (kind) {
             case 0:
                 DeleteAreasArgs args = (DeleteAreasArgs) mArguments;
-                SharedStatement statement = (CleanupStatement) args.statement;
-                Database database = (FenroTecDatabase_Impl) args.database;
+                SharedSQLiteStatement statement = (CleanupStatement) args.statement;
+                RoomDatabase database = (FenroTecDatabase_Impl) args.database;
                 // Acquired before the transaction begins, so the outer finally releases it after
                 // endTransaction on every path, including when beginTransaction throws.
-                CompiledStatement connection = statement.acquire();
+                SupportSQLiteStatement connection = statement.acquire();
                 try {
                     database.beginTransaction();
                     try {
@@ -76,9 +76,9 @@ public final class TransactionCallable implements Callable {
             // chosen differ.
             case 1:
                 DeleteAssignmentsArgs args2 = (DeleteAssignmentsArgs) mArguments;
-                SharedStatement statement2 = (CleanupStatement) args2.statement;
-                Database database2 = (FenroTecDatabase_Impl) args2.database;
-                CompiledStatement connection2 = statement2.acquire();
+                SharedSQLiteStatement statement2 = (CleanupStatement) args2.statement;
+                RoomDatabase database2 = (FenroTecDatabase_Impl) args2.database;
+                SupportSQLiteStatement connection2 = statement2.acquire();
                 try {
                     database2.beginTransaction();
                     try {
@@ -95,9 +95,9 @@ public final class TransactionCallable implements Callable {
                 // Unlike the other branches, kind 2 takes its database and statement from a
                 // ChatStore.
                 ChatStore store = (ChatStore) mArguments;
-                Database chatDatabase = (FenroTecDatabase_Impl) store.database;
-                SharedStatement statement3 = (CleanupStatement) store.statement;
-                CompiledStatement connection3 = statement3.acquire();
+                RoomDatabase chatDatabase = (FenroTecDatabase_Impl) store.database;
+                SharedSQLiteStatement statement3 = (CleanupStatement) store.statement;
+                SupportSQLiteStatement connection3 = statement3.acquire();
                 try {
                     chatDatabase.beginTransaction();
                     try {
@@ -112,9 +112,9 @@ public final class TransactionCallable implements Callable {
                 }
             case 3:
                 DeleteChatMessagesArgs args3 = (DeleteChatMessagesArgs) mArguments;
-                SharedStatement statement4 = (CleanupStatement) args3.statement;
-                Database database3 = (FenroTecDatabase_Impl) args3.database;
-                CompiledStatement connection4 = statement4.acquire();
+                SharedSQLiteStatement statement4 = (CleanupStatement) args3.statement;
+                RoomDatabase database3 = (FenroTecDatabase_Impl) args3.database;
+                SupportSQLiteStatement connection4 = statement4.acquire();
                 try {
                     database3.beginTransaction();
                     try {
@@ -129,9 +129,9 @@ public final class TransactionCallable implements Callable {
                 }
             case 4:
                 DeleteEquipmentChecklistArgs args4 = (DeleteEquipmentChecklistArgs) mArguments;
-                Database database4 = (FenroTecDatabase_Impl) args4.database;
-                SharedStatement statement5 = (CleanupStatement) args4.statement;
-                CompiledStatement connection5 = statement5.acquire();
+                RoomDatabase database4 = (FenroTecDatabase_Impl) args4.database;
+                SharedSQLiteStatement statement5 = (CleanupStatement) args4.statement;
+                SupportSQLiteStatement connection5 = statement5.acquire();
                 try {
                     database4.beginTransaction();
                     try {

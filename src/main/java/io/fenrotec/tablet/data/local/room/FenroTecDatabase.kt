@@ -3,6 +3,7 @@ package io.fenrotec.tablet.data.local.room
 import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.entity.AreaEntity
 import app.entity.AssignmentEntity
 import app.entity.CacheEntry
@@ -37,7 +38,7 @@ import db.cleanup.StabilityDao
     version = 1,
     exportSchema = false,
 )
-abstract class FenroTecDatabase : persistence.Database() {
+abstract class FenroTecDatabase : RoomDatabase() {
     abstract val areaDao: DeleteAreasArgs
     abstract val assignmentDao: DeleteAssignmentsArgs
     abstract val chatMessageDao: ChatStore
