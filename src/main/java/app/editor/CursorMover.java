@@ -7,17 +7,17 @@ import functions.Function1;
 import geometry.PackedOffset;
 import input.SelectionOffsets;
 import input.TextModel;
+import kotlin.jvm.internal.Lambda;
 import platform.ImeSession;
 import platform.ImeSessionImpl;
 import ranges.NumberFormatter;
-import runtime.Lambda;
 import selection.SelectionController;
 
 /**
  * Tap handler. It takes a packed offset, makes sure the field is focused, then either places a
  * collapsed cursor at the tap or clears the current selection.
  */
-public final class CursorMover extends Lambda implements Function1 {
+public final class CursorMover extends Lambda<Object> implements Function1 {
 
     public final boolean collapseSelection;
     public final FocusRequester focusRequester;

@@ -11,7 +11,7 @@ import layout.LayoutCoordinates;
 import platform.FocusCheck;
 import platform.FocusCheckImpl;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import selection.SelectionController;
 import snapshot.SelectionState;
 import uitext.OffsetRange;
@@ -22,7 +22,7 @@ import util.NumberParser;
  * Layout callback. It always records the new coordinates. When the updater is enabled, it also
  * refreshes the toolbar, the handle state and the layout sent to the input session.
  */
-public final class SelectionUpdater extends Lambda implements Function1 {
+public final class SelectionUpdater extends Lambda<Object> implements Function1 {
 
     public final boolean enabled;
     public final FocusCheck focusCheck;

@@ -14,16 +14,16 @@ import app.icons.AppIcons;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import w5.o_2;
-import w5.p_2;
 
 /**
  * This is a four-argument composable body. Variants 0 and 1 draw one equipment or mine card for a
  * lazy-list index. Any other variant draws a J1.k_2 entry inside an animated scope. In that
  * variant selectedId, onClick and items hold state objects, not a list and a callback.
  */
-public final class ItemCardContent extends p_2 implements v5.g_2 {
+public final class ItemCardContent extends Lambda<Object> implements v5.g_2 {
     public final int variant;
     public final Object items;
     public final Object selectedId;

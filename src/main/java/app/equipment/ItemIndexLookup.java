@@ -1,10 +1,10 @@
 package app.equipment;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-import w5.p_2;
 
-public final class ItemIndexLookup extends p_2 implements v5.c_2 {
+public final class ItemIndexLookup extends Lambda<Object> implements v5.c_2 {
     public final int variant;
     public final List items;
 

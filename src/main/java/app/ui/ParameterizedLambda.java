@@ -2,11 +2,11 @@ package app.ui;
 
 import J.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import v5.Function2;
-import w5.Lambda;
 
 // Restart lambda that re-invokes the slot layout with the captured arguments on recomposition.
-public final class ParameterizedLambda extends Lambda implements Function2 {
+public final class ParameterizedLambda extends Lambda<Object> implements Function2 {
     public final Function2 content;
     public final R.a_2 firstSlot;
     public final R.a_2 secondSlot;
