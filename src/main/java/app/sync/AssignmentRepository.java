@@ -1,5 +1,6 @@
 package app.sync;
 
+import androidx.room.RoomSQLiteQuery;
 import app.remote.api.DispatchApi;
 import app.store.PairingStore;
 import db.cleanup.BufferWriteAction;
@@ -32,7 +33,7 @@ public final class AssignmentRepository {
      */
     public final MappedFlow observeAssignments() {
         DeleteAssignmentsArgs deleteAssignmentsArgs = this.assignmentDao;
-        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new BufferWriteAction(deleteAssignmentsArgs, 3, Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
+        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new BufferWriteAction(deleteAssignmentsArgs, 3, RoomSQLiteQuery.acquire("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import androidx.room.RoomSQLiteQuery;
 import app.network.SyncRequestEnqueuer;
 import app.realtime.ChatStream;
 import app.remote.api.MessagingApi;
@@ -49,9 +50,9 @@ public final class MessagingRepository {
         ChatStore store = this.chatStore;
         // "id ASC" breaks ties between messages with equal createdAt, so their order stays stable
         // across re-emissions.
-        Q1.x_2 query = Q1.x_2.e("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1);
         // Binds the single placeholder, which is position 1.
-        query.J(equipmentTag, 1);
+        query.bindString(1, equipmentTag);
         // Re-emits whenever chat_messages changes, including rows for other equipment tags.
         kotlinx.coroutines.flow.Flow messages = c2.u_2.y((FenroTecDatabase_Impl) store.database, new String[]{"chat_messages"}, new BufferWriteAction(store, 6, query));
         return new ChatFlow(messages, 2, this);
