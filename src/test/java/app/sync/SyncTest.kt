@@ -52,7 +52,7 @@ class SyncTest {
 
     private suspend fun recordCode() = app.operatorEventRecorder.value.recordCodeEvent("201")
 
-    // ─── Outbox (job 14) ─────────────────────────────────────────────────────
+    // ─── Outbox ──────────────────────────────────────────────────────────────
 
     @Test
     fun queuedEventLandsOnceOnTheServerAndLeavesTheOutbox() = paired {
@@ -83,7 +83,7 @@ class SyncTest {
         assertEquals(0, server.operatorEvents.size)
     }
 
-    // ─── Periodic sync (job 16) ──────────────────────────────────────────────
+    // ─── Periodic sync ───────────────────────────────────────────────────────
 
     @Test
     fun refreshStoresCodesAreasSettingsOperatorsAndAssignments() = paired {
@@ -117,7 +117,7 @@ class SyncTest {
         assertEquals(FailureResult(RequestFailureReason.NETWORK), app.codesRepository.value.syncCodes())
     }
 
-    // ─── Chat (job 10) ───────────────────────────────────────────────────────
+    // ─── Chat ────────────────────────────────────────────────────────────────
 
     @Test
     fun threadIsStoredInOrderAndAReplyLandsOnceAndAnswersTheMessage() = paired {
@@ -139,7 +139,7 @@ class SyncTest {
         assertEquals(4, server.messages.count { it["equipmentTag"]!!.jsonPrimitive.content == "CAM-101" })
     }
 
-    // ─── Hourmeter (job 9) ───────────────────────────────────────────────────
+    // ─── Hourmeter ───────────────────────────────────────────────────────────
 
     @Test
     fun hourmeterIsTheLastReadingReceivedThenTheCacheThenTheConfiguredValue() = paired {
