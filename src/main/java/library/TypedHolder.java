@@ -6,7 +6,6 @@ import app.graphics.DeleteChatMessagesArgs;
 
 import textfield.SelectionController;
 
-import strings.TextUtils;
 
 import textinput.EditorPosition;
 
@@ -79,7 +78,6 @@ import json.JsonWriter;
 
 import http.HeaderArray;
 
-import httputil.EmptyBytes;
 
 import checks.Preconditions;
 
@@ -110,6 +108,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 
 /**
  * The runtime type of value depends on type. Each method casts value to what it expects, so
@@ -202,7 +202,7 @@ public class TypedHolder implements StateFactory, LocationListener, SnapshotSour
         continue;
       }
       throw new IllegalArgumentException(
-          EmptyBytes.format(
+          Util.format(
               "Unexpected char %#04x at %d in header name: %s",
               (int) _char,
               i,
@@ -226,7 +226,7 @@ public class TypedHolder implements StateFactory, LocationListener, SnapshotSour
   public void appendHeader(String name, String value) {
     ArrayList builder = (ArrayList) this.value;
     builder.add(name);
-    builder.add(TextUtils.trim(value).toString());
+    builder.add(StringsKt.trim(value).toString());
   }
 
   public HeaderArray buildHeaders() {

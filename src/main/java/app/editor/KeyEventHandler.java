@@ -62,13 +62,13 @@ import kotlin.jvm.internal.Intrinsics;
 import selection.ComposingState;
 import selection.TextEditRequest;
 import strings.StringUtils;
-import strings.TextUtils;
 import uitext.CompositionRange;
 import uitext.TextRange;
 import util.NumberParser;
 import vector.NodeList;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // One bound member reference per kind; invoke dispatches on kind.
 public final class KeyEventHandler extends BoundReference implements Function1 {
@@ -473,7 +473,7 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
                         ShiftInfo startText = ShiftInfo.copy(shift, width, 0, null, null, false, 62);
                         // Surrounding whitespace is trimmed. An empty value gives a Neutral status
                         // rather than an error.
-                        String parsedLength = TextUtils.trim(startText.input).toString();
+                        String parsedLength = StringsKt.trim(startText.input).toString();
                         if (parsedLength.length() == 0) {
                             newValue = ShiftInfo.copy(startText, null, 2131755332, null, StatusTone.Neutral, false, 3);
                         } else {
