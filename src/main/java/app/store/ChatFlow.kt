@@ -30,7 +30,7 @@ class ChatFlow(upstream: Flow<*>, mode: Int, owner: MessagingRepository) :
 private fun ChatMessageEntity.toChatMessage(owner: MessagingRepository, answer: String?): ChatMessage {
     val time = Instant.parse(createdAt).atZone(ZoneId.systemDefault())
     @Suppress("UNCHECKED_CAST")
-    val options = optionsJson?.let { owner.json.decodeFromString(ListSerializer(ReplyOptionDto.Companion.serializer()), it) as List<ReplyOptionDto> }
+    val options = optionsJson?.let { owner.json.decodeFromString(ListSerializer(ReplyOptionDto.Companion.serializer()), it) }
         ?.mapNotNull { option -> kind(option.kind)?.let { ReplyOption(it, option.label) } }
     val direction = if (direction.equals("outbound", ignoreCase = true)) MessageDirection.Outbound else MessageDirection.Inbound
     return ChatMessage(id, direction, body, ArrayList(options.orEmpty()), kind(replyKind ?: answer), inReplyTo, createdAt,

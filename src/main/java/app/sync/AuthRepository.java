@@ -39,7 +39,7 @@ public final class AuthRepository {
                 String body = errorBody.string();
                 Json json = authRepository.json;
                 json.getClass();
-                error = ((ErrorEnvelopeDto) json.decodeFromString(ErrorEnvelopeDto.Companion.serializer(), body)).error;
+                error = json.decodeFromString(ErrorEnvelopeDto.Companion.serializer(), body).error;
                 code = error != null ? error.message : null;
             } else {
                 code = null;

@@ -65,7 +65,7 @@ suspend fun FleetRepository.refreshFleet(tag: String) = withContext(clock, `Flee
 
 /** The cached indicators of a `shift_indicators` row, times in epoch milliseconds; null without a row. */
 fun FleetRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndicators? {
-    val dto = json.decodeFromString(ShiftIndicatorsDto.Companion.serializer(), entry?.payload ?: return null) as ShiftIndicatorsDto
+    val dto = json.decodeFromString(ShiftIndicatorsDto.Companion.serializer(), entry?.payload ?: return null)
     val shift = dto.shift?.let {
         ShiftWindow(it.name, FleetRepository.parseTimestampMillis(it.startsAt), FleetRepository.parseTimestampMillis(it.endsAt), it.elapsedSec, it.durationSec)
     }
