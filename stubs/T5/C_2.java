@@ -7,13 +7,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface C_2<T> extends GeneratedSerializer<T>, kotlinx.serialization.a_2<T> {
+public interface C_2<T> extends GeneratedSerializer<T> {
     T deserialize(S5.b_2 decoder);
 
     void serialize(S5.c_2 encoder, T value);
-
-    @Override
-    R5.g_2 getDescriptor();
 
     @Override
     default T deserialize(Decoder decoder) {

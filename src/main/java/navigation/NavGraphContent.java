@@ -1,6 +1,5 @@
 package navigation;
 
-import H5.q_2;
 
 import J1.C_2;
 import J1.F_2;
@@ -9,11 +8,12 @@ import J1.N_2;
 import J1.e_2;
 import J1.f_2;
 
-import i5.E_2;
 
-import j5.m_2;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import options.NavOptionsBlock;
 
@@ -71,7 +71,7 @@ public final class NavGraphContent implements v5.c_2 {
                 arguments[1] = new e_2("mineName", mineNameArgument);
                 // The list order is mineId then mineName, the same order as the placeholders in
                 // the route below.
-                List argumentList = m_2.W(arguments);
+                List argumentList = CollectionsKt.listOf(arguments);
                 RouteContent routeContent4 = new RouteContent(controller, 3);
                 // The {mineId} and {mineName} segments must keep the same names as the two
                 // arguments. The last value is 252 rather than 254, differing only in bit value 2,
@@ -85,7 +85,7 @@ public final class NavGraphContent implements v5.c_2 {
                 P2.a_2.l(graphBuilder, "operator_home", null, new R.a_2(776650907, routeContent7, true), 254);
                 // Uses the shared static wrapper, so this route captures no controller.
                 P2.a_2.l(graphBuilder, "placeholder", null, NavPlaceholders.placeholder, 254);
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
                 StartDestination destination = (StartDestination) obj;
                 o_2.f("destination", destination);
@@ -100,11 +100,11 @@ public final class NavGraphContent implements v5.c_2 {
                         route = "login";
                         break;
                     default:
-                        throw new q_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 NavOptionsBlock options = new NavOptionsBlock(7);
                 this.navController.l(route, options);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

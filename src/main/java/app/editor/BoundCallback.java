@@ -62,13 +62,13 @@ import kotlin.jvm.internal.Intrinsics;
 import selection.ComposingState;
 import selection.TextEditRequest;
 import strings.StringUtils;
-import strings.TextUtils;
 import uitext.CompositionRange;
 import uitext.TextRange;
 import util.NumberParser;
 import vector.NodeList;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // One bound member reference per kind; invoke dispatches on kind.
 public final class BoundCallback extends BoundReference implements Function1 {
@@ -471,7 +471,7 @@ public final class BoundCallback extends BoundReference implements Function1 {
                         ShiftInfo edited = ShiftInfo.copy(shift, input, 0, null, null, false, 62);
                         // Surrounding whitespace is trimmed. An empty value gives a Neutral status
                         // rather than an error.
-                        String trimmed = TextUtils.trim(edited.input).toString();
+                        String trimmed = StringsKt.trim(edited.input).toString();
                         if (trimmed.length() == 0) {
                             newValue = ShiftInfo.copy(edited, null, 2131755332, null, StatusTone.Neutral, false, 3);
                         } else {

@@ -10,20 +10,20 @@ import app.data.Mine;
 
 import app.icons.AppIcons;
 
-import i5.E_2;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import w5.o_2;
-import w5.p_2;
 
 /**
  * This is a four-argument composable body. Variants 0 and 1 draw one equipment or mine card for a
  * lazy-list index. Any other variant draws a J1.k_2 entry inside an animated scope. In that
  * variant selectedId, onClick and items hold state objects, not a list and a callback.
  */
-public final class ItemCardContent extends p_2 implements v5.g_2 {
+public final class ItemCardContent extends Lambda<Object> implements v5.g_2 {
     public final int variant;
     public final Object items;
     public final Object selectedId;
@@ -100,7 +100,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                                 false, null, composer, 0);
                         composer.q(false);
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -145,7 +145,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                                 false, null, composer, 0);
                         composer.q(false);
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +179,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                         R.a_2 content = R.f_2.b(-1263531443, new G.c_2(entry, 6, animatedScope), composer);
                         I1.a_2.K(entry, (S.g_2) items, content, composer, 384);
                     }
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

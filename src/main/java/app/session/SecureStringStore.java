@@ -6,15 +6,17 @@ import android.util.Base64;
 import i5.m_2;
 
 import app.crypto.CryptoHelper;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 
 import w5.o_2;
 
 public final class SecureStringStore {
     public final SharedPreferences prefs;
     public final CryptoHelper crypto;
-    public final U5.c_2 json;
+    public final Json json;
 
-    public SecureStringStore(SharedPreferences sharedPreferences, CryptoHelper cryptoHelper, U5.c_2 json) {
+    public SecureStringStore(SharedPreferences sharedPreferences, CryptoHelper cryptoHelper, Json json) {
         o_2.f("prefs", sharedPreferences);
         o_2.f("crypto", cryptoHelper);
         o_2.f("json", json);
@@ -49,7 +51,7 @@ public final class SecureStringStore {
         byte[] decrypted = this.crypto.decrypt(key, encrypted);
         if (decrypted != null) {
             // Uses the same charset as putSecureString; the two must match.
-            return new String(decrypted, E5.a_2.a);
+            return new String(decrypted, Charsets.UTF_8);
         }
         return null;
     }
@@ -59,7 +61,7 @@ public final class SecureStringStore {
      * getSecureString can decrypt it.
      */
     public final String putSecureString(String key, String value) {
-        byte[] bytes = value.getBytes(E5.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         o_2.e("getBytes(...)", bytes);
         String encoded = Base64.encodeToString(this.crypto.encrypt(key, bytes), 2);
         o_2.e("encodeToString(...)", encoded);

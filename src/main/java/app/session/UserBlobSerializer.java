@@ -1,11 +1,8 @@
 package app.session;
 
-import R5.g_2;
 
 import T5.C_2;
-import T5.b0_2;
 import T5.d0_2;
-import T5.p0_2;
 
 import V5.m_2;
 import V5.t_2;
@@ -13,7 +10,10 @@ import V5.t_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import w5.o_2;
 
@@ -23,7 +23,7 @@ import w5.o_2;
  */
 public final class UserBlobSerializer implements C_2 {
     public static final int $stable = 8;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final UserBlobSerializer INSTANCE;
 
     static {
@@ -47,26 +47,26 @@ public final class UserBlobSerializer implements C_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer rolesSerializer = UserBlob.childSerializers[2];
-        p0_2 stringSerializer = p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only mineId, index 4, is wrapped so that it accepts null. Every other element must be
         // non-null.
-        return new KSerializer[]{stringSerializer, stringSerializer, rolesSerializer, stringSerializer, BuiltinSerializersKt.c(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, rolesSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final UserBlob deserialize(S5.b_2 decoder) {
         o_2.f("decoder", decoder);
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] serializers = UserBlob.childSerializers;
         String id = null;
@@ -102,7 +102,7 @@ public final class UserBlobSerializer implements C_2 {
                     seenFields |= 8;
                     break;
                 case 4:
-                    mineId = (String) composite.s(serialDescriptor, 4, p0_2.a, mineId);
+                    mineId = (String) composite.s(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
                     seenFields |= 16;
                     break;
                 case 5:
@@ -122,13 +122,13 @@ public final class UserBlobSerializer implements C_2 {
     public final void serialize(S5.c_2 encoder, UserBlob userBlob) {
         o_2.f("encoder", encoder);
         o_2.f("value", userBlob);
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         t_2 composite = encoder.b(serialDescriptor);
         composite.x(serialDescriptor, 0, userBlob.id);
         composite.x(serialDescriptor, 1, userBlob.email);
         composite.w(serialDescriptor, 2, UserBlob.childSerializers[2], userBlob.roles);
         composite.x(serialDescriptor, 3, userBlob.tenantId);
-        composite.v(serialDescriptor, 4, p0_2.a, userBlob.mineId);
+        composite.v(serialDescriptor, 4, StringSerializer.INSTANCE, userBlob.mineId);
         composite.x(serialDescriptor, 5, userBlob.locale);
         // Called once, after all six writes. mineId goes through the nullable path, so a null
         // value is written rather than rejected.

@@ -1,18 +1,24 @@
 package app.sync;
 
+import androidx.room.RoomSQLiteQuery;
 import app.remote.api.DispatchApi;
 import app.store.PairingStore;
 import db.cleanup.AssignmentDao;
 import db.cleanup.FlowQueryCallable;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AssignmentRepository {
     public final AssignmentDao assignmentDao;
     public final DispatchApi dispatchApi;
     public final PairingStore pairingStore;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public AssignmentRepository(AssignmentDao assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, H5.u_2 clock) {
+    public AssignmentRepository(AssignmentDao assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, CoroutineDispatcher clock) {
         w5.o_2.f("dispatchApi", dispatchApi);
         w5.o_2.f("pairingStore", pairingStore);
         this.assignmentDao = assignmentDao;
@@ -27,15 +33,15 @@ public final class AssignmentRepository {
      */
     public final MappedFlow observeAssignments() {
         AssignmentDao deleteAssignmentsArgs = this.assignmentDao;
-        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new FlowQueryCallable(deleteAssignmentsArgs, 3, Q1.x_2.e("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
+        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new FlowQueryCallable(deleteAssignmentsArgs, 3, RoomSQLiteQuery.acquire("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
     }
 
     /**
      * Runs the refresh body on the context held in clock. The caller gets the suspension marker
      * while it is pending and otherwise a fixed completion value, never data.
      */
-    public final Object refreshAssignments(o5.c_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+    public final Object refreshAssignments(ContinuationImpl continuation) {
+        Object result = BuildersKt.withContext(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

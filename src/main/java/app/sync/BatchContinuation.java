@@ -2,14 +2,16 @@ package app.sync;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class BatchContinuation extends o5.c_2 {
+public final class BatchContinuation extends ContinuationImpl {
     public int count;
     public final GpsSyncer owner;
     public Object result;
     public List items;
     public Object cursor;
-    public P5.a_2 lock;
+    public Mutex lock;
     /**
      * The iterator, index, items and lock are kept here so that syncPending can carry on mid-batch
      * after a suspension.
@@ -18,13 +20,13 @@ public final class BatchContinuation extends o5.c_2 {
     public int index;
     public int label;
 
-    public BatchContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public BatchContinuation(GpsSyncer gpsSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gpsSyncer;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

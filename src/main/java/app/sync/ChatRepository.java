@@ -3,21 +3,25 @@ package app.sync;
 import app.remote.api.ListApi;
 import app.store.PairingStore;
 import db.cleanup.AreaDao;
-import builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 public final class ChatRepository {
     public final AreaDao dispatchApi;
     public final ListApi registryApi;
     public final PairingStore pairingStore;
-    public final U5.c_2 json;
-    public final T5.c_2 listSerializer;
-    public final H5.u_2 clock;
+    public final Json json;
+    public final KSerializer listSerializer;
+    public final CoroutineDispatcher clock;
 
     /**
      * Only registryApi, pairingStore and json are checked; dispatchApi and clock are stored as
      * given.
      */
-    public ChatRepository(AreaDao dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, H5.u_2 clock) {
+    public ChatRepository(AreaDao dispatchApi, ListApi registryApi, PairingStore pairingStore, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("pairingStore", pairingStore);
         w5.o_2.f("json", json);
@@ -28,6 +32,6 @@ public final class ChatRepository {
         this.clock = clock;
         // The nested serializer is built once per repository rather than on every encode or
         // decode.
-        this.listSerializer = BuiltinSerializersKt.a(BuiltinSerializersKt.a(BuiltinSerializersKt.serializer(w5.h_2.a)));
+        this.listSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE)));
     }
 }

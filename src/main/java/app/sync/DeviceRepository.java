@@ -4,13 +4,16 @@ import app.remote.api.ListApi;
 import app.remote.dto.EquipmentModelCodeDto;
 import app.remote.dto.EquipmentModelDto;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class DeviceRepository {
     public final ListApi registryApi;
-    public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final Json json;
+    public final CoroutineDispatcher clock;
 
-    public DeviceRepository(ListApi registryApi, U5.c_2 json, H5.u_2 clock) {
+    public DeviceRepository(ListApi registryApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
@@ -32,8 +35,8 @@ public final class DeviceRepository {
         }
         // Mode 0 compares the ordinal fields through the wrapped comparator, so how a null ordinal
         // is placed depends on that comparator.
-        Iterable<EquipmentModelCodeDto> sorted = (Iterable<EquipmentModelCodeDto>) j5.l_2.y0(matching, new SortComparator(new A3.a_2(5), 0));
-        ArrayList codeIds = new ArrayList(j5.n_2.Z(sorted, 10));
+        Iterable<EquipmentModelCodeDto> sorted = (Iterable<EquipmentModelCodeDto>) CollectionsKt.sortedWith(matching, new SortComparator(new A3.a_2(5), 0));
+        ArrayList codeIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (EquipmentModelCodeDto equipmentModelCodeDto : sorted) {
             codeIds.add(equipmentModelCodeDto.codeId);
         }

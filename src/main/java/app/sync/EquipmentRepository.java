@@ -4,14 +4,16 @@ import app.entity.OperatorEntity;
 import app.remote.api.ListApi;
 import app.remote.dto.OperatorDto;
 import db.cleanup.OperatorDao;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class EquipmentRepository {
     public final ListApi registryApi;
     public final OperatorDao equipmentApi;
-    public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final Json json;
+    public final CoroutineDispatcher clock;
 
-    public EquipmentRepository(ListApi registryApi, OperatorDao equipmentApi, U5.c_2 json, H5.u_2 clock) {
+    public EquipmentRepository(ListApi registryApi, OperatorDao equipmentApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;

@@ -3,14 +3,20 @@ package app.sync;
 import app.remote.api.ConfigApi;
 import db.cleanup.ShiftIndicatorsDao;
 import java.time.OffsetDateTime;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class FleetRepository {
     public final ShiftIndicatorsDao fleetDao;
     public final ConfigApi fleetApi;
-    public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final Json json;
+    public final CoroutineDispatcher clock;
 
-    public FleetRepository(ShiftIndicatorsDao fleetDao, ConfigApi fleetApi, U5.c_2 json, H5.u_2 clock) {
+    public FleetRepository(ShiftIndicatorsDao fleetDao, ConfigApi fleetApi, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("fleetApi", fleetApi);
         w5.o_2.f("json", json);
         this.fleetDao = fleetDao;
@@ -23,9 +29,9 @@ public final class FleetRepository {
      * Passes since through to the body on the context held in clock. The caller gets either the
      * suspension marker or a fixed completion value.
      */
-    public final Object refreshFleet(String since, o5.c_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+    public final Object refreshFleet(String since, ContinuationImpl continuation) {
+        Object result = BuildersKt.withContext(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import androidx.room.RoomSQLiteQuery;
 import app.network.SyncRequestEnqueuer;
 import app.realtime.ChatStream;
 import app.remote.api.MessagingApi;
@@ -7,16 +8,22 @@ import app.store.ChatFlow;
 import db.cleanup.ChatMessageDao;
 import db.cleanup.FlowQueryCallable;
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase_Impl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 public final class MessagingRepository {
     public final MessagingApi messagingApi;
     public final ChatMessageDao chatStore;
     public final ChatStream chatStream;
     public final SyncRequestEnqueuer outboxRepository;
-    public final U5.c_2 json;
-    public final H5.u_2 clock;
+    public final Json json;
+    public final CoroutineDispatcher clock;
 
-    public MessagingRepository(MessagingApi messagingApi, ChatMessageDao chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, U5.c_2 json, H5.u_2 clock) {
+    public MessagingRepository(MessagingApi messagingApi, ChatMessageDao chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("messagingApi", messagingApi);
         w5.o_2.f("chatStream", chatStream);
         w5.o_2.f("outboxRepository", outboxRepository);
@@ -33,9 +40,9 @@ public final class MessagingRepository {
      * Runs the thread refresh on the context held in clock. The caller gets the suspension marker
      * or a fixed completion value, never the messages.
      */
-    public final Object refreshThread(String equipmentTag, m5.d_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
-        return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
+    public final Object refreshThread(String equipmentTag, Continuation continuation) {
+        Object result = BuildersKt.withContext(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final ChatFlow observeMessages(String equipmentTag) {
@@ -43,9 +50,9 @@ public final class MessagingRepository {
         ChatMessageDao store = this.chatStore;
         // "id ASC" breaks ties between messages with equal createdAt, so their order stays stable
         // across re-emissions.
-        Q1.x_2 query = Q1.x_2.e("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat_messages WHERE equipmentTag = ? ORDER BY createdAt ASC, id ASC", 1);
         // Binds the single placeholder, which is position 1.
-        query.J(equipmentTag, 1);
+        query.bindString(1, equipmentTag);
         // Re-emits whenever chat_messages changes, including rows for other equipment tags.
         kotlinx.coroutines.flow.Flow messages = c2.u_2.y((FenroTecDatabase_Impl) store.database, new String[]{"chat_messages"}, new FlowQueryCallable(store, 6, query));
         return new ChatFlow(messages, 2, this);

@@ -10,6 +10,9 @@ import app.remote.dto.CodeDto;
 import db.cleanup.CodeDao;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 /**
  * Maps registry records between the remote form, the stored form and operator codes. Neither
@@ -17,11 +20,11 @@ import java.util.Map;
  */
 public final class RegistryRepository {
     public final ListApi registryApi;
-    public final U5.c_2 json;
+    public final Json json;
     public final CodeDao settingsStore;
-    public final H5.u_2 clock;
+    public final CoroutineDispatcher clock;
 
-    public RegistryRepository(ListApi registryApi, CodeDao settingsStore, U5.c_2 json, H5.u_2 clock) {
+    public RegistryRepository(ListApi registryApi, CodeDao settingsStore, Json json, CoroutineDispatcher clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
@@ -71,7 +74,7 @@ public final class RegistryRepository {
                     String languageTag = Locale.getDefault().toLanguageTag();
                     w5.o_2.e("toLanguageTag(...)", languageTag);
                     displayName = LocaleTags.resolve(languageTag, map);
-                    if (E5.j_2.X(displayName)) {
+                    if (StringsKt.isBlank(displayName)) {
                         displayName = null;
                     }
                     if (displayName != null) {
@@ -80,11 +83,11 @@ public final class RegistryRepository {
                 }
             }
             displayName = codeDto.name;
-            if (displayName == null || E5.j_2.X(displayName)) {
+            if (displayName == null || StringsKt.isBlank(displayName)) {
                 displayName = null;
             }
             if (displayName == null) {
-                if (codeValue != null && !E5.j_2.X(codeValue)) {
+                if (codeValue != null && !StringsKt.isBlank(codeValue)) {
                     displayName = codeValue;
                 } else {
                     displayName = null;
@@ -97,7 +100,7 @@ public final class RegistryRepository {
         // The code shown is codeValue when usable and otherwise id. Both display fields can still
         // end up null if id is null.
         if (codeValue != null) {
-            if (!E5.j_2.X(codeValue)) {
+            if (!StringsKt.isBlank(codeValue)) {
                 displayCode = codeValue;
             }
             if (displayCode == null) {

@@ -10,10 +10,10 @@ import measurement.Snapshot;
 
 import com.google.android.gms.internal.measurement.o2_2;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -51,11 +51,11 @@ public final class TransactionCallable implements Callable {
         switch (kind) {
             case 0:
                 AreaDao areaDao = (AreaDao) mArguments;
-                SharedStatement statement = areaDao.statement;
-                Database database = areaDao.database;
+                SharedSQLiteStatement statement = areaDao.statement;
+                RoomDatabase database = areaDao.database;
                 // Acquired before the transaction begins, so the outer finally releases it after
                 // endTransaction on every path, including when beginTransaction throws.
-                CompiledStatement compiled = statement.acquire();
+                SupportSQLiteStatement compiled = statement.acquire();
                 try {
                     database.beginTransaction();
                     try {
@@ -74,9 +74,9 @@ public final class TransactionCallable implements Callable {
             // chosen differ.
             case 1:
                 AssignmentDao assignmentDao = (AssignmentDao) mArguments;
-                SharedStatement statement2 = assignmentDao.statement;
-                Database database2 = assignmentDao.database;
-                CompiledStatement compiled2 = statement2.acquire();
+                SharedSQLiteStatement statement2 = assignmentDao.statement;
+                RoomDatabase database2 = assignmentDao.database;
+                SupportSQLiteStatement compiled2 = statement2.acquire();
                 try {
                     database2.beginTransaction();
                     try {
@@ -91,9 +91,9 @@ public final class TransactionCallable implements Callable {
                 }
             case 2:
                 ChatMessageDao chatMessageDao = (ChatMessageDao) mArguments;
-                Database chatDatabase = chatMessageDao.database;
-                SharedStatement statement3 = chatMessageDao.statement;
-                CompiledStatement compiled3 = statement3.acquire();
+                RoomDatabase chatDatabase = chatMessageDao.database;
+                SharedSQLiteStatement statement3 = chatMessageDao.statement;
+                SupportSQLiteStatement compiled3 = statement3.acquire();
                 try {
                     chatDatabase.beginTransaction();
                     try {
@@ -108,9 +108,9 @@ public final class TransactionCallable implements Callable {
                 }
             case 3:
                 CodeDao codeDao = (CodeDao) mArguments;
-                SharedStatement statement4 = codeDao.statement;
-                Database database3 = codeDao.database;
-                CompiledStatement compiled4 = statement4.acquire();
+                SharedSQLiteStatement statement4 = codeDao.statement;
+                RoomDatabase database3 = codeDao.database;
+                SupportSQLiteStatement compiled4 = statement4.acquire();
                 try {
                     database3.beginTransaction();
                     try {
@@ -125,9 +125,9 @@ public final class TransactionCallable implements Callable {
                 }
             case 4:
                 OperatorDao operatorDao = (OperatorDao) mArguments;
-                Database database4 = operatorDao.database;
-                SharedStatement statement5 = operatorDao.statement;
-                CompiledStatement compiled5 = statement5.acquire();
+                RoomDatabase database4 = operatorDao.database;
+                SharedSQLiteStatement statement5 = operatorDao.statement;
+                SupportSQLiteStatement compiled5 = statement5.acquire();
                 try {
                     database4.beginTransaction();
                     try {

@@ -3,8 +3,12 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.AuthUserDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @kotlinx.serialization.Serializable
 public final class AuthUserDto {
@@ -26,10 +30,10 @@ public final class AuthUserDto {
     public final String locale;
 
     static {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indexed like the descriptor. Only index 2 (roles) has an entry; AuthUserDtoSerializer
         // reads index 2 from here and supplies the other serializers itself.
-        childSerializers = new KSerializer[]{null, null, new T5.c_2(stringSerializer, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     // seen: bitmask of the fields present in the decoded input
@@ -38,15 +42,15 @@ public final class AuthUserDto {
         // gives 7 & 11 = 3 and fails.
         if (11 != (seen & 11)) {
             // reports the missing required fields by throwing
-            T5.b0_2.j(seen, 11, AuthUserDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, AuthUserDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.email = email;
         // Defaults for absent fields must match what AuthUserDtoSerializer skips on write: roles
-        // j5.t_2.o, mineId null, locale "en-US".
+        // emptyList(), mineId null, locale "en-US".
         if ((seen & 4) == 0) {
-            this.roles = j5.t_2.o;
+            this.roles = CollectionsKt.emptyList();
         } else {
             this.roles = roles;
         }

@@ -1,9 +1,13 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes AuthUserDto. Element indices 0 to 5 follow the order declared in the static
@@ -15,7 +19,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
 
     public static final AuthUserDtoSerializer INSTANCE = new AuthUserDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.AuthUserDto", INSTANCE, 6);
@@ -36,7 +40,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = AuthUserDto.childSerializers;
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the descriptor. Only mineId (index 4) is nullable; locale is a non-null
         // string with a default.
         return new KSerializer[]{stringSerializer, stringSerializer, serializers[2], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
@@ -45,7 +49,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     @Override
     public final AuthUserDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         KSerializer[] serializers = AuthUserDto.childSerializers;
         List roles = null;
@@ -74,7 +78,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
                 tenantId = beginStructure.c(serialDescriptor, 3);
                 seen |= 8;
             } else if (decodeElementIndex == 4) {
-                mineId = (String) beginStructure.s(serialDescriptor, 4, T5.p0_2.a, mineId);
+                mineId = (String) beginStructure.s(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
                 seen |= 16;
             } else {
                 if (decodeElementIndex != 5) {
@@ -92,14 +96,14 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, AuthUserDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         output.x(serialDescriptor, 0, value.id);
         output.x(serialDescriptor, 1, value.email);
         boolean encodeRoles = output.z(serialDescriptor);
         List roles = value.roles;
         // default values are written only when the format asks for them
-        if (encodeRoles || !w5.o_2.a(roles, j5.t_2.o)) {
+        if (encodeRoles || !w5.o_2.a(roles, CollectionsKt.emptyList())) {
             output.w(serialDescriptor, 2, AuthUserDto.childSerializers[2], roles);
         }
         output.x(serialDescriptor, 3, value.tenantId);
@@ -108,7 +112,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
         boolean encodeMineId = output.z(serialDescriptor);
         String mineId = value.mineId;
         if (encodeMineId || mineId != null) {
-            output.v(serialDescriptor, 4, T5.p0_2.a, mineId);
+            output.v(serialDescriptor, 4, StringSerializer.INSTANCE, mineId);
         }
         boolean encodeLocale = output.z(serialDescriptor);
         String locale = value.locale;
@@ -119,7 +123,7 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -131,6 +135,6 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

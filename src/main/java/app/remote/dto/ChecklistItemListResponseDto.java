@@ -3,24 +3,28 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@kotlinx.serialization.e_2
+@Serializable
 public final class ChecklistItemListResponseDto {
     public static final ChecklistItemListResponseDto$Companion Companion = new ChecklistItemListResponseDto$Companion();
     /**
      * Index 0 wraps ChecklistItemDtoSerializer.INSTANCE for the data list. Index 1 needs no entry.
      */
-    public static final kotlinx.serialization.a_2[] serializers = {new T5.c_2(ChecklistItemDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ChecklistItemDtoSerializer.INSTANCE), null};
     public final List data;
     public final int total;
 
     /**
-     * No field is required, so an empty object gives data = j5.t_2.o and total = 0. Nothing here
+     * No field is required, so an empty object gives data = emptyList() and total = 0. Nothing here
      * ties total to data.size().
      */
     public ChecklistItemListResponseDto(int seenMask, int total, List data) {
         if ((seenMask & 1) == 0) {
-            this.data = j5.t_2.o;
+            this.data = CollectionsKt.emptyList();
         } else {
             this.data = data;
         }

@@ -1,10 +1,15 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public static final ChecklistItemListResponseDtoSerializer INSTANCE = new ChecklistItemListResponseDtoSerializer();
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable;
 
     private ChecklistItemListResponseDtoSerializer() {
@@ -21,9 +26,9 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public final ChecklistItemListResponseDto deserialize(S5.b_2 decoder) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        kotlinx.serialization.a_2[] fieldSerializers = ChecklistItemListResponseDto.serializers;
+        KSerializer[] fieldSerializers = ChecklistItemListResponseDto.serializers;
         List data = null;
         int total = 0;
         boolean decoding = true;
@@ -55,11 +60,11 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     }
 
     public final void serialize(S5.c_2 encoder, ChecklistItemListResponseDto checklistItemListResponseDto) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
-        // data is skipped when it equals j5.t_2.o, which matches the constructor default for an
+        // data is skipped when it equals emptyList(), which matches the constructor default for an
         // absent list. total is skipped when it is 0 for the same reason.
-        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(checklistItemListResponseDto.data, j5.t_2.o)) {
+        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(checklistItemListResponseDto.data, CollectionsKt.emptyList())) {
             compositeEncoder.w(serialDescriptor, 0, ChecklistItemListResponseDto.serializers[0], checklistItemListResponseDto.data);
         }
         if (compositeEncoder.z(serialDescriptor) || checklistItemListResponseDto.total != 0) {
@@ -74,19 +79,19 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 0 reuses the list serializer from the DTO's serializers array. Index 1 is
-        // T5.J_2.a, the same serializer used for ordinal.
-        return new kotlinx.serialization.a_2[]{ChecklistItemListResponseDto.serializers[0], T5.J_2.a};
+        // IntSerializer.INSTANCE, the same serializer used for ordinal.
+        return new KSerializer[]{ChecklistItemListResponseDto.serializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
-        return T5.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

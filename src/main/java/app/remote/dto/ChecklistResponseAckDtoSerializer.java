@@ -1,7 +1,10 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChecklistResponseAckDto, whose only field is correlationId at index 0.
@@ -10,7 +13,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
 
     public static final ChecklistResponseAckDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChecklistResponseAckDtoSerializer checklistResponseAckDtoSerializer = new ChecklistResponseAckDtoSerializer();
@@ -25,13 +28,13 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.c(T5.p0_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public ChecklistResponseAckDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         boolean running = true;
         String correlationId = null;
@@ -44,7 +47,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
             } else if (index != 0) {
                 throw new V5.m_2(index);
             } else {
-                correlationId = (String) composite.s(serialDescriptor, 0, T5.p0_2.a, correlationId);
+                correlationId = (String) composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, correlationId);
                 // Plain assignment is enough here; with a single field the mask is either 0 or 1.
                 seenMask = 1;
             }
@@ -55,14 +58,14 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, ChecklistResponseAckDto checklistResponseAckDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", checklistResponseAckDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         boolean encode = true;
         // A null correlationId is left out unless composite.z returns true. A non-null value is
@@ -71,7 +74,7 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
             encode = false;
         }
         if (encode) {
-            composite.v(serialDescriptor, 0, T5.p0_2.a, checklistResponseAckDto.correlationId);
+            composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, checklistResponseAckDto.correlationId);
         }
         composite.y(serialDescriptor);
     }
@@ -86,6 +89,6 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,16 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
     public static final ChecklistResponseItemDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChecklistResponseItemDtoSerializer checklistResponseItemDtoSerializer = new ChecklistResponseItemDtoSerializer();
@@ -26,16 +30,16 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: index 2 is the boolean blockingFlag, and the others are
         // strings.
-        return new KSerializer[]{stringSerializer, stringSerializer, T5.f_2.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
     public ChecklistResponseItemDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         int seenMask = 0;
         // This is a placeholder only. The DTO rejects a mask without bit 2 (value 4), so this
@@ -78,14 +82,14 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, ChecklistResponseItemDto checklistResponseItemDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", checklistResponseItemDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         // All four fields are always written, in index order.
         composite.x(serialDescriptor, 0, checklistResponseItemDto.checklistItemId);
@@ -102,6 +106,6 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

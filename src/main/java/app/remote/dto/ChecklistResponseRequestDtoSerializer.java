@@ -3,6 +3,9 @@ package app.remote.dto;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChecklistResponseRequestDto: seven string fields at indices 0 to 6 and the items
@@ -12,7 +15,7 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
 
     public static final ChecklistResponseRequestDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChecklistResponseRequestDtoSerializer checklistResponseRequestDtoSerializer = new ChecklistResponseRequestDtoSerializer();
@@ -39,7 +42,7 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
         // The items serializer comes from the DTO's own array, so decode, encode and this list all
         // use the same one.
         KSerializer itemsSerializer = ChecklistResponseRequestDto.serializers[7];
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: seven strings, then items.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, itemsSerializer};
     }
@@ -47,7 +50,7 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
     @Override
     public ChecklistResponseRequestDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] serializers = ChecklistResponseRequestDto.serializers;
         boolean running = true;
@@ -111,14 +114,14 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, ChecklistResponseRequestDto checklistResponseRequestDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", checklistResponseRequestDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         // Every field is written unconditionally, in index order. Each call must keep the index
         // the descriptor assigns to that field.
@@ -140,6 +143,6 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,9 +3,11 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.CodeListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response holding a list of CodeDto and a total. Missing data becomes the shared default list,
@@ -19,13 +21,13 @@ public final class CodeListResponseDto
      * Indexed by element. Slot 0 is the serializer for data. Slot 1 is null, because total is read
      * without an entry here.
      */
-    public static final KSerializer[] serializers = { new T5.c_2(CodeDtoSerializer.INSTANCE, 0), null };
+    public static final KSerializer[] serializers = { new ArrayListSerializer(CodeDtoSerializer.INSTANCE), null };
     public final List<CodeDto> data;
     public final int total;
     
     // Each bit of seen marks a field present in the decoded input; missing fields get their defaults
     public CodeListResponseDto(final int seen, final int total, final List<CodeDto> data) {
-        this.data = (seen & 1) == 0 ? j5.t_2.o : data;
+        this.data = (seen & 1) == 0 ? CollectionsKt.emptyList() : data;
         if ((seen & 2) == 0) {
             this.total = 0;
         } else {

@@ -1,8 +1,12 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for CodeListResponseDto. Element indices 0 (data) and 1 (total) set here
@@ -10,7 +14,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CodeListResponseDtoSerializer implements T5.C_2 {
   public static final CodeListResponseDtoSerializer INSTANCE = new CodeListResponseDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private CodeListResponseDtoSerializer() {
@@ -25,7 +29,7 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -34,13 +38,13 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
     final KSerializer[] serializers = CodeListResponseDto.serializers;
     // Entries follow element order: first the list serializer shared with CodeListResponseDto,
     // then the one used for total.
-    return new KSerializer[] { serializers[0], T5.J_2.a };
+    return new KSerializer[] { serializers[0], IntSerializer.INSTANCE };
   }
 
   @Override
   public CodeListResponseDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     final KSerializer[] serializers = CodeListResponseDto.serializers;
     List data = null;
@@ -75,14 +79,14 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final CodeListResponseDto codeListResponseDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", codeListResponseDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // Fields holding their default value are written only when the encoder asks for it
     final boolean alwaysEncodeData = compositeEncoder.z(descriptor);
     final List data = codeListResponseDto.data;
     // This is the same value the constructor assigns when data is absent. An omitted list
     // therefore decodes back to an equal one.
-    if (alwaysEncodeData || !w5.o_2.a(data, j5.t_2.o)) {
+    if (alwaysEncodeData || !w5.o_2.a(data, CollectionsKt.emptyList())) {
       compositeEncoder.w(descriptor, 0, CodeListResponseDto.serializers[0], data);
     }
     final boolean alwaysEncodeTotal = compositeEncoder.z(descriptor);
@@ -101,6 +105,6 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

@@ -3,7 +3,11 @@ package app.remote.dto;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CompanyDto. id (index 0, bit 0x1) is the only element declared with false, and
@@ -11,7 +15,7 @@ import builtins.BuiltinSerializersKt;
  */
 public final class CompanyDtoSerializer implements T5.C_2 {
   public static final CompanyDtoSerializer INSTANCE = new CompanyDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private CompanyDtoSerializer() {
@@ -27,23 +31,23 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public KSerializer[] childSerializers() {
     final KSerializer[] serializers = CompanyDto.serializers;
-    final T5.p0_2 stringSerializer = T5.p0_2.a;
+    final StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entries follow element order. Slot 2 wraps the map serializer held in
     // CompanyDto.serializers.
-    return new KSerializer[] { stringSerializer, BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(serializers[2]), T5.f_2.a };
+    return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BooleanSerializer.INSTANCE };
   }
 
   @Override
   public CompanyDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     final KSerializer[] serializers = CompanyDto.serializers;
     int seen = 0;
@@ -72,7 +76,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
             }
           }
           else {
-            name = (String) compositeDecoder.s(descriptor, 1, T5.p0_2.a, name);
+            name = (String) compositeDecoder.s(descriptor, 1, StringSerializer.INSTANCE, name);
             seen |= 0x2;
           }
         }
@@ -92,7 +96,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final CompanyDto companyDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", companyDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // id is always written, with no default check, because decoding cannot build a CompanyDto
     // without it.
@@ -101,7 +105,7 @@ public final class CompanyDtoSerializer implements T5.C_2 {
     final boolean alwaysEncodeName = compositeEncoder.z(descriptor);
     final String name = companyDto.name;
     if (alwaysEncodeName || name != null) {
-      compositeEncoder.v(descriptor, 1, T5.p0_2.a, name);
+      compositeEncoder.v(descriptor, 1, StringSerializer.INSTANCE, name);
     }
     final boolean alwaysEncodeNameI18n = compositeEncoder.z(descriptor);
     final Map nameI18n = companyDto.nameI18n;
@@ -125,6 +129,6 @@ public final class CompanyDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

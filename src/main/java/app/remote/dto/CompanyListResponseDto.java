@@ -3,8 +3,10 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.CompanyListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A page of companies: data (default empty) and total (default 0), as CompanyListResponseDtoSerializer
@@ -14,13 +16,13 @@ import kotlinx.serialization.KSerializer;
 public final class CompanyListResponseDto {
     public static final CompanyListResponseDto$Companion Companion = new CompanyListResponseDto$Companion();
     // Index 0 is the list of CompanyDto; total (index 1) is handled by the serializer itself.
-    public static final KSerializer[] serializers = {new T5.c_2(CompanyDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(CompanyDtoSerializer.INSTANCE), null};
     public final List<CompanyDto> data;
     public final int total;
 
     // seen: bitmask of the fields present in the decoded input
     public CompanyListResponseDto(int seen, int total, List data) {
-        this.data = (seen & 1) == 0 ? j5.t_2.o : data;
+        this.data = (seen & 1) == 0 ? CollectionsKt.emptyList() : data;
         this.total = (seen & 2) == 0 ? 0 : total;
     }
 

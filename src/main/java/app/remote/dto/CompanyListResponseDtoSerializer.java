@@ -1,8 +1,12 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CompanyListResponseDto, with data at index 0 (bit 0x1) and total at index 1 (bit
@@ -10,7 +14,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CompanyListResponseDtoSerializer implements T5.C_2 {
   public static final CompanyListResponseDtoSerializer INSTANCE = new CompanyListResponseDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private CompanyListResponseDtoSerializer() {
@@ -24,7 +28,7 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -33,13 +37,13 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
     final KSerializer[] serializers = CompanyListResponseDto.serializers;
     // Entries follow element order: the list serializer from CompanyListResponseDto.serializers,
     // then the one used for total.
-    return new KSerializer[] { serializers[0], T5.J_2.a };
+    return new KSerializer[] { serializers[0], IntSerializer.INSTANCE };
   }
 
   @Override
   public CompanyListResponseDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     final KSerializer[] serializers = CompanyListResponseDto.serializers;
     List data = null;
@@ -74,14 +78,14 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final CompanyListResponseDto companyListResponseDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", companyListResponseDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // Fields holding their default value are written only when the encoder asks for it
     final boolean alwaysEncodeData = compositeEncoder.z(descriptor);
     final List data = companyListResponseDto.data;
     // data is skipped when it equals the value compared here, unless the encoder forces defaults.
     // That value has to match what decoding assigns to a missing data, or the two sides disagree.
-    if (alwaysEncodeData || !w5.o_2.a(data, j5.t_2.o)) {
+    if (alwaysEncodeData || !w5.o_2.a(data, CollectionsKt.emptyList())) {
       compositeEncoder.w(descriptor, 0, CompanyListResponseDto.serializers[0], data);
     }
     final boolean alwaysEncodeTotal = compositeEncoder.z(descriptor);
@@ -101,6 +105,6 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

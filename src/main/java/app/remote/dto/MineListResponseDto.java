@@ -3,8 +3,10 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.MineListResponseDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.Serializable
 public final class MineListResponseDto {
@@ -20,14 +22,14 @@ public final class MineListResponseDto {
     static {
         // Index 0 reads and writes a list of MineDto through MineDtoSerializer. Index 1 is null
         // because the serializer class handles total directly.
-        childSerializers = new KSerializer[]{new T5.c_2(MineDtoSerializer.INSTANCE, 0), null};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(MineDtoSerializer.INSTANCE), null};
     }
 
     // seen: bitmask of the fields present in the decoded input
     public MineListResponseDto(int seen, int total, List data) {
-        // No field is required, so seen = 0 yields data j5.t_2.o and total 0.
+        // No field is required, so seen = 0 yields data emptyList() and total 0.
         if ((seen & 1) == 0) {
-            this.data = j5.t_2.o;
+            this.data = CollectionsKt.emptyList();
         } else {
             this.data = data;
         }

@@ -1,8 +1,12 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MineListResponseDtoSerializer implements T5.C_2 {
 
@@ -10,11 +14,11 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     public static final MineListResponseDtoSerializer INSTANCE = new MineListResponseDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineListResponseDto", INSTANCE, 2);
-        // Both elements are optional, so an empty object decodes to data j5.t_2.o and total 0.
+        // Both elements are optional, so an empty object decodes to data emptyList() and total 0.
         pluginDescriptor.m("data", true);
         pluginDescriptor.m("total", true);
         descriptor = pluginDescriptor;
@@ -25,13 +29,13 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{MineListResponseDto.childSerializers[0], T5.J_2.a};
+        return new KSerializer[]{MineListResponseDto.childSerializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
     public final MineListResponseDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         KSerializer[] serializers = MineListResponseDto.childSerializers;
         boolean decoding = true;
@@ -62,18 +66,18 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, MineListResponseDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         boolean encodeData = output.z(serialDescriptor);
         List data = value.data;
         // default values are written only when the format asks for them
-        if (encodeData || !w5.o_2.a(data, j5.t_2.o)) {
+        if (encodeData || !w5.o_2.a(data, CollectionsKt.emptyList())) {
             output.w(serialDescriptor, 0, MineListResponseDto.childSerializers[0], data);
         }
         boolean encodeTotal = output.z(serialDescriptor);
         int total = value.total;
         // A total of 0 is the constructor's default and is omitted unless the format asks for
-        // defaults. data is likewise skipped when equal to j5.t_2.o.
+        // defaults. data is likewise skipped when equal to emptyList().
         if (encodeTotal || total != 0) {
             output.t(1, total, serialDescriptor);
         }
@@ -81,7 +85,7 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -92,6 +96,6 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

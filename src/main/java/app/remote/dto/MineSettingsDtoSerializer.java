@@ -2,6 +2,9 @@ package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MineSettingsDtoSerializer implements T5.C_2 {
 
@@ -9,7 +12,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
 
     public static final MineSettingsDtoSerializer INSTANCE = new MineSettingsDtoSerializer();
 
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineSettingsDto", INSTANCE, 1);
@@ -24,13 +27,13 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(T5.J_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final MineSettingsDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 beginStructure = decoder.b(serialDescriptor);
         boolean decoding = true;
         int seen = 0;
@@ -43,7 +46,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
                 if (decodeElementIndex != 0) {
                     throw new V5.m_2(decodeElementIndex);
                 }
-                utilisationGoalPct = (Integer) beginStructure.s(serialDescriptor, 0, T5.J_2.a, utilisationGoalPct);
+                utilisationGoalPct = (Integer) beginStructure.s(serialDescriptor, 0, IntSerializer.INSTANCE, utilisationGoalPct);
                 // Plain assignment is enough here, because with one element bit 0 is the whole
                 // mask.
                 seen = 1;
@@ -56,7 +59,7 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
     public final void serialize(S5.c_2 encoder, MineSettingsDto value) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", value);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 output = encoder.b(serialDescriptor);
         // null is the default, so it is written only when the format asks for defaults. Any
         // number, including 0, is always written.
@@ -64,13 +67,13 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
         Integer utilisationGoalPct = value.utilisationGoalPct;
         // default values are written only when the format asks for them
         if (encodeGoal || utilisationGoalPct != null) {
-            output.v(serialDescriptor, 0, T5.J_2.a, utilisationGoalPct);
+            output.v(serialDescriptor, 0, IntSerializer.INSTANCE, utilisationGoalPct);
         }
         output.y(serialDescriptor);
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -81,6 +84,6 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

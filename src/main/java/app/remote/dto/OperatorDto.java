@@ -3,14 +3,20 @@ package app.remote.dto;
 import io.fenrotec.tablet.data.remote.dto.OperatorDto$Companion;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@kotlinx.serialization.e_2
+@Serializable
 public final class OperatorDto {
     public static final OperatorDto$Companion Companion = new OperatorDto$Companion();
     /**
      * Only index 4, equipmentTypeIds, has an entry, and the serializer reads it from this array.
      */
-    public static final kotlinx.serialization.a_2[] serializers = {null, null, null, null, new T5.c_2(T5.p0_2.a, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String id;
     public final String fullName;
     public final String companyId;
@@ -22,7 +28,7 @@ public final class OperatorDto {
         // Mask 15 covers the four required strings. For example, mask 11 (binary 1011) lacks
         // companyId, so 11 & 15 = 11 and the check fails.
         if (15 != (seenMask & 15)) {
-            T5.b0_2.j(seenMask, 15, OperatorDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, OperatorDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -30,9 +36,9 @@ public final class OperatorDto {
         this.companyId = companyId;
         this.registrationNumber = registrationNumber;
         if ((seenMask & 16) == 0) {
-            // An absent list becomes j5.t_2.o, the same value the encoder compares against when
+            // An absent list becomes emptyList(), the same value the encoder compares against when
             // deciding to skip this field.
-            this.equipmentTypeIds = j5.t_2.o;
+            this.equipmentTypeIds = CollectionsKt.emptyList();
         } else {
             this.equipmentTypeIds = equipmentTypeIds;
         }

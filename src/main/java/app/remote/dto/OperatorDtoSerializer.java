@@ -1,10 +1,16 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OperatorDtoSerializer implements T5.C_2 {
     public static final OperatorDtoSerializer INSTANCE = new OperatorDtoSerializer();
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int $stable;
 
     private OperatorDtoSerializer() {
@@ -26,9 +32,9 @@ public final class OperatorDtoSerializer implements T5.C_2 {
 
     @Override
     public final OperatorDto deserialize(S5.b_2 decoder) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 compositeDecoder = decoder.b(serialDescriptor);
-        kotlinx.serialization.a_2[] fieldSerializers = OperatorDto.serializers;
+        KSerializer[] fieldSerializers = OperatorDto.serializers;
         // Bits follow the descriptor indexes. A payload with all four required fields and no
         // optional ones yields 15.
         int seenMask = 0;
@@ -78,16 +84,16 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     }
 
     public final void serialize(S5.c_2 encoder, OperatorDto operatorDto) {
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 compositeEncoder = encoder.b(serialDescriptor);
         // The four required strings are always written, with no default check.
         compositeEncoder.x(serialDescriptor, 0, operatorDto.id);
         compositeEncoder.x(serialDescriptor, 1, operatorDto.fullName);
         compositeEncoder.x(serialDescriptor, 2, operatorDto.companyId);
         compositeEncoder.x(serialDescriptor, 3, operatorDto.registrationNumber);
-        // The list is left out when it equals j5.t_2.o. That is the value the constructor assigns
+        // The list is left out when it equals emptyList(). That is the value the constructor assigns
         // when index 4 is absent, so leaving it out changes nothing after decoding.
-        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(operatorDto.equipmentTypeIds, j5.t_2.o)) {
+        if (compositeEncoder.z(serialDescriptor) || !w5.o_2.a(operatorDto.equipmentTypeIds, CollectionsKt.emptyList())) {
             compositeEncoder.w(serialDescriptor, 4, OperatorDto.serializers[4], operatorDto.equipmentTypeIds);
         }
         // isActive is written only when it is false, since an absent isActive decodes as true.
@@ -103,21 +109,21 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public final R5.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.a_2[] childSerializers() {
-        kotlinx.serialization.a_2 equipmentTypeIdsSerializer = OperatorDto.serializers[4];
-        T5.p0_2 stringSerializer = T5.p0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer equipmentTypeIdsSerializer = OperatorDto.serializers[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions follow the descriptor indexes. The four leading strings share one serializer
         // instance.
-        return new kotlinx.serialization.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, equipmentTypeIdsSerializer, T5.f_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, equipmentTypeIdsSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.a_2[] typeParametersSerializers() {
-        return T5.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,14 +1,18 @@
 package app.remote.dto;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class OperatorListResponseDtoSerializer implements T5.C_2 {
 
     public static final OperatorListResponseDtoSerializer INSTANCE;
     public static final int $stable = 8;
-    private static final R5.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OperatorListResponseDtoSerializer operatorListResponseDtoSerializer = new OperatorListResponseDtoSerializer();
@@ -26,13 +30,13 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
     public KSerializer<?>[] childSerializers() {
         // Order must match the descriptor: data at index 0, total at index 1. The list serializer
         // is the one the DTO declares.
-        return new KSerializer[]{OperatorListResponseDto.dataSerializers[0], T5.J_2.a};
+        return new KSerializer[]{OperatorListResponseDto.dataSerializers[0], IntSerializer.INSTANCE};
     }
 
     @Override
     public OperatorListResponseDto deserialize(S5.b_2 decoder) {
         w5.o_2.f("decoder", decoder);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         S5.a_2 composite = decoder.b(serialDescriptor);
         KSerializer[] dataSerializers = OperatorListResponseDto.dataSerializers;
         boolean running = true;
@@ -60,20 +64,20 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
     }
 
     @Override
-    public R5.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public void serialize(S5.c_2 encoder, OperatorListResponseDto operatorListResponseDto) {
         w5.o_2.f("encoder", encoder);
         w5.o_2.f("value", operatorListResponseDto);
-        R5.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         V5.t_2 composite = encoder.b(serialDescriptor);
         boolean encodeDefaults = composite.z(serialDescriptor);
         List data = operatorListResponseDto.data;
         // Defaults (empty list, zero total) are skipped unless the format asks for them.
-        if (encodeDefaults || !w5.o_2.a(data, j5.t_2.o)) {
-            // Omitting data loses nothing: on decode an absent data field becomes j5.t_2.o, the
+        if (encodeDefaults || !w5.o_2.a(data, CollectionsKt.emptyList())) {
+            // Omitting data loses nothing: on decode an absent data field becomes emptyList(), the
             // same value tested above.
             composite.w(serialDescriptor, 0, OperatorListResponseDto.dataSerializers[0], data);
         }
@@ -94,6 +98,6 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return T5.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

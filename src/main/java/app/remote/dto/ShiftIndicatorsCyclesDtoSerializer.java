@@ -1,7 +1,11 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ShiftIndicatorsCyclesDto with two nullable elements: count at index 0 (bit 0x1)
@@ -9,7 +13,7 @@ import builtins.BuiltinSerializersKt;
  */
 public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   public static final ShiftIndicatorsCyclesDtoSerializer INSTANCE = new ShiftIndicatorsCyclesDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private ShiftIndicatorsCyclesDtoSerializer() {
@@ -23,7 +27,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -31,13 +35,13 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   public KSerializer[] childSerializers() {
     // Entries must follow element order and use the same element serializers that deserialize uses
     // for count and for goal.
-    return new KSerializer[] { BuiltinSerializersKt.c(T5.J_2.a), BuiltinSerializersKt.c(T5.t_2.a) };
+    return new KSerializer[] { BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE) };
   }
 
   @Override
   public ShiftIndicatorsCyclesDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     Integer count = null;
     Double goal = null;
@@ -51,10 +55,10 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
           if (index != 1) {
             throw new V5.m_2(index);
           }
-          goal = (Double) compositeDecoder.s(descriptor, 1, T5.t_2.a, goal);
+          goal = (Double) compositeDecoder.s(descriptor, 1, DoubleSerializer.INSTANCE, goal);
           seen |= 0x2;
         } else {
-          count = (Integer) compositeDecoder.s(descriptor, 0, T5.J_2.a, count);
+          count = (Integer) compositeDecoder.s(descriptor, 0, IntSerializer.INSTANCE, count);
           seen |= 0x1;
         }
       }
@@ -71,7 +75,7 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final ShiftIndicatorsCyclesDto shiftIndicatorsCyclesDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", shiftIndicatorsCyclesDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // Null fields are written only when the encoder asks for defaults
     final boolean alwaysEncodeCount = compositeEncoder.z(descriptor);
@@ -79,12 +83,12 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
     // When count is null and defaults are not forced, the key is omitted, and it decodes back to
     // the same null.
     if (alwaysEncodeCount || count != null) {
-      compositeEncoder.v(descriptor, 0, T5.J_2.a, count);
+      compositeEncoder.v(descriptor, 0, IntSerializer.INSTANCE, count);
     }
     final boolean alwaysEncodeGoal = compositeEncoder.z(descriptor);
     final Double goal = shiftIndicatorsCyclesDto.goal;
     if (alwaysEncodeGoal || goal != null) {
-      compositeEncoder.v(descriptor, 1, T5.t_2.a, goal);
+      compositeEncoder.v(descriptor, 1, DoubleSerializer.INSTANCE, goal);
     }
     compositeEncoder.y(descriptor);
   }
@@ -96,6 +100,6 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }

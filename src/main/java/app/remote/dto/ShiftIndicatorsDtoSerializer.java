@@ -1,7 +1,10 @@
 package app.remote.dto;
 
 import kotlinx.serialization.KSerializer;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ShiftIndicatorsDto with seven nullable elements. Index n maps to bit 1 << n in
@@ -9,7 +12,7 @@ import builtins.BuiltinSerializersKt;
  */
 public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   public static final ShiftIndicatorsDtoSerializer INSTANCE = new ShiftIndicatorsDtoSerializer();
-  private static final R5.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   public static final int $stable = 8;
 
   private ShiftIndicatorsDtoSerializer() {
@@ -30,22 +33,22 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   }
 
   @Override
-  public R5.g_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public KSerializer[] childSerializers() {
-    final T5.p0_2 stringSerializer = T5.p0_2.a;
+    final StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Entries follow element order 0 to 6 and reuse the nested serializers that deserialize and
     // serialize call for each index.
-    return new KSerializer[] { BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(ShiftDtoSerializer.INSTANCE), BuiltinSerializersKt.c(ShiftIndicatorsCyclesDtoSerializer.INSTANCE), BuiltinSerializersKt.c(ShiftIndicatorsTonnesDtoSerializer.INSTANCE), BuiltinSerializersKt.c(ShiftIndicatorsUtilizationDtoSerializer.INSTANCE) };
+    return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ShiftDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShiftIndicatorsCyclesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShiftIndicatorsTonnesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShiftIndicatorsUtilizationDtoSerializer.INSTANCE) };
   }
 
   @Override
   public ShiftIndicatorsDto deserialize(final S5.b_2 decoder) {
     w5.o_2.f("decoder", decoder);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final S5.a_2 compositeDecoder = decoder.b(descriptor);
     // Example: input carrying only equipmentTag and cycles gives seen = 0x1 | 0x10 = 0x11, and the
     // other five fields end up null.
@@ -67,17 +70,17 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
           continue;
         }
         case 0: {
-          equipmentTag = (String) compositeDecoder.s(descriptor, 0, T5.p0_2.a, equipmentTag);
+          equipmentTag = (String) compositeDecoder.s(descriptor, 0, StringSerializer.INSTANCE, equipmentTag);
           seen |= 0x1;
           continue;
         }
         case 1: {
-          equipmentType = (String) compositeDecoder.s(descriptor, 1, T5.p0_2.a, equipmentType);
+          equipmentType = (String) compositeDecoder.s(descriptor, 1, StringSerializer.INSTANCE, equipmentType);
           seen |= 0x2;
           continue;
         }
         case 2: {
-          computedAt = (String) compositeDecoder.s(descriptor, 2, T5.p0_2.a, computedAt);
+          computedAt = (String) compositeDecoder.s(descriptor, 2, StringSerializer.INSTANCE, computedAt);
           seen |= 0x4;
           continue;
         }
@@ -117,7 +120,7 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   public void serialize(final S5.c_2 encoder, final ShiftIndicatorsDto shiftIndicatorsDto) {
     w5.o_2.f("encoder", encoder);
     w5.o_2.f("value", shiftIndicatorsDto);
-    final R5.g_2 descriptor = getDescriptor();
+    final SerialDescriptor descriptor = getDescriptor();
     final V5.t_2 compositeEncoder = encoder.b(descriptor);
     // Null fields are written only when the encoder asks for defaults
     final boolean alwaysEncodeEquipmentTag = compositeEncoder.z(descriptor);
@@ -125,17 +128,17 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
     // Each field is checked on its own. An omitted null key decodes back to null, because the
     // constructor turns every missing key into null.
     if (alwaysEncodeEquipmentTag || equipmentTag != null) {
-      compositeEncoder.v(descriptor, 0, T5.p0_2.a, equipmentTag);
+      compositeEncoder.v(descriptor, 0, StringSerializer.INSTANCE, equipmentTag);
     }
     final boolean alwaysEncodeEquipmentType = compositeEncoder.z(descriptor);
     final String equipmentType = shiftIndicatorsDto.equipmentType;
     if (alwaysEncodeEquipmentType || equipmentType != null) {
-      compositeEncoder.v(descriptor, 1, T5.p0_2.a, equipmentType);
+      compositeEncoder.v(descriptor, 1, StringSerializer.INSTANCE, equipmentType);
     }
     final boolean alwaysEncodeComputedAt = compositeEncoder.z(descriptor);
     final String computedAt = shiftIndicatorsDto.computedAt;
     if (alwaysEncodeComputedAt || computedAt != null) {
-      compositeEncoder.v(descriptor, 2, T5.p0_2.a, computedAt);
+      compositeEncoder.v(descriptor, 2, StringSerializer.INSTANCE, computedAt);
     }
     final boolean alwaysEncodeShift = compositeEncoder.z(descriptor);
     final ShiftDto shift = shiftIndicatorsDto.shift;
@@ -167,6 +170,6 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return T5.b0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 }
