@@ -2,7 +2,7 @@ package app.equipment;
 
 import A.e0_2;
 
-import H5.s_2;
+import H5.ItemKeyFactory;
 
 import i5.E_2;
 
@@ -33,7 +33,7 @@ public final class EquipmentListBuilder implements v5.c_2 {
         switch (variant) {
             case 0:
                 {
-                    s_2 keyFactory = new s_2(23);
+                    ItemKeyFactory keyFactory = new ItemKeyFactory(23);
                     List items = this.items;
                     int size = items.size();
                     e0_2 key = new e0_2(keyFactory, 21, items);
@@ -49,7 +49,7 @@ public final class EquipmentListBuilder implements v5.c_2 {
                 {
                     // The mine branch uses its own key factory arguments, so keys from the two
                     // branches do not share one factory setup.
-                    s_2 keyFactory = new s_2(26);
+                    ItemKeyFactory keyFactory = new ItemKeyFactory(26);
                     List items = this.items;
                     int size = items.size();
                     e0_2 key = new e0_2(keyFactory, 26, items);

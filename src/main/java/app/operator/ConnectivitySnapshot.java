@@ -56,8 +56,8 @@ public final class ConnectivitySnapshot {
         // quality must be non-null here, because its hashCode is called, although equals accepts
         // null.
         int qualityHash = this.quality.hashCode() * 31;
-        int withSync = c2.e_2.g(qualityHash, 31, this.lastSyncAt);
-        int withEvents = q.i_2.b(this.pendingEvents, withSync, 31);
+        int withSync = app.mixing.HashCombiner.mixLong(qualityHash, 31, this.lastSyncAt);
+        int withEvents = q.BitMix.mix(this.pendingEvents, withSync, 31);
         return Integer.hashCode(this.pendingGps) + withEvents;
     }
 
@@ -70,6 +70,6 @@ public final class ConnectivitySnapshot {
         sb.append(", pendingEvents=");
         sb.append(this.pendingEvents);
         sb.append(", pendingGps=");
-        return M1.a_2.k(sb, this.pendingGps, ")");
+        return M1.HashUtils.appendIntAndBuild(sb, this.pendingGps, ")");
     }
 }

@@ -88,8 +88,8 @@ public final class CurrentCode {
     public final int hashCode() {
         // The hash follows the field order used by equals, multiplying by 31 per step. A null
         // codeValue adds 0.
-        int partial = (this.captionArgs.hashCode() + q.i_2.b(this.captionRes, (this.color.hashCode() + ((this.label.hashCode() + (this.key.hashCode() * 31)) * 31)) * 31, 31)) * 31;
-        int withHandover = c2.e_2.h(q.i_2.b(this.estSeconds, partial, 31), 31, this.isHandover);
+        int partial = (this.captionArgs.hashCode() + q.BitMix.mix(this.captionRes, (this.color.hashCode() + ((this.label.hashCode() + (this.key.hashCode() * 31)) * 31)) * 31, 31)) * 31;
+        int withHandover = app.mixing.HashCombiner.mixBoolean(q.BitMix.mix(this.estSeconds, partial, 31), 31, this.isHandover);
         String str = this.codeValue;
         return withHandover + (str == null ? 0 : str.hashCode());
     }
@@ -111,6 +111,6 @@ public final class CurrentCode {
         sb.append(", isHandover=");
         sb.append(this.isHandover);
         sb.append(", codeValue=");
-        return M1.a_2.m(sb, this.codeValue, ")");
+        return M1.HashUtils.appendAndBuild(sb, this.codeValue, ")");
     }
 }

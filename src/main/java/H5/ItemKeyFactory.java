@@ -4,10 +4,10 @@ import app.data.Equipment;
 import app.data.Mine;
 
 /** The lazy lists' item keys: kind 23 an equipment's id, any other kind a mine's. */
-public final class s_2 implements v5.c_2 {
+public final class ItemKeyFactory implements v5.c_2 {
     public final int kind;
 
-    public s_2(int kind) {
+    public ItemKeyFactory(int kind) {
         this.kind = kind;
     }
 
