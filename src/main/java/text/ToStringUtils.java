@@ -7,7 +7,7 @@ public final class ToStringUtils {
     private ToStringUtils() {
     }
 
-    public static String c(long value, String suffix, StringBuilder builder) {
+    public static String finishToString(long value, String suffix, StringBuilder builder) {
         return app.util.HashUtils.finishToString(builder, value, suffix);
     }
 }

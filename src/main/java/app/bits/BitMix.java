@@ -7,10 +7,6 @@ public final class BitMix {
     private BitMix() {
     }
 
-    public static int b(int value, int hash, int multiplier) {
-        return app.util.HashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int mixInt(int value, int hash, int multiplier) {
         return app.util.HashUtils.hashInt(value, hash, multiplier);
     }

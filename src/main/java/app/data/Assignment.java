@@ -130,10 +130,10 @@ public final class Assignment {
      * differently.
      */
     public final int hashCode() {
-        int requiredHash = HashUtils.c(HashUtils.c(HashUtils.c(this.assignmentId.hashCode() * 31, 31, this.equipmentId), 31, this.haulRoute), 31, this.status);
+        int requiredHash = HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(this.assignmentId.hashCode() * 31, 31, this.equipmentId), 31, this.haulRoute), 31, this.status);
         // priority joins after status; the null-guarded fields follow in declaration order, each
         // adding 0 when null.
-        int priorityHash = BitMix.b(this.priority, requiredHash, 31);
+        int priorityHash = BitMix.mixInt(this.priority, requiredHash, 31);
         String cycleConfigId = this.cycleConfigId;
         int cycleConfigHash = (priorityHash + (cycleConfigId == null ? 0 : cycleConfigId.hashCode())) * 31;
         String material = this.material;
@@ -198,6 +198,6 @@ public final class Assignment {
         sb.append(", emptyDistance=");
         sb.append(this.emptyDistance);
         sb.append(", fullDistance=");
-        return HashUtils.m(sb, this.fullDistance, ")");
+        return HashUtils.finishToString(sb, this.fullDistance, ")");
     }
 }

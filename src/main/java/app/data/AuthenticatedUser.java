@@ -48,8 +48,8 @@ public final class AuthenticatedUser {
 
     @Override
     public final int hashCode() {
-        int idEmailHash = HashUtils.c(this.id.hashCode() * 31, 31, this.email);
-        int rolesTenantHash = HashUtils.c((this.roles.hashCode() + idEmailHash) * 31, 31, this.tenantId);
+        int idEmailHash = HashUtils.hashCombine(this.id.hashCode() * 31, 31, this.email);
+        int rolesTenantHash = HashUtils.hashCombine((this.roles.hashCode() + idEmailHash) * 31, 31, this.tenantId);
         String mineId = this.mineId;
         return this.locale.hashCode() + ((rolesTenantHash + (mineId == null ? 0 : mineId.hashCode())) * 31);
     }
@@ -69,6 +69,6 @@ public final class AuthenticatedUser {
         sb.append(", mineId=");
         sb.append(this.mineId);
         sb.append(", locale=");
-        return HashUtils.m(sb, this.locale, ")");
+        return HashUtils.finishToString(sb, this.locale, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class RawValue implements DisplayText {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Raw(value=");
-        return HashUtils.m(sb, this.value, ")");
+        return HashUtils.finishToString(sb, this.value, ")");
     }
 }

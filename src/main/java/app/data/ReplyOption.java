@@ -33,6 +33,6 @@ public final class ReplyOption {
 
     @Override
     public final String toString() {
-        return HashUtils.m(new StringBuilder("ReplyOption(kind=").append(this.kind).append(", label="), this.label, ")");
+        return HashUtils.finishToString(new StringBuilder("ReplyOption(kind=").append(this.kind).append(", label="), this.label, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class ResourceReference implements DisplayText {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Res(id=");
-        return HashUtils.k(sb, this.id, ")");
+        return HashUtils.finishToString(sb, this.id, ")");
     }
 }

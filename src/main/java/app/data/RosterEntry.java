@@ -46,7 +46,7 @@ public final class RosterEntry {
 
     @Override
     public final int hashCode() {
-        int stringsHash = HashUtils.c(HashUtils.c(HashUtils.c(this.operatorId.hashCode() * 31, 31, this.fullName), 31, this.companyId), 31, this.registrationNumber);
+        int stringsHash = HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(this.operatorId.hashCode() * 31, 31, this.fullName), 31, this.companyId), 31, this.registrationNumber);
         // A null equipmentTypeIds throws here too; isActive adds Boolean.hashCode, which is 1231
         // for true and 1237 for false.
         return Boolean.hashCode(this.isActive) + ((this.equipmentTypeIds.hashCode() + stringsHash) * 31);

@@ -1,7 +1,7 @@
 package app.data;
 
-import app.geo.GeoPoint;
-import app.maps.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Abstract only to hold the static labels table; each key is a status code paired with a single
@@ -12,5 +12,5 @@ public abstract class StatusLabels {
      * Declared as Object, so callers must cast before use. Only pt-BR text is given, and a new
      * status needs its key and text added here.
      */
-    public static final Object labels = MapUtils.d0(new GeoPoint("enRouteEmpty", MapUtils.c0(new GeoPoint("pt-BR", "DESLOCAMENTO VAZIO"))), new GeoPoint("queuedToLoad", MapUtils.c0(new GeoPoint("pt-BR", "EM FILA PARA CARREGAR"))), new GeoPoint("queuedToDump", MapUtils.c0(new GeoPoint("pt-BR", "EM FILA PARA BASCULAR"))), new GeoPoint("maneuveringToLoad", MapUtils.c0(new GeoPoint("pt-BR", "MANOBRANDO PARA CARREGAR"))), new GeoPoint("maneuveringToDump", MapUtils.c0(new GeoPoint("pt-BR", "MANOBRANDO PARA BASCULAR"))), new GeoPoint("loading", MapUtils.c0(new GeoPoint("pt-BR", "EM CARREGAMENTO"))), new GeoPoint("enRouteFull", MapUtils.c0(new GeoPoint("pt-BR", "DESLOCAMENTO CHEIO"))), new GeoPoint("dumping", MapUtils.c0(new GeoPoint("pt-BR", "BASCULANDO"))), new GeoPoint("shiftEnded", MapUtils.c0(new GeoPoint("pt-BR", "FINALIZAR TURNO"))), new GeoPoint("shiftStarted", MapUtils.c0(new GeoPoint("pt-BR", "INICIANDO TURNO"))), new GeoPoint("startLoad", MapUtils.c0(new GeoPoint("pt-BR", "CARREGANDO CAMINHAO"))), new GeoPoint("waitingLoad", MapUtils.c0(new GeoPoint("pt-BR", "AGUARDANDO CARGA"))), new GeoPoint("directLoad", MapUtils.c0(new GeoPoint("pt-BR", "ALIMENTAÇÃO DIRETA"))), new GeoPoint("endCycle", MapUtils.c0(new GeoPoint("pt-BR", "CICLO FINALIZADO"))), new GeoPoint("drilling", MapUtils.c0(new GeoPoint("pt-BR", "PERFURANDO PARA MINA"))), new GeoPoint("checklistFail", MapUtils.c0(new GeoPoint("pt-BR", "BLOQUEADO PELO CHECKLIST"))));
+    public static final Object labels = MapsKt.mapOf(new Pair("enRouteEmpty", MapsKt.mapOf(new Pair("pt-BR", "DESLOCAMENTO VAZIO"))), new Pair("queuedToLoad", MapsKt.mapOf(new Pair("pt-BR", "EM FILA PARA CARREGAR"))), new Pair("queuedToDump", MapsKt.mapOf(new Pair("pt-BR", "EM FILA PARA BASCULAR"))), new Pair("maneuveringToLoad", MapsKt.mapOf(new Pair("pt-BR", "MANOBRANDO PARA CARREGAR"))), new Pair("maneuveringToDump", MapsKt.mapOf(new Pair("pt-BR", "MANOBRANDO PARA BASCULAR"))), new Pair("loading", MapsKt.mapOf(new Pair("pt-BR", "EM CARREGAMENTO"))), new Pair("enRouteFull", MapsKt.mapOf(new Pair("pt-BR", "DESLOCAMENTO CHEIO"))), new Pair("dumping", MapsKt.mapOf(new Pair("pt-BR", "BASCULANDO"))), new Pair("shiftEnded", MapsKt.mapOf(new Pair("pt-BR", "FINALIZAR TURNO"))), new Pair("shiftStarted", MapsKt.mapOf(new Pair("pt-BR", "INICIANDO TURNO"))), new Pair("startLoad", MapsKt.mapOf(new Pair("pt-BR", "CARREGANDO CAMINHAO"))), new Pair("waitingLoad", MapsKt.mapOf(new Pair("pt-BR", "AGUARDANDO CARGA"))), new Pair("directLoad", MapsKt.mapOf(new Pair("pt-BR", "ALIMENTAÇÃO DIRETA"))), new Pair("endCycle", MapsKt.mapOf(new Pair("pt-BR", "CICLO FINALIZADO"))), new Pair("drilling", MapsKt.mapOf(new Pair("pt-BR", "PERFURANDO PARA MINA"))), new Pair("checklistFail", MapsKt.mapOf(new Pair("pt-BR", "BLOQUEADO PELO CHECKLIST"))));
 }

@@ -54,7 +54,7 @@ public final class AreaEntity {
     public final int hashCode() {
         // id.hashCode() is called directly, so a null id would throw here. Any field added to
         // equals must also be folded in here.
-        int hash = HashUtils.c(HashUtils.c(this.id.hashCode() * 31, 31, this.name), 31, this.ringJson);
+        int hash = HashUtils.hashCombine(HashUtils.hashCombine(this.id.hashCode() * 31, 31, this.name), 31, this.ringJson);
         return Long.hashCode(updatedAt) + hash;
     }
 
@@ -67,6 +67,6 @@ public final class AreaEntity {
         sb.append(", ringJson=");
         sb.append(this.ringJson);
         sb.append(", updatedAt=");
-        return ToStringUtils.c(this.updatedAt, ")", sb);
+        return ToStringUtils.finishToString(this.updatedAt, ")", sb);
     }
 }

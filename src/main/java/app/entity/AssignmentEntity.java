@@ -1,7 +1,6 @@
 package app.entity;
 
 import app.bits.BitMix;
-import hashing.PrimitiveHashUtils;
 import app.util.HashUtils;
 import w5.o_2;
 
@@ -153,9 +152,9 @@ public final class AssignmentEntity {
         // Each step multiplies the running value by 31 before the next field is added. Field order
         // therefore matters: swapping two fields changes the result even when the values are
         // identical.
-        int hashCode = HashUtils.c(HashUtils.c(HashUtils.c(this.assignmentId.hashCode() * 31, 31, this.equipmentId), 31, this.haulRoute), 31, this.status);
-        int withPriority = BitMix.b(this.priority, hashCode, 31);
-        int withUpdatedAt = PrimitiveHashUtils.g(withPriority, 31, this.updatedAt);
+        int hashCode = HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(this.assignmentId.hashCode() * 31, 31, this.equipmentId), 31, this.haulRoute), 31, this.status);
+        int withPriority = BitMix.mixInt(this.priority, hashCode, 31);
+        int withUpdatedAt = HashUtils.hashLong(withPriority, 31, this.updatedAt);
         String cycleConfigId = this.cycleConfigId;
         // A null optional field contributes 0 here instead of throwing. Only the assignment key
         // fields are dereferenced unconditionally.
@@ -223,6 +222,6 @@ public final class AssignmentEntity {
         sb.append(", emptyDistance=");
         sb.append(this.emptyDistance);
         sb.append(", fullDistance=");
-        return HashUtils.m(sb, this.fullDistance, ")");
+        return HashUtils.finishToString(sb, this.fullDistance, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.entity;
 
-import hashing.PrimitiveHashUtils;
 import app.util.HashUtils;
 import w5.o_2;
 
@@ -119,7 +118,7 @@ public final class ChatMessageEntity {
 
     @Override
     public int hashCode() {
-        int hash = HashUtils.c(HashUtils.c(HashUtils.c(this.id.hashCode() * 31, 31, this.equipmentTag), 31, this.direction), 31, this.body);
+        int hash = HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(this.id.hashCode() * 31, 31, this.equipmentTag), 31, this.direction), 31, this.body);
         String optionsJson = this.optionsJson;
         int withOptionsJson = (hash + (optionsJson == null ? 0 : optionsJson.hashCode())) * 31;
         String replyKind = this.replyKind;
@@ -129,7 +128,7 @@ public final class ChatMessageEntity {
         String answeredAt = this.answeredAt;
         // This line folds in answeredAt, then createdAt, then local, in that order. Reordering the
         // steps changes the result for every instance.
-        int withLocal = PrimitiveHashUtils.h(HashUtils.c((withInReplyTo + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31, 31, this.createdAt), 31, this.local);
+        int withLocal = HashUtils.hashBoolean(HashUtils.hashCombine((withInReplyTo + (answeredAt == null ? 0 : answeredAt.hashCode())) * 31, 31, this.createdAt), 31, this.local);
         String senderName = this.senderName;
         int withSenderName = (withLocal + (senderName == null ? 0 : senderName.hashCode())) * 31;
         String operatorId = this.operatorId;
@@ -165,6 +164,6 @@ public final class ChatMessageEntity {
         sb.append(", operatorId=");
         sb.append(this.operatorId);
         sb.append(", operatorName=");
-        return HashUtils.m(sb, this.operatorName, ")");
+        return HashUtils.finishToString(sb, this.operatorName, ")");
     }
 }

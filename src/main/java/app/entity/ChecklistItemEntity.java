@@ -1,6 +1,5 @@
 package app.entity;
 
-import hashing.PrimitiveHashUtils;
 import app.util.HashUtils;
 import w5.o_2;
 
@@ -68,7 +67,7 @@ public final class ChecklistItemEntity {
     public int hashCode() {
         // ordinal is added last with no multiply, and Integer.hashCode(n) is n. Items differing
         // only by ordinal 1 versus 2 therefore hash exactly 1 apart.
-        return Integer.hashCode(this.ordinal) + PrimitiveHashUtils.h(HashUtils.c(HashUtils.c(HashUtils.c(this.equipmentId.hashCode() * 31, 31, this.equipmentModelId), 31, this.checklistItemId), 31, this.name), 31, this.blockingFlag);
+        return Integer.hashCode(this.ordinal) + HashUtils.hashBoolean(HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(this.equipmentId.hashCode() * 31, 31, this.equipmentModelId), 31, this.checklistItemId), 31, this.name), 31, this.blockingFlag);
     }
 
     @Override
@@ -84,6 +83,6 @@ public final class ChecklistItemEntity {
         sb.append(", blockingFlag=");
         sb.append(this.blockingFlag);
         sb.append(", ordinal=");
-        return HashUtils.k(sb, this.ordinal, ")");
+        return HashUtils.finishToString(sb, this.ordinal, ")");
     }
 }

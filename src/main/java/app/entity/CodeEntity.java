@@ -1,6 +1,5 @@
 package app.entity;
 
-import hashing.PrimitiveHashUtils;
 import app.util.HashUtils;
 import w5.o_2;
 
@@ -84,14 +83,14 @@ public final class CodeEntity {
 
     @Override
     public int hashCode() {
-        int hash = HashUtils.c(this.id.hashCode() * 31, 31, this.type);
+        int hash = HashUtils.hashCombine(this.id.hashCode() * 31, 31, this.type);
         String codeGroupId = this.codeGroupId;
         int withCodeGroupId = (hash + (codeGroupId == null ? 0 : codeGroupId.hashCode())) * 31;
         String codeGroupName = this.codeGroupName;
         // Read inside out: codeGroupName, name, codeValue, logoutFlag and seeded are folded in,
         // and isActive is added last with no multiply. Boolean.hashCode gives 1231 for true and
         // 1237 for false, so toggling only isActive shifts the hash by 6.
-        return Boolean.hashCode(this.isActive) + PrimitiveHashUtils.h(PrimitiveHashUtils.h(HashUtils.c(HashUtils.c((withCodeGroupId + (codeGroupName != null ? codeGroupName.hashCode() : 0)) * 31, 31, this.name), 31, this.codeValue), 31, this.logoutFlag), 31, this.seeded);
+        return Boolean.hashCode(this.isActive) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashCombine(HashUtils.hashCombine((withCodeGroupId + (codeGroupName != null ? codeGroupName.hashCode() : 0)) * 31, 31, this.name), 31, this.codeValue), 31, this.logoutFlag), 31, this.seeded);
     }
 
     @Override

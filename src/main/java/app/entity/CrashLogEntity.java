@@ -43,6 +43,6 @@ public final class CrashLogEntity {
         StringBuilder sb = new StringBuilder("CrashLogEntity(id=");
         sb.append(this.id);
         sb.append(", occurredAt=");
-        return ToStringUtils.c(this.occurredAt, ")", sb);
+        return ToStringUtils.finishToString(this.occurredAt, ")", sb);
     }
 }

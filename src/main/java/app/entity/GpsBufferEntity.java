@@ -1,6 +1,5 @@
 package app.entity;
 
-import hashing.PrimitiveHashUtils;
 import app.util.HashUtils;
 import text.ToStringUtils;
 import w5.o_2;
@@ -108,7 +107,7 @@ public final class GpsBufferEntity {
     @Override
     public int hashCode() {
         int hash = Long.hashCode(this.id) * 31;
-        int withEquipmentTag = HashUtils.c(hash, 31, this.equipmentTag);
+        int withEquipmentTag = HashUtils.hashCombine(hash, 31, this.equipmentTag);
         int withLatitude = (Double.hashCode(this.latitude) + withEquipmentTag) * 31;
         int withLongitude = (Double.hashCode(this.longitude) + withLatitude) * 31;
         Double altitude = this.altitude;
@@ -120,7 +119,7 @@ public final class GpsBufferEntity {
         Float headingDeg = this.headingDeg;
         // Read inside out: headingDeg, fixTime, source and uploaded are folded in, then createdAt
         // is added last with no multiply by 31.
-        return Long.hashCode(this.createdAt) + PrimitiveHashUtils.h(HashUtils.c(PrimitiveHashUtils.g((withSpeedKmh + (headingDeg != null ? headingDeg.hashCode() : 0)) * 31, 31, this.fixTime), 31, this.source), 31, this.uploaded);
+        return Long.hashCode(this.createdAt) + HashUtils.hashBoolean(HashUtils.hashCombine(HashUtils.hashLong((withSpeedKmh + (headingDeg != null ? headingDeg.hashCode() : 0)) * 31, 31, this.fixTime), 31, this.source), 31, this.uploaded);
     }
 
     @Override
@@ -148,6 +147,6 @@ public final class GpsBufferEntity {
         sb.append(", uploaded=");
         sb.append(this.uploaded);
         sb.append(", createdAt=");
-        return ToStringUtils.c(this.createdAt, ")", sb);
+        return ToStringUtils.finishToString(this.createdAt, ")", sb);
     }
 }

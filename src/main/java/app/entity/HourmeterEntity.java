@@ -66,6 +66,6 @@ public final class HourmeterEntity {
         sb.append(", lastReadingAt=");
         sb.append(this.lastReadingAt);
         sb.append(", updatedAt=");
-        return ToStringUtils.c(this.updatedAt, ")", sb);
+        return ToStringUtils.finishToString(this.updatedAt, ")", sb);
     }
 }

@@ -55,6 +55,6 @@ public final class MineSettingsEntity {
         sb.append(", utilisationGoalPct=");
         sb.append(this.utilisationGoalPct);
         sb.append(", updatedAt=");
-        return ToStringUtils.c(this.updatedAt, ")", sb);
+        return ToStringUtils.finishToString(this.updatedAt, ")", sb);
     }
 }

@@ -67,7 +67,7 @@ public final class OperatorEntity {
         // isActive is added last with no multiply: true adds 1231 and false adds 1237.
         // Deactivating an operator shifts the hash by 6 and also makes it unequal to the active
         // copy.
-        return Boolean.hashCode(this.isActive) + HashUtils.c(HashUtils.c(HashUtils.c(HashUtils.c(this.operatorId.hashCode() * 31, 31, this.fullName), 31, this.companyId), 31, this.registrationNumber), 31, this.equipmentTypeIds);
+        return Boolean.hashCode(this.isActive) + HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(this.operatorId.hashCode() * 31, 31, this.fullName), 31, this.companyId), 31, this.registrationNumber), 31, this.equipmentTypeIds);
     }
 
     @Override

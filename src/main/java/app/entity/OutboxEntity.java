@@ -1,6 +1,5 @@
 package app.entity;
 
-import hashing.PrimitiveHashUtils;
 import app.util.HashUtils;
 import w5.o_2;
 
@@ -62,7 +61,7 @@ public final class OutboxEntity {
     public int hashCode() {
         // attempts is added last with no multiply, and Integer.hashCode(n) is n. Each extra
         // attempt raises the hash by exactly 1.
-        return Integer.hashCode(this.attempts) + PrimitiveHashUtils.g(HashUtils.c(HashUtils.c(Long.hashCode(this.id) * 31, 31, this.kind), 31, this.payload), 31, this.createdAt);
+        return Integer.hashCode(this.attempts) + HashUtils.hashLong(HashUtils.hashCombine(HashUtils.hashCombine(Long.hashCode(this.id) * 31, 31, this.kind), 31, this.payload), 31, this.createdAt);
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class SessionLogEntity {
         StringBuilder sb = new StringBuilder("SessionLogEntity(id=");
         sb.append(this.id);
         sb.append(", startedAt=");
-        return ToStringUtils.c(this.startedAt, ")", sb);
+        return ToStringUtils.finishToString(this.startedAt, ")", sb);
     }
 }

@@ -37,18 +37,6 @@ public final class HashUtils {
         return builder.toString();
     }
 
-    public static int c(int hash, int multiplier, String value) {
-        return hashCombine(hash, multiplier, value);
-    }
-
-    public static String m(StringBuilder builder, String value, String suffix) {
-        return finishToString(builder, value, suffix);
-    }
-
-    public static String k(StringBuilder builder, int value, String suffix) {
-        return finishToString(builder, value, suffix);
-    }
-
     /** Compose's key-hash update of a new layout node; the stand-in runtime keeps no key hashes. */
     public static void updateIfChanged(int hash, app.compose.Composer composer, int keyHash, Object setter) {
     }
