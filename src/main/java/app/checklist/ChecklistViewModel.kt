@@ -12,7 +12,7 @@ import app.remote.dto.ChecklistResponseItemDto
 import app.remote.dto.ChecklistResponseRequestDto
 import app.session.ActiveSessionHolder
 import app.status.CacheProvider
-import app.sync.OutboxRepository
+import app.sync.ChecklistRepository
 import flow.MutableUiState
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: OutboxRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: CacheProvider) : ViewModel() {
+class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: ChecklistRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: CacheProvider) : ViewModel() {
     @JvmField val stateFlow: MutableUiState<SearchState> = MutableUiState(
         SearchState(
             isReady = true,

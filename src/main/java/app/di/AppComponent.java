@@ -33,24 +33,24 @@ import app.status.LocalCache;
 import app.status.StatusCollector;
 import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
+import app.sync.AreaRepository;
 import app.sync.AssignmentRepository;
 import app.sync.AuthRepository;
-import app.sync.ChatRepository;
-import app.sync.ChatRepositoryHolder;
-import app.sync.DeviceRepository;
-import app.sync.EquipmentRepository;
-import app.sync.FleetRepository;
-import app.sync.FuelPriceRepository;
+import app.sync.ChecklistRepository;
+import app.sync.CodesRepository;
+import app.sync.EquipmentCatalogRepository;
 import app.sync.GpsCapture;
 import app.sync.GpsFlushGate;
 import app.sync.GpsSyncer;
+import app.sync.HourmeterRepository;
 import app.sync.LocalizationRepository;
 import app.sync.MessagingRepository;
+import app.sync.MineRepository;
+import app.sync.OperatorRepository;
 import app.sync.OutboxDispatcher;
 import app.sync.OutboxHandler;
-import app.sync.OutboxRepository;
-import app.sync.RegistryRepository;
 import app.sync.SettingsRepository;
+import app.sync.ShiftIndicatorsRepository;
 import app.time.WallClock;
 
 import chat.ChatViewModel;
@@ -108,24 +108,24 @@ public final class AppComponent implements ViewModelProvider.Factory {
 
     public final Lazy<AssignmentRepository> assignmentRepository = LazyKt.lazy(() ->
             new AssignmentRepository(database.getValue().getAssignmentDao(), apis.getValue().getDispatchApi(), pairingStore.getValue(), ioDispatcher));
-    public final Lazy<ChatRepository> areaRepository = LazyKt.lazy(() ->
-            new ChatRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), jsonWrapper, ioDispatcher));
-    public final Lazy<ChatRepositoryHolder> mineRepository = LazyKt.lazy(() -> new ChatRepositoryHolder(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
-    public final Lazy<DeviceRepository> equipmentRepository = LazyKt.lazy(() -> new DeviceRepository(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
-    public final Lazy<EquipmentRepository> operatorRepository = LazyKt.lazy(() ->
-            new EquipmentRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), jsonWrapper, ioDispatcher));
-    public final Lazy<FleetRepository> shiftIndicatorsRepository = LazyKt.lazy(() ->
-            new FleetRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), jsonWrapper, ioDispatcher));
+    public final Lazy<AreaRepository> areaRepository = LazyKt.lazy(() ->
+            new AreaRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), jsonWrapper, ioDispatcher));
+    public final Lazy<MineRepository> mineRepository = LazyKt.lazy(() -> new MineRepository(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
+    public final Lazy<EquipmentCatalogRepository> equipmentRepository = LazyKt.lazy(() -> new EquipmentCatalogRepository(apis.getValue().getListApi(), jsonWrapper, ioDispatcher));
+    public final Lazy<OperatorRepository> operatorRepository = LazyKt.lazy(() ->
+            new OperatorRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), jsonWrapper, ioDispatcher));
+    public final Lazy<ShiftIndicatorsRepository> shiftIndicatorsRepository = LazyKt.lazy(() ->
+            new ShiftIndicatorsRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), jsonWrapper, ioDispatcher));
     public final Lazy<SettingsRepository> mineSettingsRepository = LazyKt.lazy(() ->
             new SettingsRepository(database.getValue().getMineSettingsDao(), apis.getValue().getSettingsApi(), ioDispatcher));
-    public final Lazy<RegistryRepository> codesRepository = LazyKt.lazy(() ->
-            new RegistryRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), jsonWrapper, ioDispatcher));
-    public final Lazy<FuelPriceRepository> hourmeterRepository = LazyKt.lazy(() ->
-            new FuelPriceRepository(apis.getValue().getConfigApi(), database.getValue().getHourmeterDao(), ioDispatcher));
+    public final Lazy<CodesRepository> codesRepository = LazyKt.lazy(() ->
+            new CodesRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), jsonWrapper, ioDispatcher));
+    public final Lazy<HourmeterRepository> hourmeterRepository = LazyKt.lazy(() ->
+            new HourmeterRepository(apis.getValue().getConfigApi(), database.getValue().getHourmeterDao(), ioDispatcher));
     public final Lazy<LocalizationRepository> localizationRepository = LazyKt.lazy(() -> new LocalizationRepository(apis.getValue().getListApi(), json, ioDispatcher));
     public final Lazy<MessagingRepository> messagingRepository = LazyKt.lazy(() -> new MessagingRepository(apis.getValue().getMessagingApi(),
             database.getValue().getChatMessageDao(), new ChatStream(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
-    public final Lazy<OutboxRepository> checklistRepository = LazyKt.lazy(() -> new OutboxRepository(apis.getValue().getListApi(),
+    public final Lazy<ChecklistRepository> checklistRepository = LazyKt.lazy(() -> new ChecklistRepository(apis.getValue().getListApi(),
             database.getValue().getChecklistItemDao(), outboxRepository.getValue(), jsonWrapper, ioDispatcher));
 
     /** GPS: fixes of the paired equipment into the buffer, and the buffer to the server while online (SyncService). */

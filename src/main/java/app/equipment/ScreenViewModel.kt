@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.FailureResult
 import app.data.SuccessResult
 import app.store.PairingStore
-import app.sync.DeviceRepository
+import app.sync.EquipmentCatalogRepository
 import app.sync.LocalizationRepository
 import app.sync.searchEquipment
 import component.ComponentHost
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 class ScreenViewModel internal constructor(
-    @JvmField val deviceRepository: DeviceRepository,
+    @JvmField val deviceRepository: EquipmentCatalogRepository,
     internal val localizationRepository: LocalizationRepository,
     @JvmField val pairingStore: PairingStore,
     @JvmField val mineId: String,

@@ -1,8 +1,8 @@
 package app.operator
 
-import app.sync.refreshFleet
+import app.sync.refreshIndicators
 
 internal suspend fun OperatorShiftViewModel.clearTagJob(tag: String) {
     // The tag is passed through unchanged, with no blank check.
-    shiftIndicatorsRepository.refreshFleet(tag)
+    shiftIndicatorsRepository.refreshIndicators(tag)
 }

@@ -3,7 +3,7 @@ package app.operator
 import androidx.lifecycle.ViewModel
 import app.session.ActiveSessionHolder
 import app.store.PairingStore
-import app.sync.EquipmentRepository
+import app.sync.OperatorRepository
 import flow.MutableUiState
 
 /**
@@ -12,7 +12,7 @@ import flow.MutableUiState
  * backspace, confirm (OperatorLookup) and unpair (FlagResetter) are LoadStateContinuation kinds 21, 22 and 23.
  */
 class InputViewModel(
-    @JvmField val equipmentRepository: EquipmentRepository,
+    @JvmField val equipmentRepository: OperatorRepository,
     @JvmField val pairingStore: PairingStore,
     @JvmField val sessionHolder: ActiveSessionHolder,
 ) : ViewModel() {

@@ -2,7 +2,6 @@ package app.operator
 
 import app.data.Operator
 import app.session.ActiveSession
-import app.sync.equipmentDao
 import app.sync.refreshOperators
 import java.util.UUID
 import kotlinx.coroutines.flow.update
@@ -24,7 +23,7 @@ class OperatorLookup(
     suspend operator fun invoke() {
         val repository = viewModel.equipmentRepository
         repository.refreshOperators(companyId)
-        val entity = withContext(repository.clock) { repository.equipmentDao.findByRegistration(state.input) }
+        val entity = withContext(repository.clock) { repository.operatorDao.findByRegistration(state.input) }
         if (entity == null || !entity.isActive || entity.companyId != companyId) {
             viewModel.state.update { it.copy(operator = null, isLoading = false, hasError = true) }
             return

@@ -29,11 +29,11 @@ import app.routes.HaulRoute
 import app.session.ActiveSessionHolder
 import app.sync.SyncStatus
 import app.sync.AssignmentRepository
-import app.sync.ChatRepository
-import app.sync.DeviceRepository
-import app.sync.FleetRepository
-import app.sync.FuelPriceRepository
-import app.sync.RegistryRepository
+import app.sync.AreaRepository
+import app.sync.CodesRepository
+import app.sync.EquipmentCatalogRepository
+import app.sync.HourmeterRepository
+import app.sync.ShiftIndicatorsRepository
 import app.sync.SettingsRepository
 import app.sync.dispatcher
 import app.sync.fetch_model
@@ -70,11 +70,11 @@ class OperatorShiftViewModel(
     val pairingStore: PairingStore,
     val operatorShiftSession: ActiveSessionHolder,
     val assignmentRepository: AssignmentRepository,
-    val areaRepository: ChatRepository,
-    val codesRepository: RegistryRepository,
-    private val equipmentRepository: DeviceRepository,
-    val hourmeterRepository: FuelPriceRepository,
-    val shiftIndicatorsRepository: FleetRepository,
+    val areaRepository: AreaRepository,
+    val codesRepository: CodesRepository,
+    private val equipmentRepository: EquipmentCatalogRepository,
+    val hourmeterRepository: HourmeterRepository,
+    val shiftIndicatorsRepository: ShiftIndicatorsRepository,
     val mineSettingsRepository: SettingsRepository,
     private val outboxRepository: SyncRequestEnqueuer,
     val connectivityMonitor: NetworkQualityProbe,

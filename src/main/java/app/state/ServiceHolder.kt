@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.FailureResult
 import app.data.Mine
 import app.data.SuccessResult
-import app.sync.ChatRepositoryHolder
+import app.sync.MineRepository
 import app.sync.RemoteListFetchJob
 import flow.MutableUiState
 import kotlinx.coroutines.flow.update
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The mine-select view model: the mines from the server and the chosen one. Its actions are bound references:
  * reload is LoadStateContinuation kind 10, choosing a mine KeyEventHandler kind 7.
  */
-class ServiceHolder(@JvmField val repository: ChatRepositoryHolder) : ViewModel() {
+class ServiceHolder(@JvmField val repository: MineRepository) : ViewModel() {
     @JvmField val uiState: MutableUiState<AppState> = MutableUiState(AppState(true, null, emptyList(), null))
 
     init {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
  */
 internal class FetchOperationDetails(
     private val code: String?,
-    private val repository: DeviceRepository,
+    private val repository: EquipmentCatalogRepository,
 ) {
     suspend fun run(): EquipmentModelProfile? {
         // A null or blank code returns null without making any request.
@@ -24,8 +24,8 @@ internal class FetchOperationDetails(
             // PrimaryOperation and SecondaryOperation.
             EquipmentModelProfile(
                 body.equipmentTypeCode?.takeIf { it.isNotBlank() },
-                repository.findByName(body, "PrimaryOperation"),
-                repository.findByName(body, "SecondaryOperation"),
+                repository.codeIdsOfCategory(body, "PrimaryOperation"),
+                repository.codeIdsOfCategory(body, "SecondaryOperation"),
             )
         } catch (e: CancellationException) {
             // Cancellation still propagates even though this method otherwise returns null on

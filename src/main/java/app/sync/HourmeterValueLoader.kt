@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class HourmeterValueLoader(
-    private val repository: FuelPriceRepository,
+    private val repository: HourmeterRepository,
     private val equipmentTag: String,
 ) : suspend (CoroutineScope) -> Double {
     /** The form the view model hands to withContext (the completion is the caller's). */
-    constructor(repository: FuelPriceRepository, equipmentTag: String, completion: Continuation<*>?) : this(repository, equipmentTag)
+    constructor(repository: HourmeterRepository, equipmentTag: String, completion: Continuation<*>?) : this(repository, equipmentTag)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -18,9 +18,9 @@ class HourmeterValueLoader(
      * Fallback order: server, then cached row, then configured capacity, then 10000.0.
      */
     suspend operator fun invoke(): Double {
-        repository.fetchPrice(equipmentTag)?.let { return it }
+        repository.fetchLastReading(equipmentTag)?.let { return it }
         // Reached only when the fetch returned null.
-        val cached = repository.database.read<HourmeterEntity?>(
+        val cached = repository.hourmeterDao.read<HourmeterEntity?>(
             "SELECT * FROM hourmeter_readings WHERE equipmentTag = ? LIMIT 1",
             equipmentTag,
         )

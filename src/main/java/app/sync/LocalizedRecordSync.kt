@@ -5,7 +5,7 @@ import app.locale.LocaleTags
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-class LocalizedRecordSync(private val chat: ChatRepository) {
+class LocalizedRecordSync(private val chat: AreaRepository) {
     suspend operator fun invoke() {
         // Without a stored pairing, the sync is skipped.
         chat.pairingStore.load() ?: return
@@ -30,7 +30,7 @@ class LocalizedRecordSync(private val chat: ChatRepository) {
             }
             // Reached only after every area has been mapped. Earlier failures leave stored areas
             // untouched.
-            chat.dispatchApi.replaceAll(entities)
+            chat.areaDao.replaceAll(entities)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

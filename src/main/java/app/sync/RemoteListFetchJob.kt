@@ -8,7 +8,7 @@ import app.data.SuccessResult
 import app.operatorhome.ComposableScreens
 import java.util.concurrent.CancellationException
 
-class RemoteListFetchJob(private val host: ChatRepositoryHolder) {
+class RemoteListFetchJob(private val host: MineRepository) {
     suspend operator fun invoke(): DataResult<List<MineSnapshot>, RequestFailureReason> = try {
         val response = host.registryApi.fetchList()
         val body = response.body()

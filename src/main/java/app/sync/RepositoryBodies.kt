@@ -30,7 +30,7 @@ class `AssignmentRepository$refreshAssignments$2`(private val repository: Assign
     }
 }
 
-class `FleetRepository$refreshFleet$2`(private val repository: FleetRepository, private val tag: String, completion: Continuation<*>?) :
+class `ShiftIndicatorsRepository$refreshIndicators$2`(private val repository: ShiftIndicatorsRepository, private val tag: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SubmitAndCache(repository, tag)()
 }
@@ -44,7 +44,7 @@ private fun JsonObject.toAssignmentEntity(): AssignmentEntity {
     fun text(name: String) = (get(name) as? JsonPrimitive)?.contentOrNull
     fun number(name: String) = (get(name) as? JsonPrimitive)?.intOrNull
     return AssignmentEntity(text("assignmentId"), text("equipmentId"), text("haulRoute"), text("status"), number("priority") ?: 0,
-        FleetRepository.parseTimestampMillis(text("updatedAt")) ?: 0L, text("cycleConfigId"), text("material"), text("origin"), text("dest"),
+        ShiftIndicatorsRepository.parseTimestampMillis(text("updatedAt")) ?: 0L, text("cycleConfigId"), text("material"), text("origin"), text("dest"),
         text("originAreaId"), text("destAreaId"), number("estEmptySec"), number("estLoadSec"), number("estFullSec"), number("estDumpSec"),
         text("emptyDistance"), text("fullDistance"))
 }

@@ -30,45 +30,39 @@ suspend fun AssignmentRepository.refreshAssignments() = withContext(clock, `Assi
 /** The current assignment: the most recently updated one. */
 fun AssignmentRepository.observeAssignment() = observeAssignments().map { it.firstOrNull() }
 
-// Areas (ChatRepository holds the areas)
-suspend fun ChatRepository.refreshAreas() = withContext(clock) { LocalizedRecordSync(this@refreshAreas)() }
+// Areas (AreaRepository holds the areas)
+suspend fun AreaRepository.refreshAreas() = withContext(clock) { LocalizedRecordSync(this@refreshAreas)() }
 
-fun ChatRepository.observeAreas() = dispatchApi.observeAll()
+fun AreaRepository.observeAreas() = areaDao.observeAll()
 
 // Mines
-suspend fun ChatRepositoryHolder.fetchMines() = withContext(clock) { RemoteListFetchJob(this@fetchMines)() }
+suspend fun MineRepository.fetchMines() = withContext(clock) { RemoteListFetchJob(this@fetchMines)() }
 
 // Equipment catalogue and model profile
-fun DeviceRepository.findByName(model: EquipmentModelDto, category: String) = DeviceRepository.findByName(this, model, category)
+fun EquipmentCatalogRepository.codeIdsOfCategory(model: EquipmentModelDto, category: String) = EquipmentCatalogRepository.codeIdsOfCategory(this, model, category)
 
-suspend fun DeviceRepository.fetch_model(modelId: String?) = withContext(clock) { FetchOperationDetails(modelId, this@fetch_model).run() }
+suspend fun EquipmentCatalogRepository.fetch_model(modelId: String?) = withContext(clock) { FetchOperationDetails(modelId, this@fetch_model).run() }
 
-suspend fun DeviceRepository.searchEquipment(query: String?, mineId: String) =
+suspend fun EquipmentCatalogRepository.searchEquipment(query: String?, mineId: String) =
     withContext(clock) { SearchOperationsTask(this@searchEquipment, query, mineId).run() }
 
 // Operator roster
-val EquipmentRepository.equipmentDao get() = equipmentApi
+fun OperatorRepository.toOperatorEntity(operator: OperatorDto) = OperatorRepository.toOperatorEntity(this, operator)
 
-fun EquipmentRepository.toEquipment(operator: OperatorDto) = EquipmentRepository.toEquipment(this, operator)
-
-suspend fun EquipmentRepository.refreshOperators(companyId: String) = withContext(clock) { TagFilterFetch(this@refreshOperators, companyId)() }
+suspend fun OperatorRepository.refreshOperators(companyId: String) = withContext(clock) { TagFilterFetch(this@refreshOperators, companyId)() }
 
 // Shift indicators
-val FleetRepository.service get() = fleetApi
+val ShiftIndicatorsRepository.dao get() = cacheDao
 
-val FleetRepository.cacheDao get() = fleetDao
-
-val FleetRepository.dao get() = fleetDao
-
-suspend fun FleetRepository.refreshFleet(tag: String) = withContext(clock, `FleetRepository$refreshFleet$2`(this, tag, null))
+suspend fun ShiftIndicatorsRepository.refreshIndicators(tag: String) = withContext(clock, `ShiftIndicatorsRepository$refreshIndicators$2`(this, tag, null))
 
 /** The cached indicators of a `shift_indicators` row, times in epoch milliseconds; null without a row. */
-fun FleetRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndicators? {
+fun ShiftIndicatorsRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndicators? {
     val dto = json.a(entry?.payload ?: return null, ShiftIndicatorsDto.Companion.serializer()) as ShiftIndicatorsDto
     val shift = dto.shift?.let {
-        ShiftWindow(it.name, FleetRepository.parseTimestampMillis(it.startsAt), FleetRepository.parseTimestampMillis(it.endsAt), it.elapsedSec, it.durationSec)
+        ShiftWindow(it.name, ShiftIndicatorsRepository.parseTimestampMillis(it.startsAt), ShiftIndicatorsRepository.parseTimestampMillis(it.endsAt), it.elapsedSec, it.durationSec)
     }
-    return ShiftIndicators(dto.equipmentTag, FleetRepository.parseTimestampMillis(dto.computedAt), shift,
+    return ShiftIndicators(dto.equipmentTag, ShiftIndicatorsRepository.parseTimestampMillis(dto.computedAt), shift,
         dto.cycles?.let { ShiftCycles(it.count ?: 0, it.goal) }, dto.tonnes?.let { ShiftTonnes(it.value, it.goal) }, dto.utilization?.pct)
 }
 
@@ -80,17 +74,15 @@ val SettingsRepository.dao get() = settingsDao
 suspend fun SettingsRepository.loadMeterReadings(since: String?) = MeterReadingSaver(this)()
 
 // Codes
-val RegistryRepository.database get() = settingsStore
+val CodesRepository.dispatcher get() = clock
 
-val RegistryRepository.dispatcher get() = clock
+fun CodesRepository.toCodeEntity(code: CodeDto) = CodesRepository.toCodeEntity(this, code)
 
-fun RegistryRepository.toRegistryModel(code: CodeDto) = RegistryRepository.toRegistryModel(this, code)
+suspend fun CodesRepository.syncCodes() = SyncCodesTask(this).run()
 
-suspend fun RegistryRepository.syncCodes() = SyncCodesTask(this).run()
+suspend fun CodesRepository.loadCodes(ids: List<String>) = ResolveCodesContinuation(ids, this).run()
 
-suspend fun RegistryRepository.loadCodes(ids: List<String>) = ResolveCodesContinuation(ids, this).run()
-
-suspend fun RegistryRepository.loadStatusLabels() = ActiveCodesQuery(this).run()
+suspend fun CodesRepository.loadStatusLabels() = ActiveCodesQuery(this).run()
 
 // Chat thread
 suspend fun MessagingRepository.refresh(tag: String) = withContext(clock, `MessagingRepository$refreshThread$2`(this, tag, null))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
  * to the given mine or to no mine at all.
  */
 internal class SearchOperationsTask(
-    private val repository: DeviceRepository,
+    private val repository: EquipmentCatalogRepository,
     private val query: String?,
     private val mineId: String,
 ) {

@@ -2,14 +2,13 @@ package app.sync
 
 import app.remote.dto.ShiftIndicatorsDto
 import app.entity.CacheEntry
-import app.sync.FleetRepository as ShiftIndicatorsRepository
 import kotlinx.coroutines.CancellationException
 
 // Fetches the indicators for the key and caches them locally.
 class SubmitAndCache(private val repository: ShiftIndicatorsRepository, private val key: String) {
     suspend operator fun invoke() {
         try {
-            val result = repository.service.submit(key)
+            val result = repository.configApi.submit(key)
             val dto = result.body()
             // A failed or empty response leaves any existing cache entry for the key unchanged.
             if (result.isSuccessful && dto != null) {

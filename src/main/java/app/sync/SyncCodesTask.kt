@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
  * Downloads the code list, stores it locally in one transaction and returns
  * how many codes were received.
  */
-internal class SyncCodesTask(private val repository: RegistryRepository) {
+internal class SyncCodesTask(private val repository: CodesRepository) {
 
     suspend fun run(): ResultOfCallback<Int, RequestFailureReason> {
         return try {
@@ -25,8 +25,8 @@ internal class SyncCodesTask(private val repository: RegistryRepository) {
 
             // Every code is mapped before anything is written, so a mapping exception leaves local
             // storage unchanged and is reported as NETWORK.
-            val codes = body.data.map { repository.toRegistryModel(it) }
-            val dao = repository.database
+            val codes = body.data.map { repository.toCodeEntity(it) }
+            val dao = repository.codeDao
             k2.e_2.A(dao.db) { dao.deleteAll(); dao.insertAll(codes) }
             SuccessResult(codes.size)
         } catch (e: CancellationException) {

@@ -8,7 +8,7 @@ import app.remote.mapRequestFailure
 import kotlinx.coroutines.CancellationException
 
 // Loads the active list, keeps the entries for the tag and stores them locally.
-class TagFilterFetch(private val repository: EquipmentRepository, private val tag: String) {
+class TagFilterFetch(private val repository: OperatorRepository, private val tag: String) {
     /**
      * Counts only entries whose companyId equals the tag: 10 active entries with 3 matching gives
      * SuccessResult(3).
@@ -21,8 +21,8 @@ class TagFilterFetch(private val repository: EquipmentRepository, private val ta
                 return FailureResult(mapRequestFailure(response, repository.json))
             }
             val filtered  = list.data.filter { it.companyId == tag }
-            val devices   = filtered.map { repository.toEquipment(it) }
-            repository.equipmentDao.replaceForTag(
+            val devices   = filtered.map { repository.toOperatorEntity(it) }
+            repository.operatorDao.replaceForTag(
                 tag,
                 devices
             )

@@ -16,7 +16,7 @@ import app.entity.MineSettingsEntity
 import app.entity.OperatorEntity
 import app.entity.OutboxEntity
 import app.entity.SessionLogEntity
-import app.sync.DatabaseHolder
+import app.sync.HourmeterDao
 import db.cleanup.BackupDao
 import db.cleanup.BufferDatabase
 import db.cleanup.ChatStore
@@ -44,7 +44,7 @@ abstract class FenroTecDatabase : persistence.Database() {
     abstract val checklistItemDao: BackupDao
     abstract val codeDao: DeleteChatMessagesArgs
     abstract val gpsBufferDao: BufferDatabase
-    abstract val hourmeterDao: DatabaseHolder
+    abstract val hourmeterDao: HourmeterDao
     abstract val mineSettingsDao: SettingsApi
     abstract val operatorDao: DeleteEquipmentChecklistArgs
     abstract val outboxDao: FenroTecDatabase2

@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.sync.DatabaseHolder
+import app.sync.HourmeterDao
 import db.cleanup.BackupDao
 import db.cleanup.BufferDatabase
 import db.cleanup.ChatStore
@@ -28,7 +28,7 @@ class FenroTecDatabase_Impl : FenroTecDatabase() {
     override val checklistItemDao by lazy { BackupDao(this) }
     override val codeDao by lazy { DeleteChatMessagesArgs(this) }
     override val gpsBufferDao by lazy { BufferDatabase(this) }
-    override val hourmeterDao by lazy { DatabaseHolder(this) }
+    override val hourmeterDao by lazy { HourmeterDao(this) }
     override val mineSettingsDao by lazy { SettingsApi(this) }
     override val operatorDao by lazy { DeleteEquipmentChecklistArgs(this) }
     override val outboxDao by lazy { FenroTecDatabase2(this) }

@@ -5,12 +5,12 @@ import app.remote.dto.EquipmentModelCodeDto;
 import app.remote.dto.EquipmentModelDto;
 import java.util.ArrayList;
 
-public final class DeviceRepository {
+public final class EquipmentCatalogRepository {
     public final ListApi registryApi;
     public final U5.c_2 json;
     public final H5.u_2 clock;
 
-    public DeviceRepository(ListApi registryApi, U5.c_2 json, H5.u_2 clock) {
+    public EquipmentCatalogRepository(ListApi registryApi, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
@@ -21,8 +21,8 @@ public final class DeviceRepository {
     /**
      * Returns the codeIds of the codes whose category matches, in ordinal order.
      */
-    public static final ArrayList findByName(DeviceRepository deviceRepository, EquipmentModelDto equipmentModelDto, String category) {
-        deviceRepository.getClass();
+    public static final ArrayList codeIdsOfCategory(EquipmentCatalogRepository repository, EquipmentModelDto equipmentModelDto, String category) {
+        repository.getClass();
         ArrayList matching = new ArrayList();
         // An empty or unmatched list gives an empty result, not null.
         for (Object obj : (Iterable) equipmentModelDto.codes) {

@@ -5,20 +5,20 @@ import app.remote.api.ConfigApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 
-class FuelPriceRepository(
-    private val fleetApi: ConfigApi,
-    val database: DatabaseHolder,
+class HourmeterRepository(
+    private val configApi: ConfigApi,
+    val hourmeterDao: HourmeterDao,
     val scope: CoroutineDispatcher,
 ) {
     /**
      * Returns fresh hours and caches them; returns null on a non-success response, missing hours
      * or any exception, so callers can fall back.
      */
-    suspend fun fetchPrice(equipmentTag: String): Double? = try {
-        val response = fleetApi.getHourmeter(equipmentTag)
+    suspend fun fetchLastReading(equipmentTag: String): Double? = try {
+        val response = configApi.getHourmeter(equipmentTag)
         val hours = response.body()?.lastReadingHours
         if (response.isSuccessful && hours != null) {
-            database.write(
+            hourmeterDao.write(
                 HourmeterEntity(
                     equipmentTag,
                     hours,

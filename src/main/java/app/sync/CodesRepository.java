@@ -15,24 +15,24 @@ import java.util.Map;
  * Maps registry records between the remote form, the stored form and operator codes. Neither
  * mapper reads repository state.
  */
-public final class RegistryRepository {
+public final class CodesRepository {
     public final ListApi registryApi;
     public final U5.c_2 json;
-    public final DeleteChatMessagesArgs settingsStore;
+    public final DeleteChatMessagesArgs codeDao;
     public final H5.u_2 clock;
 
-    public RegistryRepository(ListApi registryApi, DeleteChatMessagesArgs settingsStore, U5.c_2 json, H5.u_2 clock) {
+    public CodesRepository(ListApi registryApi, DeleteChatMessagesArgs codeDao, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
-        this.settingsStore = settingsStore;
+        this.codeDao = codeDao;
         this.json = json;
         this.clock = clock;
     }
 
-    public static final OperatorCode toOperation(RegistryRepository registryRepository, CodeEntity codeEntity) {
+    public static final OperatorCode toOperatorCode(CodesRepository repository, CodeEntity codeEntity) {
         // Fails fast on a null repository; the instance is otherwise unused.
-        registryRepository.getClass();
+        repository.getClass();
         // A type that matches neither "Operation" nor "Maintenance", null included, yields no
         // operator code, so callers must expect null.
         OperatorCodeType operatorCodeType = w5.o_2.a(codeEntity.type, "Operation") ? OperatorCodeType.Operation : w5.o_2.a(codeEntity.type, "Maintenance") ? OperatorCodeType.Maintenance : null;
@@ -50,8 +50,8 @@ public final class RegistryRepository {
         return new OperatorCode(codeEntity.codeValue, rawValue, operatorCodeType, new RawValue(groupName), codeEntity.logoutFlag);
     }
 
-    public static final CodeEntity toRegistryModel(RegistryRepository registryRepository, CodeDto codeDto) {
-        registryRepository.getClass();
+    public static final CodeEntity toCodeEntity(CodesRepository repository, CodeDto codeDto) {
+        repository.getClass();
         String id = codeDto.id;
         String codeValue = codeDto.codeValue;
         String displayCode = null;

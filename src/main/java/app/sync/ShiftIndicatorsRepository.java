@@ -4,27 +4,27 @@ import app.remote.api.ConfigApi;
 import db.cleanup.ConfigDao;
 import java.time.OffsetDateTime;
 
-public final class FleetRepository {
-    public final ConfigDao fleetDao;
-    public final ConfigApi fleetApi;
+public final class ShiftIndicatorsRepository {
+    public final ConfigDao cacheDao;
+    public final ConfigApi configApi;
     public final U5.c_2 json;
     public final H5.u_2 clock;
 
-    public FleetRepository(ConfigDao fleetDao, ConfigApi fleetApi, U5.c_2 json, H5.u_2 clock) {
-        w5.o_2.f("fleetApi", fleetApi);
+    public ShiftIndicatorsRepository(ConfigDao cacheDao, ConfigApi configApi, U5.c_2 json, H5.u_2 clock) {
+        w5.o_2.f("configApi", configApi);
         w5.o_2.f("json", json);
-        this.fleetDao = fleetDao;
-        this.fleetApi = fleetApi;
+        this.cacheDao = cacheDao;
+        this.configApi = configApi;
         this.json = json;
         this.clock = clock;
     }
 
     /**
-     * Passes since through to the body on the context held in clock. The caller gets either the
+     * Passes equipmentTag through to the body on the context held in clock. The caller gets either the
      * suspension marker or a fixed completion value.
      */
-    public final Object refreshFleet(String since, o5.c_2 continuation) {
-        Object result = H5.B_2.A(this.clock, new FleetRepository$refreshFleet$2(this, since, null), continuation);
+    public final Object refreshIndicators(String equipmentTag, o5.c_2 continuation) {
+        Object result = H5.B_2.A(this.clock, new ShiftIndicatorsRepository$refreshIndicators$2(this, equipmentTag, null), continuation);
         return result == n5.a_2.COROUTINE_SUSPENDED ? result : i5.E_2.a;
     }
 

@@ -14,7 +14,7 @@ import db.cleanup.text
 import persistence.Database
 
 /** Room DAO of the `hourmeter_readings` table (last reading per equipment tag), as Room generates it. */
-class DatabaseHolder(private val database: Database) {
+class HourmeterDao(private val database: Database) {
     private val insertionAdapter = object : EntityInsertionAdapter<HourmeterEntity>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `hourmeter_readings` (`equipmentTag`,`lastReadingHours`,`lastReadingAt`,`updatedAt`) VALUES (?,?,?,?)"
 

@@ -5,8 +5,8 @@ import app.store.PairingStore;
 import db.cleanup.DeleteAreasArgs;
 import builtins.BuiltinSerializersKt;
 
-public final class ChatRepository {
-    public final DeleteAreasArgs dispatchApi;
+public final class AreaRepository {
+    public final DeleteAreasArgs areaDao;
     public final ListApi registryApi;
     public final PairingStore pairingStore;
     public final U5.c_2 json;
@@ -14,14 +14,14 @@ public final class ChatRepository {
     public final H5.u_2 clock;
 
     /**
-     * Only registryApi, pairingStore and json are checked; dispatchApi and clock are stored as
+     * Only registryApi, pairingStore and json are checked; areaDao and clock are stored as
      * given.
      */
-    public ChatRepository(DeleteAreasArgs dispatchApi, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, H5.u_2 clock) {
+    public AreaRepository(DeleteAreasArgs areaDao, ListApi registryApi, PairingStore pairingStore, U5.c_2 json, H5.u_2 clock) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("pairingStore", pairingStore);
         w5.o_2.f("json", json);
-        this.dispatchApi = dispatchApi;
+        this.areaDao = areaDao;
         this.registryApi = registryApi;
         this.pairingStore = pairingStore;
         this.json = json;
