@@ -3,7 +3,7 @@ package app.equipment
 import app.data.DevicePairing
 import app.data.Equipment
 import app.data.RequestFailureReason
-import app.sync.fetch_model
+import app.sync.fetchModelProfile
 import kotlinx.coroutines.flow.update
 
 /**
@@ -25,7 +25,7 @@ class ScreenAction(
             viewModel.uiState.update { it.copy(isConfirming = false, syncState = SyncFailed(RequestFailureReason.NETWORK)) }
             return
         }
-        val profile = viewModel.deviceRepository.fetch_model(equipment.equipmentModelId)
+        val profile = viewModel.deviceRepository.fetchModelProfile(equipment.equipmentModelId)
         viewModel.pairingStore.saveEquipment(
             DevicePairing(
                 viewModel.mineId, viewModel.uiState.value.name, equipment.id, equipment.tag, equipment.equipmentModelName.orEmpty(),

@@ -36,7 +36,7 @@ import app.sync.HourmeterRepository
 import app.sync.ShiftIndicatorsRepository
 import app.sync.SettingsRepository
 import app.sync.dispatcher
-import app.sync.fetch_model
+import app.sync.fetchModelProfile
 import app.sync.observeAssignment
 import app.sync.refreshAreas
 import app.sync.syncCodes
@@ -394,7 +394,7 @@ class OperatorShiftViewModel(
             if (modelId.isBlank()) return equipment
             // runCatching also catches CancellationException, so it is rethrown to let the
             // coroutine cancel. Any other failure leaves the pairing unchanged.
-            val result = runCatching { vm.equipmentRepository.fetch_model(modelId) }
+            val result = runCatching { vm.equipmentRepository.fetchModelProfile(modelId) }
             val error = result.exceptionOrNull()
             if (error is CancellationException) throw error
             val profile = result.getOrNull() ?: return equipment

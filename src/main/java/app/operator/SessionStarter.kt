@@ -1,6 +1,6 @@
 package app.operator
 
-import app.sync.loadMeterReadings
+import app.sync.refreshMineSettings
 import app.sync.scope
 import kotlinx.coroutines.withContext
 
@@ -8,6 +8,6 @@ internal suspend fun OperatorShiftViewModel.sessionStarter() {
     val settings = mineSettingsRepository
     // Runs in the repository's context and suspends until loading finishes.
     withContext(settings.scope) {
-        settings.loadMeterReadings(null)
+        settings.refreshMineSettings(null)
     }
 }

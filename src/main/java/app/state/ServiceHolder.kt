@@ -6,7 +6,7 @@ import app.data.FailureResult
 import app.data.Mine
 import app.data.SuccessResult
 import app.sync.MineRepository
-import app.sync.RemoteListFetchJob
+import app.sync.FetchMinesJob
 import flow.MutableUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class ServiceHolder(@JvmField val repository: MineRepository) : ViewModel() {
     fun reload() {
         uiState.update { AppState(true, null, it.mines, it.selectedId) }
         viewModelScope.launch {
-            val result = RemoteListFetchJob(repository)()
+            val result = FetchMinesJob(repository)()
             uiState.update {
                 when (result) {
                     is SuccessResult<*> -> AppState(false, null, result.data as List<Mine>, it.selectedId)

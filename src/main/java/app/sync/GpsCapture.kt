@@ -13,16 +13,16 @@ import java.util.concurrent.CancellationException
 class GpsCapture(
     val locationProvider: LastKnownLocator,
     private val database: BufferDatabase,
-    private val syncStore: u_2,
+    private val dispatcher: u_2,
     private val timeSource: TimeSource,
 ) {
 
     /** Stores [fix] for [tag] in the buffer, stamped with the current time; failures are logged and swallowed. */
     suspend fun insertFix(tag: String, fix: LocationFix) {
         // One timestamp serves as both the fix stamp and the entity time, so the two always agree.
-        val connectedAt = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         try {
-            database.insert(LocationFix.stamped(fix, connectedAt).toBufferEntity(tag, connectedAt))
+            database.insert(LocationFix.stamped(fix, now).toBufferEntity(tag, now))
         } catch (e: CancellationException) {
             // Rethrown so cancelling the calling coroutine is not swallowed by the generic catch
             // below.
@@ -33,7 +33,7 @@ class GpsCapture(
     }
 
     /** The dispatcher the capture runs on. */
-    val scope get() = syncStore
+    val scope get() = dispatcher
 
     /** Buffers the live fixes under [tag] once a second until cancelled. */
     suspend fun captureSource(tag: String) = GpsCaptureJob(this, tag).run()

@@ -4,7 +4,7 @@ import android.util.Log
 
 internal class GpsCaptureJob(
     private val service: GpsCapture,
-    private val deviceId: String,
+    private val equipmentTag: String,
 ) {
     suspend fun run() {
         // Without permission the job returns at once and never starts the poller.
@@ -12,6 +12,6 @@ internal class GpsCaptureJob(
             Log.i("GpsCapture", "gps capture skipped: location permission not granted")
             return
         }
-        GpsCaptureLoop(service, deviceId).run()
+        GpsCaptureLoop(service, equipmentTag).run()
     }
 }

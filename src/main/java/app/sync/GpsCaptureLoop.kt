@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 internal class GpsCaptureLoop(
     private val service: GpsCapture,
-    private val deviceId: String,
+    private val equipmentTag: String,
 ) {
     suspend fun run() = coroutineScope {
         // The value stays null until the first fix arrives, so nothing is inserted before then.
@@ -19,7 +19,7 @@ internal class GpsCaptureLoop(
             // Stores the latest known fix once per second until the scope is cancelled.
             while (isActive) {
                 // The same fix is inserted again each second until a newer one arrives.
-                source.value?.let { service.insertFix(deviceId, it) }
+                source.value?.let { service.insertFix(equipmentTag, it) }
                 delay(1000L)
             }
         } finally {

@@ -30,7 +30,7 @@ class GpsSyncer(
 
     private val mutex = Mutex()
 
-    suspend fun countPending(synced: Int, dropped: Int): SyncResult {
+    suspend fun finishDrain(synced: Int, dropped: Int): SyncResult {
         // Trimming runs only after rows left the buffer.
         if (synced > 0 || dropped > 0) trimBuffer()
         if (synced > 0) syncStateStore.markGpsSynced(System.currentTimeMillis())
@@ -57,7 +57,7 @@ class GpsSyncer(
                 val status = uploadBatch(tag, samples)
                 // A retryable failure ends the whole drain. This group and later ones stay
                 // buffered, and groups already deleted are still reported.
-                if (status == DeliveryStatus.RETRY) return countPending(synced, dropped)
+                if (status == DeliveryStatus.RETRY) return finishDrain(synced, dropped)
                 // Sent and dropped rows are both deleted; otherwise loadOldest would return the
                 // same rows forever.
                 database.deleteByIds(samples.map { it.id })
@@ -65,7 +65,7 @@ class GpsSyncer(
             }
         }
 
-        return countPending(synced, dropped)
+        return finishDrain(synced, dropped)
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class ItemMapper {
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public static final ChatMessageEntity toDeviceModel(ThreadMessageDto threadMessageDto, U5.c_2 json) {
+    public static final ChatMessageEntity toChatMessageEntity(ThreadMessageDto threadMessageDto, U5.c_2 json) {
         w5.o_2.f("<this>", threadMessageDto);
         w5.o_2.f("json", json);
         List options = threadMessageDto.options;

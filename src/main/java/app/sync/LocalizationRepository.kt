@@ -14,7 +14,7 @@ internal class LocalizationRepository(
 ) {
 
     /**
-     * Written by RefreshCodesTask on the IO dispatcher and read by callers elsewhere.
+     * Written by RefreshCompaniesTask on the IO dispatcher and read by callers elsewhere.
      */
     @Volatile
     var translations: Map<String, String> = emptyMap()
@@ -24,7 +24,7 @@ internal class LocalizationRepository(
         // An id that is still missing after a successful refresh yields null, and every later
         // lookup for it refreshes again.
         return translations[companyId] ?: when (
-            withContext(ioDispatcher) { RefreshCodesTask(this@LocalizationRepository).run() }
+            withContext(ioDispatcher) { RefreshCompaniesTask(this@LocalizationRepository).run() }
         ) {
             is SuccessResult<*> -> translations[companyId]
             is FailureResult -> null

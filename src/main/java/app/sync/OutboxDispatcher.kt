@@ -69,15 +69,15 @@ internal class OutboxDispatcher(
                     }
                     // Stops the whole flush on the first RETRY so later entries are not sent ahead
                     // of it. The entry stays in the table and counts toward failedCount.
-                    DeliveryResult.RETRY -> { outboxDao.countAttempt(entry); return countPending(sentOk) }
+                    DeliveryResult.RETRY -> { outboxDao.countAttempt(entry); return finishFlush(sentOk) }
                 }
             }
         }
 
-        return countPending(sentOk)
+        return finishFlush(sentOk)
     }
 
-    suspend fun countPending(sent: Int): app.data.SyncResult {
+    suspend fun finishFlush(sent: Int): app.data.SyncResult {
         // Drops alone do not mark the state as synced; at least one SENT is required.
         if (sent > 0) {
             val now = timeSource.nowMillis()

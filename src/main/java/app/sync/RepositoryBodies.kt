@@ -32,7 +32,7 @@ class `AssignmentRepository$refreshAssignments$2`(private val repository: Assign
 
 class `ShiftIndicatorsRepository$refreshIndicators$2`(private val repository: ShiftIndicatorsRepository, private val tag: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = SubmitAndCache(repository, tag)()
+    override suspend fun invoke(scope: CoroutineScope) = RefreshIndicatorsTask(repository, tag)()
 }
 
 class `MessagingRepository$refreshThread$2`(private val repository: MessagingRepository, private val tag: String, completion: Continuation<*>?) :

@@ -31,25 +31,25 @@ suspend fun AssignmentRepository.refreshAssignments() = withContext(clock, `Assi
 fun AssignmentRepository.observeAssignment() = observeAssignments().map { it.firstOrNull() }
 
 // Areas (AreaRepository holds the areas)
-suspend fun AreaRepository.refreshAreas() = withContext(clock) { LocalizedRecordSync(this@refreshAreas)() }
+suspend fun AreaRepository.refreshAreas() = withContext(clock) { RefreshAreasTask(this@refreshAreas)() }
 
 fun AreaRepository.observeAreas() = areaDao.observeAll()
 
 // Mines
-suspend fun MineRepository.fetchMines() = withContext(clock) { RemoteListFetchJob(this@fetchMines)() }
+suspend fun MineRepository.fetchMines() = withContext(clock) { FetchMinesJob(this@fetchMines)() }
 
 // Equipment catalogue and model profile
 fun EquipmentCatalogRepository.codeIdsOfCategory(model: EquipmentModelDto, category: String) = EquipmentCatalogRepository.codeIdsOfCategory(this, model, category)
 
-suspend fun EquipmentCatalogRepository.fetch_model(modelId: String?) = withContext(clock) { FetchOperationDetails(modelId, this@fetch_model).run() }
+suspend fun EquipmentCatalogRepository.fetchModelProfile(modelId: String?) = withContext(clock) { FetchModelProfileTask(modelId, this@fetchModelProfile).run() }
 
 suspend fun EquipmentCatalogRepository.searchEquipment(query: String?, mineId: String) =
-    withContext(clock) { SearchOperationsTask(this@searchEquipment, query, mineId).run() }
+    withContext(clock) { SearchEquipmentTask(this@searchEquipment, query, mineId).run() }
 
 // Operator roster
 fun OperatorRepository.toOperatorEntity(operator: OperatorDto) = OperatorRepository.toOperatorEntity(this, operator)
 
-suspend fun OperatorRepository.refreshOperators(companyId: String) = withContext(clock) { TagFilterFetch(this@refreshOperators, companyId)() }
+suspend fun OperatorRepository.refreshOperators(companyId: String) = withContext(clock) { RefreshOperatorsTask(this@refreshOperators, companyId)() }
 
 // Shift indicators
 val ShiftIndicatorsRepository.dao get() = cacheDao
@@ -71,7 +71,7 @@ val SettingsRepository.scope get() = clock
 
 val SettingsRepository.dao get() = settingsDao
 
-suspend fun SettingsRepository.loadMeterReadings(since: String?) = MeterReadingSaver(this)()
+suspend fun SettingsRepository.refreshMineSettings(since: String?) = RefreshMineSettingsTask(this)()
 
 // Codes
 val CodesRepository.dispatcher get() = clock
@@ -80,11 +80,11 @@ fun CodesRepository.toCodeEntity(code: CodeDto) = CodesRepository.toCodeEntity(t
 
 suspend fun CodesRepository.syncCodes() = SyncCodesTask(this).run()
 
-suspend fun CodesRepository.loadCodes(ids: List<String>) = ResolveCodesContinuation(ids, this).run()
+suspend fun CodesRepository.loadCodes(ids: List<String>) = LoadCodesTask(ids, this).run()
 
 suspend fun CodesRepository.loadStatusLabels() = ActiveCodesQuery(this).run()
 
 // Chat thread
 suspend fun MessagingRepository.refresh(tag: String) = withContext(clock, `MessagingRepository$refreshThread$2`(this, tag, null))
 
-fun ThreadMessageDto.toDeviceModel(json: U5.c_2) = ItemMapper.toDeviceModel(this, json)
+fun ThreadMessageDto.toChatMessageEntity(json: U5.c_2) = ItemMapper.toChatMessageEntity(this, json)

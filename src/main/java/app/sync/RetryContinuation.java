@@ -15,8 +15,8 @@ public final class RetryContinuation extends o5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.value = obj;
-        // Marks a resume. countPending gets zero, so the count it needs must come from this frame.
+        // Marks a resume. finishFlush gets zero, so the count it needs must come from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.gateway.countPending(0, this);
+        return this.gateway.finishFlush(0, this);
     }
 }

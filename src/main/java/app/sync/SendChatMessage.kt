@@ -8,12 +8,12 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 // Stores the reply locally and queues it in the outbox as "chat.response".
-// threadId is the equipment tag, userId and authorName the operator; [message] names the message answered and the option.
-class SendChatMessage(private val service: MessagingRepository, private val userId: String, private val deviceId: String, private val message: MessageRequest, private val threadId: String, private val authorName: String, private val authorRole: String) {
+// [message] names the message answered and the option.
+class SendChatMessage(private val service: MessagingRepository, private val operatorId: String, private val equipmentId: String, private val message: MessageRequest, private val equipmentTag: String, private val operatorName: String, private val authorRole: String) {
     suspend operator fun invoke() {
         val local = ChatMessageEntity(
             "local:${UUID.randomUUID()}",
-            threadId,
+            equipmentTag,
             "inbound",
             message.body,
             null,
@@ -22,9 +22,9 @@ class SendChatMessage(private val service: MessagingRepository, private val user
             null,
             Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
             true,
-            authorName,
-            userId,
-            authorName,
+            operatorName,
+            operatorId,
+            operatorName,
         )
         // The message is stored before it is queued, so if enqueue throws, the local copy remains
         // without an outbox entry.
@@ -36,11 +36,11 @@ class SendChatMessage(private val service: MessagingRepository, private val user
             payloadJson = service.json.encodeToString(
                 ChatReplyOutboxDto.serializer(),
                 ChatReplyOutboxDto(
-                    threadId,
+                    equipmentTag,
                     message.messageId,
                     message.replyKind,
-                    userId,
-                    authorName,
+                    operatorId,
+                    operatorName,
                 ),
             ),
         )

@@ -15,9 +15,9 @@ public final class TokenContinuation extends o5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.value = obj;
-        // Marks a resume. countPending is re-entered with zero arguments, so the real values must
+        // Marks a resume. finishDrain is re-entered with zero arguments, so the real values must
         // come from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.gateway.countPending(0, 0, this);
+        return this.gateway.finishDrain(0, 0, this);
     }
 }

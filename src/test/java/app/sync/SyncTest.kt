@@ -89,7 +89,7 @@ class SyncTest {
     fun refreshStoresCodesAreasSettingsOperatorsAndAssignments() = paired {
         assertEquals(SuccessResult(11), app.codesRepository.value.syncCodes())
         app.areaRepository.value.refreshAreas()
-        app.mineSettingsRepository.value.loadMeterReadings(null)
+        app.mineSettingsRepository.value.refreshMineSettings(null)
         app.operatorRepository.value.refreshOperators("c-01")
         app.assignmentRepository.value.refreshAssignments()
 
@@ -103,7 +103,7 @@ class SyncTest {
 
     @Test
     fun modelProfileMinesAndEquipmentComeFromTheCatalogue() = paired {
-        val profile = app.equipmentRepository.value.fetch_model("em-793")!!
+        val profile = app.equipmentRepository.value.fetchModelProfile("em-793")!!
         assertEquals(listOf("cd-101", "cd-102"), profile.primaryOperationCodeIds)
         assertEquals(3, (app.mineRepository.value.fetchMines() as SuccessResult<*>).data.let { (it as List<*>).size })
         val found = app.equipmentRepository.value.searchEquipment("cam", "m-01") as SuccessResult<*>

@@ -7,10 +7,10 @@ import app.data.SuccessResult
 import app.remote.mapRequestFailure
 import kotlinx.coroutines.CancellationException
 
-// Loads the active list, keeps the entries for the tag and stores them locally.
-class TagFilterFetch(private val repository: OperatorRepository, private val tag: String) {
+// Loads the active list, keeps the entries of the company and stores them locally.
+class RefreshOperatorsTask(private val repository: OperatorRepository, private val companyId: String) {
     /**
-     * Counts only entries whose companyId equals the tag: 10 active entries with 3 matching gives
+     * Counts only the company's entries: 10 active entries with 3 matching gives
      * SuccessResult(3).
      */
     suspend operator fun invoke(): RequestResult<Int> {
@@ -20,13 +20,13 @@ class TagFilterFetch(private val repository: OperatorRepository, private val tag
             if (!response.isSuccessful || list == null) {
                 return FailureResult(mapRequestFailure(response, repository.json))
             }
-            val filtered  = list.data.filter { it.companyId == tag }
-            val devices   = filtered.map { repository.toOperatorEntity(it) }
+            val filtered = list.data.filter { it.companyId == companyId }
+            val operators   = filtered.map { repository.toOperatorEntity(it) }
             repository.operatorDao.replaceForTag(
-                tag,
-                devices
+                companyId,
+                operators
             )
-            SuccessResult(devices.size)
+            SuccessResult(operators.size)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
  * Pulls the company catalogue, records each company's name in
  * [LocalizationRepository.translations] and returns the list.
  */
-internal class RefreshCodesTask(private val localization: LocalizationRepository) {
+internal class RefreshCompaniesTask(private val localization: LocalizationRepository) {
 
     suspend fun run(): ResultOfCallback<List<Company>, RequestFailureReason> {
         return try {

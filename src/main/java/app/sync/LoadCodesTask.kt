@@ -2,7 +2,7 @@ package app.sync
 
 import app.data.PrimaryOperationCode
 
-internal class ResolveCodesContinuation(
+internal class LoadCodesTask(
     private val codes: List<String>,
     private val repository: CodesRepository,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
  * Searches the server equipment catalogue and keeps the entries that belong
  * to the given mine or to no mine at all.
  */
-internal class SearchOperationsTask(
+internal class SearchEquipmentTask(
     private val repository: EquipmentCatalogRepository,
     private val query: String?,
     private val mineId: String,

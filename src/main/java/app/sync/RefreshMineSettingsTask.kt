@@ -3,7 +3,7 @@ package app.sync
 import app.entity.MineSettingsEntity
 import java.util.concurrent.CancellationException
 
-class MeterReadingSaver(private val owner: SettingsRepository) {
+class RefreshMineSettingsTask(private val owner: SettingsRepository) {
     suspend operator fun invoke() {
         try {
             val response = owner.settingsApi.fetchSettings()

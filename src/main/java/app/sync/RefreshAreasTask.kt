@@ -5,12 +5,12 @@ import app.locale.LocaleTags
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-class LocalizedRecordSync(private val chat: AreaRepository) {
+class RefreshAreasTask(private val repository: AreaRepository) {
     suspend operator fun invoke() {
         // Without a stored pairing, the sync is skipped.
-        chat.pairingStore.load() ?: return
+        repository.pairingStore.load() ?: return
         try {
-            val response = chat.registryApi.fetchAreas(true)
+            val response = repository.registryApi.fetchAreas(true)
             val body = response.body()
             if (!response.isSuccessful || body == null) return
             val languageTag = Locale.getDefault().toLanguageTag()
@@ -25,12 +25,12 @@ class LocalizedRecordSync(private val chat: AreaRepository) {
                     System.currentTimeMillis(),
                     area.id,
                     name,
-                    chat.json.encodeToString(chat.listSerializer, ring),
+                    repository.json.encodeToString(repository.listSerializer, ring),
                 )
             }
             // Reached only after every area has been mapped. Earlier failures leave stored areas
             // untouched.
-            chat.areaDao.replaceAll(entities)
+            repository.areaDao.replaceAll(entities)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
  *
  * Returns `null` for a blank code, an unsuccessful response or any request failure.
  */
-internal class FetchOperationDetails(
+internal class FetchModelProfileTask(
     private val code: String?,
     private val repository: EquipmentCatalogRepository,
 ) {

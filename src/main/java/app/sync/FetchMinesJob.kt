@@ -1,15 +1,16 @@
 package app.sync
 
 import app.data.FailureResult
-import app.data.Mine as MineSnapshot
-import app.data.ResultOfCallback as DataResult
+import app.data.Mine
 import app.data.RequestFailureReason
+import app.data.ResultOfCallback
 import app.data.SuccessResult
+import app.network.toFailureReason
 import app.operatorhome.ComposableScreens
 import java.util.concurrent.CancellationException
 
-class RemoteListFetchJob(private val host: MineRepository) {
-    suspend operator fun invoke(): DataResult<List<MineSnapshot>, RequestFailureReason> = try {
+class FetchMinesJob(private val host: MineRepository) {
+    suspend operator fun invoke(): ResultOfCallback<List<Mine>, RequestFailureReason> = try {
         val response = host.registryApi.fetchList()
         val body = response.body()
         if (response.isSuccessful && body != null) {
@@ -17,7 +18,7 @@ class RemoteListFetchJob(private val host: MineRepository) {
         } else {
             // A failed response or empty body is turned into a failure reason parsed from the
             // response.
-            FailureResult(NumberParser.toFailure(response, host.json))
+            FailureResult(response.toFailureReason(host.json))
         }
     } catch (e: CancellationException) {
         throw e

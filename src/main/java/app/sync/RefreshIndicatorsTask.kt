@@ -5,7 +5,7 @@ import app.entity.CacheEntry
 import kotlinx.coroutines.CancellationException
 
 // Fetches the indicators for the key and caches them locally.
-class SubmitAndCache(private val repository: ShiftIndicatorsRepository, private val key: String) {
+class RefreshIndicatorsTask(private val repository: ShiftIndicatorsRepository, private val key: String) {
     suspend operator fun invoke() {
         try {
             val result = repository.configApi.submit(key)
