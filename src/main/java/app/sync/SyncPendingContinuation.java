@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatchContinuation extends o5.c_2 {
+public final class SyncPendingContinuation extends o5.c_2 {
     public int count;
     public final GpsSyncer owner;
     public Object result;
@@ -18,7 +18,7 @@ public final class BatchContinuation extends o5.c_2 {
     public int index;
     public int label;
 
-    public BatchContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public SyncPendingContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
         super(continuation);
         this.owner = gpsSyncer;
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-public final class ListContinuation extends o5.c_2 {
+public final class UploadBatchContinuation extends o5.c_2 {
     public final GpsSyncer gateway;
     public GpsSyncer syncer;
     /**
@@ -13,7 +13,7 @@ public final class ListContinuation extends o5.c_2 {
     public Object value;
     public int label;
 
-    public ListContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public UploadBatchContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
         super(continuation);
         this.gateway = gpsSyncer;
     }

@@ -1,11 +1,11 @@
 package app.sync;
 
-public final class SessionContinuation extends o5.c_2 {
+public final class InsertFixContinuation extends o5.c_2 {
     public final GpsCapture owner;
     public Object result;
     public int label;
 
-    public SessionContinuation(GpsCapture gpsCapture, o5.c_2 continuation) {
+    public InsertFixContinuation(GpsCapture gpsCapture, o5.c_2 continuation) {
         super(continuation);
         this.owner = gpsCapture;
     }

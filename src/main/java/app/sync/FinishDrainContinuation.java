@@ -1,13 +1,13 @@
 package app.sync;
 
-public final class TokenContinuation extends o5.c_2 {
+public final class FinishDrainContinuation extends o5.c_2 {
     public final GpsSyncer gateway;
     public GpsSyncer syncer;
     public int count;
     public Object value;
     public int label;
 
-    public TokenContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public FinishDrainContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
         super(continuation);
         this.gateway = gpsSyncer;
     }

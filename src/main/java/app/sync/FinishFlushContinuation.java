@@ -1,13 +1,13 @@
 package app.sync;
 
-public final class RetryContinuation extends o5.c_2 {
+public final class FinishFlushContinuation extends o5.c_2 {
     public final OutboxDispatcher gateway;
     public OutboxDispatcher outbox;
     public int count;
     public Object value;
     public int label;
 
-    public RetryContinuation(OutboxDispatcher outboxDispatcher, o5.c_2 continuation) {
+    public FinishFlushContinuation(OutboxDispatcher outboxDispatcher, o5.c_2 continuation) {
         super(continuation);
         this.gateway = outboxDispatcher;
     }

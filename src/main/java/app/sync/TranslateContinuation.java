@@ -1,6 +1,6 @@
 package app.sync;
 
-public final class RegistryContinuation extends o5.c_2 {
+public final class TranslateContinuation extends o5.c_2 {
     public final LocalizationRepository repository;
     public LocalizationRepository caller;
     public String key;
@@ -10,7 +10,7 @@ public final class RegistryContinuation extends o5.c_2 {
     /**
      * Holds caller and key across a suspension of translate.
      */
-    public RegistryContinuation(LocalizationRepository localizationRepository, o5.c_2 continuation) {
+    public TranslateContinuation(LocalizationRepository localizationRepository, o5.c_2 continuation) {
         super(continuation);
         this.repository = localizationRepository;
     }

@@ -1,12 +1,12 @@
 package app.sync;
 
-public final class RefreshContinuation extends o5.c_2 {
+public final class TrimBufferContinuation extends o5.c_2 {
     public final GpsSyncer gateway;
     public GpsSyncer syncer;
     public Object value;
     public int label;
 
-    public RefreshContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
+    public TrimBufferContinuation(GpsSyncer gpsSyncer, o5.c_2 continuation) {
         super(continuation);
         this.gateway = gpsSyncer;
     }
