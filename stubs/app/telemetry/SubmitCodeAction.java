@@ -1,5 +1,5 @@
 // Stand-in: Play services' Api.AbstractClientBuilder of the client-telemetry api (R8 merged builders; kind 0 is
-// this one). Not the same class as app.network.SubmitCodeAction.
+// this one). Not the same class as app.network.NetworkChangeCallback.
 package app.telemetry;
 
 import android.content.Context;

@@ -11,7 +11,7 @@ import app.pairing.PairingStore
 import app.remote.dto.ChecklistResponseItemDto
 import app.remote.dto.ChecklistResponseRequestDto
 import app.session.ActiveSessionHolder
-import app.status.CacheProvider
+import app.status.Analytics
 import app.sync.ChecklistRepository
 import flow.MutableUiState
 import java.time.Instant
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: ChecklistRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: CacheProvider) : ViewModel() {
+class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val checklistRepository: ChecklistRepository, val operatorEventRecorder: OperatorEventRecorder, val analytics: Analytics) : ViewModel() {
     @JvmField val stateFlow: MutableUiState<SearchState> = MutableUiState(
         SearchState(
             isReady = true,

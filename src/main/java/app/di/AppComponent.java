@@ -26,12 +26,12 @@ import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
 import app.state.ServiceHolder;
-import app.status.CacheProvider;
-import app.status.ConfigRepository;
+import app.status.Analytics;
+import app.status.DeviceIdProvider;
 import app.status.DeviceMetrics;
-import app.status.LocalCache;
+import app.status.StabilityMonitor;
+import app.status.StartStampRecorder;
 import app.status.StatusCollector;
-import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
 import app.sync.AreaRepository;
 import app.sync.AssignmentRepository;
@@ -137,12 +137,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
             new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new WallClock()));
     public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
     public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
-    public final Lazy<ConfigRepository> stabilityMonitor = LazyKt.lazy(() -> new ConfigRepository(database.getValue().getStabilityDao()));
-    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() -> new SyncStateRefreshTask(stabilityMonitor.getValue()));
+    public final Lazy<StabilityMonitor> stabilityMonitor = LazyKt.lazy(() -> new StabilityMonitor(database.getValue().getStabilityDao()));
+    public final Lazy<StartStampRecorder> startStampRecorder = LazyKt.lazy(() -> new StartStampRecorder(stabilityMonitor.getValue()));
     /** The device's state in one snapshot: network, battery, storage, queues, stability. */
     public final Lazy<StatusCollector> statusCollector = LazyKt.lazy(() -> new StatusCollector(new DeviceMetrics(context()), networkProbe.getValue(),
             locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
-            stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
+            stabilityMonitor.getValue(), new DeviceIdProvider(prefs("device")), new WallClock()));
 
     /** The operator signed in on this device, once operator login sets it. */
     public final ActiveSessionHolder operatorShiftSession = new ActiveSessionHolder();
@@ -178,7 +178,7 @@ public final class AppComponent implements ViewModelProvider.Factory {
         }
         if (modelClass == ChecklistViewModel.class) {
             return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),
-                    operatorEventRecorder.getValue(), new CacheProvider()));
+                    operatorEventRecorder.getValue(), new Analytics()));
         }
         if (modelClass == ChatViewModel.class) {
             return modelClass.cast(new ChatViewModel(pairingStore.getValue(), operatorShiftSession, messagingRepository.getValue()));

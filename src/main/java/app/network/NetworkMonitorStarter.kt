@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class NetworkMonitorStarter(val networkProbe: NetworkQualityProbe) {
 
     /** Emits the network quality at start, on network callbacks and every five seconds. */
-    fun invoke(): Flow<GpsQuality> = callbackFlow {
+    fun invoke(): Flow<NetworkQuality> = callbackFlow {
         val cm = networkProbe.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // This first emission gives collectors a value before any callback or poll fires.
         trySend(networkProbe.getSignalQuality())
-        val callback = SubmitCodeAction(this, networkProbe, 1)
+        val callback = NetworkChangeCallback(this, networkProbe, 1)
         cm.registerDefaultNetworkCallback(callback)
         // The poll runs in the flow's scope and repeats every 5 s until the collector stops.
         val pollJob = launch {

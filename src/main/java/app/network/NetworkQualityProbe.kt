@@ -22,11 +22,11 @@ class NetworkQualityProbe(val context: FenroTecApplication) {
      * Derives signal quality from the active network capabilities: the Wi-Fi signal strength in dBm,
      * the cellular signal level (1..4) or, when neither is known, the downstream bandwidth.
      */
-    fun getSignalQuality(): GpsQuality {
+    fun getSignalQuality(): NetworkQuality {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = cm.activeNetwork ?: return GpsQuality.Offline
-        val caps = cm.getNetworkCapabilities(network) ?: return GpsQuality.Offline
-        if (!caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) return GpsQuality.Offline
+        val network = cm.activeNetwork ?: return NetworkQuality.Offline
+        val caps = cm.getNetworkCapabilities(network) ?: return NetworkQuality.Offline
+        if (!caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) return NetworkQuality.Offline
 
         val onWifi = caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         // The Wi-Fi signal strength is read only on Android Q and later. Int.MIN_VALUE is the
@@ -76,9 +76,9 @@ class NetworkQualityProbe(val context: FenroTecApplication) {
         }
         // 4 bars map to Good, 2 or 3 bars to Fair, and 1 bar to Poor.
         return when {
-            bars >= 4 -> GpsQuality.Good
-            bars >= 2 -> GpsQuality.Fair
-            else -> GpsQuality.Poor
+            bars >= 4 -> NetworkQuality.Good
+            bars >= 2 -> NetworkQuality.Fair
+            else -> NetworkQuality.Poor
         }
     }
 

@@ -33,7 +33,7 @@ class ReconnectObserver(val networkProbe: NetworkQualityProbe) {
                         // The current state is seeded first, so the collector acts even if no
                         // callback ever fires.
                         trySend(isOnline())
-                        val callback = SubmitCodeAction(this, networkProbe, 0)
+                        val callback = NetworkChangeCallback(this, networkProbe, 0)
                         cm.registerDefaultNetworkCallback(callback)
                         // The callback is unregistered when collection ends, so no callback stays
                         // registered.

@@ -7,7 +7,7 @@ import app.entity.OutboxEntity
  * Appends records to the durable outbox and schedules a sync.
  */
 class SyncRequestEnqueuer(
-    private val transport: OutboxDao,
+    private val outboxDao: OutboxDao,
     private val syncScheduler: SyncScheduler,
 ) {
 
@@ -17,7 +17,7 @@ class SyncRequestEnqueuer(
     suspend fun enqueueSync(type: String, payloadJson: String) {
         // The row is inserted before the nudge so the scheduled drain can see it. If the insert
         // throws, no sync is nudged.
-        transport.insert(
+        outboxDao.insert(
             OutboxEntity(
                 0,
                 type,

@@ -1,18 +1,18 @@
 package app.operator;
 
-import app.network.GpsQuality;
+import app.network.NetworkQuality;
 
 /**
  * Connection quality together with the last sync time and the counts of events
  * and GPS points still waiting to be sent.
  */
 public final class ConnectivitySnapshot {
-    public final GpsQuality quality;
+    public final NetworkQuality quality;
     public final long lastSyncAt;
     public final int pendingEvents;
     public final int pendingGps;
 
-    public ConnectivitySnapshot(GpsQuality quality, long lastSyncAt, int pendingEvents, int pendingGps) {
+    public ConnectivitySnapshot(NetworkQuality quality, long lastSyncAt, int pendingEvents, int pendingGps) {
         this.quality = quality;
         this.lastSyncAt = lastSyncAt;
         this.pendingEvents = pendingEvents;
@@ -20,11 +20,11 @@ public final class ConnectivitySnapshot {
     }
 
     /**
-     * Every quality except GpsQuality.Offline counts as online, so an added quality value is
+     * Every quality except NetworkQuality.Offline counts as online, so an added quality value is
      * treated as online.
      */
     public final boolean isOnline() {
-        GpsQuality offline = GpsQuality.Offline;
+        NetworkQuality offline = NetworkQuality.Offline;
         return this.quality != offline;
     }
 
@@ -37,7 +37,7 @@ public final class ConnectivitySnapshot {
             return false;
         }
         ConnectivitySnapshot other = (ConnectivitySnapshot) o;
-        GpsQuality otherQuality = other.quality;
+        NetworkQuality otherQuality = other.quality;
         if (this.quality != otherQuality) {
             return false;
         }

@@ -1,12 +1,12 @@
 package app.operator;
 
-import app.network.GpsQuality;
+import app.network.NetworkQuality;
 
 /**
  * Combines the latest connectivity values into a {@link ConnectivitySnapshot}.
  */
 public final class ConnectivitySnapshotBuilder extends o5.i_2 implements v5.h_2 {
-    public GpsQuality quality;
+    public NetworkQuality quality;
     public long lastSyncAt;
     public int pendingEvents;
     public int pendingGps;

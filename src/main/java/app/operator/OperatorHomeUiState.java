@@ -14,7 +14,7 @@ import app.data.ResourceReference;
 import app.data.ShiftIndicators;
 import app.hashing.HashUtils;
 import app.mixing.HashCombiner;
-import app.network.GpsQuality;
+import app.network.NetworkQuality;
 import app.sync.SyncStatus;
 import j5.m_2;
 import j5.t_2;
@@ -54,7 +54,7 @@ public final class OperatorHomeUiState {
    public final int batteryPct;
    public final String syncTime;
    public final boolean offline;
-   public final GpsQuality connectionQuality;
+   public final NetworkQuality connectionQuality;
    public final SyncStatus syncChip;
    public final int bufferGps;
    public final int bufferEvents;
@@ -103,7 +103,7 @@ public final class OperatorHomeUiState {
     * Every value is stored as given, lists and maps included, so a caller that later changes a
     * passed list also changes this state's equals and hashCode.
     */
-   public OperatorHomeUiState(boolean loading, String equipmentId, String equipmentModel, String operatorName, String routeLabel, String assignmentId, String cycleOrigin, String cycleDest, String cycleMaterial, String cycleOriginAreaId, String cycleDestAreaId, String currentArea, DisplayText liveDistanceText, String clockText, int batteryPct, String syncTime, boolean offline, GpsQuality connectionQuality, SyncStatus syncChip, int bufferGps, int bufferEvents, CycleMode flow, boolean shiftHandover, CycleStage stage, QueueKind subStatus, ActiveEntry activeEntry, int cycleNum, boolean statusLocked, LoadingState loadingLoop, List primaryOps, PrimaryOperationCode activeOp, List modelSecondaryOps, CurrentCode currentCode, long codeStartMillis, int elapsedSec, List codes, Map cycleEstimates, ShiftIndicators indicators, Integer ufGoalPct, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker, ShiftInfo hourMeter, boolean confirmCycleOpen, boolean shiftEnded, OperatorEvent toast) {
+   public OperatorHomeUiState(boolean loading, String equipmentId, String equipmentModel, String operatorName, String routeLabel, String assignmentId, String cycleOrigin, String cycleDest, String cycleMaterial, String cycleOriginAreaId, String cycleDestAreaId, String currentArea, DisplayText liveDistanceText, String clockText, int batteryPct, String syncTime, boolean offline, NetworkQuality connectionQuality, SyncStatus syncChip, int bufferGps, int bufferEvents, CycleMode flow, boolean shiftHandover, CycleStage stage, QueueKind subStatus, ActiveEntry activeEntry, int cycleNum, boolean statusLocked, LoadingState loadingLoop, List primaryOps, PrimaryOperationCode activeOp, List modelSecondaryOps, CurrentCode currentCode, long codeStartMillis, int elapsedSec, List codes, Map cycleEstimates, ShiftIndicators indicators, Integer ufGoalPct, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker, ShiftInfo hourMeter, boolean confirmCycleOpen, boolean shiftEnded, OperatorEvent toast) {
       // Fields not passed to o_2.f here, such as the area ids, subStatus, activeEntry, activeOp
       // and the Long and Integer counters, may be null; hashCode and equals handle null for them.
       o_2.f("equipmentId", equipmentId);
@@ -175,7 +175,7 @@ public final class OperatorHomeUiState {
 
    // Copies the state; a set bit in the masks keeps the field of the given state instead of the passed value.
    // Loading and shift handover are not passed in and become false unless their bit is set.
-   public static OperatorHomeUiState copy$default(OperatorHomeUiState state, String equipmentId, String equipmentModel, String operatorName, String routeLabel, String assignmentId, String cycleOrigin, String cycleDest, String cycleMaterial, String cycleOriginAreaId, String cycleDestAreaId, String currentArea, DisplayText liveDistanceText, String clockText, int batteryPct, String syncTime, boolean offline, GpsQuality connectionQuality, SyncStatus syncChip, int bufferGps, int bufferEvents, CycleMode flow, CycleStage stage, QueueKind subStatus, ActiveEntry activeEntry, int cycleNum, boolean statusLocked, LoadingState loadingLoop, List primaryOps, PrimaryOperationCode activeOp, List modelSecondaryOps, CurrentCode currentCode, long codeStartMillis, int elapsedSec, List codes, LinkedHashMap cycleEstimates, ShiftIndicators indicators, Integer ufGoalPct, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker, ShiftInfo hourMeter, boolean confirmCycleOpen, boolean shiftEnded, OperatorEvent toast, int mask1, int mask2) {
+   public static OperatorHomeUiState copy$default(OperatorHomeUiState state, String equipmentId, String equipmentModel, String operatorName, String routeLabel, String assignmentId, String cycleOrigin, String cycleDest, String cycleMaterial, String cycleOriginAreaId, String cycleDestAreaId, String currentArea, DisplayText liveDistanceText, String clockText, int batteryPct, String syncTime, boolean offline, NetworkQuality connectionQuality, SyncStatus syncChip, int bufferGps, int bufferEvents, CycleMode flow, CycleStage stage, QueueKind subStatus, ActiveEntry activeEntry, int cycleNum, boolean statusLocked, LoadingState loadingLoop, List primaryOps, PrimaryOperationCode activeOp, List modelSecondaryOps, CurrentCode currentCode, long codeStartMillis, int elapsedSec, List codes, LinkedHashMap cycleEstimates, ShiftIndicators indicators, Integer ufGoalPct, Long shiftElapsedSec, Long shiftRemainingSec, CodePickerState codePicker, ShiftInfo hourMeter, boolean confirmCycleOpen, boolean shiftEnded, OperatorEvent toast, int mask1, int mask2) {
       // mask1 bits follow constructor order from loading (bit 0) to modelSecondaryOps (bit 31),
       // and mask2 continues from currentCode (bit 0) to toast (bit 13). For example, mask1 = 6
       // keeps equipmentId and equipmentModel and takes every other mask1 field from the arguments.

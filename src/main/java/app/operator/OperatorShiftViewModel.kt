@@ -19,7 +19,7 @@ import app.geo.pointInPolygon
 import app.i18n.pickTranslation
 import app.location.LastKnownLocator
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase
-import app.network.GpsQuality
+import app.network.NetworkQuality
 import app.network.NetworkQualityProbe
 import app.network.OperatorEventRecorder
 import app.network.SyncRequestEnqueuer
@@ -89,7 +89,7 @@ class OperatorShiftViewModel(
         OperatorHomeUiState(
             true, "HT-047", "CAT 777", "Pedro Almeida", "Cava Norte \u2192 Britador", "ASGN-014",
             "Cava Norte", "Britador", "Min\u00e9rio", null, null, null, null, "08:42", 72, "08:42", false,
-            GpsQuality.Good, SyncStatus.Synced, 0, 0, CycleMode.TruckCycle, true, CycleStage.EnRouteToLoad,
+            NetworkQuality.Good, SyncStatus.Synced, 0, 0, CycleMode.TruckCycle, true, CycleStage.EnRouteToLoad,
             null, null, 12, false, LoadingState.WaitingLoad, emptyList<app.data.PrimaryOperationCode>(), null, null,
             OperatorHomeUiState.HANDOVER, 0L, 0, CycleCatalog.defaults, OperatorHomeUiState.CYCLE_ESTIMATES,
             null, null, null, null, null, null, false, false, null,

@@ -9,7 +9,7 @@ import app.data.LoadingState
 import app.data.PrimaryOperationCode
 import app.data.QueueKind
 import app.data.ShiftIndicators
-import app.network.GpsQuality
+import app.network.NetworkQuality
 import app.sync.SyncStatus
 
 // OperatorHomeUiState's fields under the names the view model and its jobs read and write them by.
@@ -53,7 +53,7 @@ fun OperatorHomeUiState.copy(
     cycleOriginAreaId: String? = this.cycleOriginAreaId, cycleDestAreaId: String? = this.cycleDestAreaId,
     currentArea: String? = this.currentArea, liveDistanceText: DisplayText? = this.liveDistanceText, clockText: String = this.clockText,
     batteryPct: Int = this.batteryPct, syncTime: String = this.syncTime, offline: Boolean = this.offline,
-    connectionQuality: GpsQuality = this.connectionQuality, syncChip: SyncStatus = this.syncChip, bufferGps: Int = this.bufferGps,
+    connectionQuality: NetworkQuality = this.connectionQuality, syncChip: SyncStatus = this.syncChip, bufferGps: Int = this.bufferGps,
     bufferEvents: Int = this.bufferEvents, flow: CycleMode = this.flow, shiftHandover: Boolean = this.shiftHandover,
     stage: CycleStage = this.stage, subStatus: QueueKind? = this.subStatus, activeEntry: ActiveEntry? = this.activeEntry,
     cycleNum: Int = this.cycleNum, statusLocked: Boolean = this.statusLocked, loadingLoop: LoadingState = this.loadingLoop,

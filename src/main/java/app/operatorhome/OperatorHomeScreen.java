@@ -35,7 +35,7 @@ import app.home.OperatorHomeComponents;
 import app.kiosk.ui.ActionDialogContent;
 import app.kiosk.ui.PinAndConfirmContent;
 import app.layout.Arrangement;
-import app.network.GpsQuality;
+import app.network.NetworkQuality;
 import app.operator.ActionContent;
 import app.operator.ButtonLambdas;
 import app.operator.CodePickerState;
@@ -132,9 +132,9 @@ public final class OperatorHomeScreen {
     }
 
     private static void statusBar(OperatorHomeUiState state, Composer c) {
-        GpsQuality quality = state.connectionQuality;
-        int network = quality == GpsQuality.Good ? R.string.statusNetworkGood : quality == GpsQuality.Fair ? R.string.statusNetworkFair
-                : quality == GpsQuality.Poor ? R.string.statusNetworkPoor : R.string.statusNetworkOffline;
+        NetworkQuality quality = state.connectionQuality;
+        int network = quality == NetworkQuality.Good ? R.string.statusNetworkGood : quality == NetworkQuality.Fair ? R.string.statusNetworkFair
+                : quality == NetworkQuality.Poor ? R.string.statusNetworkPoor : R.string.statusNetworkOffline;
         SyncStatus chip = state.syncChip;
         int sync = chip == SyncStatus.Synced ? R.string.statusSynced : chip == SyncStatus.Syncing ? R.string.statusSyncing : R.string.statusBuffered;
         Function3<Object, Object, Object, Object> badges = (scope, inner, innerChanged) -> {

@@ -32,8 +32,8 @@ class StatusCollector(
     private val db: FenroTecDatabase2,
     private val bufferDatabase: BufferDatabase,
     private val syncStateStore: SyncStateStore,
-    private val stabilityMonitor: ConfigRepository,
-    private val deviceIdProvider: LocalCache,
+    private val stabilityMonitor: StabilityMonitor,
+    private val deviceIdProvider: DeviceIdProvider,
     private val timeSource: TimeSource,
 ) {
 

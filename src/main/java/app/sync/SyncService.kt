@@ -28,7 +28,7 @@ class SyncService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        scope.launch { component.syncStateRefreshTask.value.refresh() }
+        scope.launch { component.startStampRecorder.value.record() }
         scope.launch { gpsCaptureLoop() }
         scope.launch { gpsFlushLoop() }
         scope.launch { component.reconnectObserver.value.observe() }

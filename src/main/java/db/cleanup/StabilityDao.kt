@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.CrashLogEntity
 import persistence.Database
 
-/** Room DAO of the stability log (`crash_log`), as Room generates it: the stability monitor's serverDao. */
+/** Room DAO of the stability log (`crash_log`), as Room generates it: the stability monitor's stabilityDao. */
 class StabilityDao(private val database: Database) {
     private val insertionAdapter = object : EntityInsertionAdapter<CrashLogEntity>(database) {
         override fun createQuery() = "INSERT OR ABORT INTO `crash_log` (`id`,`occurredAt`) VALUES (nullif(?, 0),?)"

@@ -9,7 +9,7 @@ import android.os.Looper
 import app.data.DevicePairing
 import app.data.SyncResult
 import app.location.LocationFix
-import app.network.GpsQuality
+import app.network.NetworkQuality
 import app.remote.dto.OperatorEventDto
 import io.fenrotec.tablet.FenroTecApplication
 import io.fenrotec.tablet.MainActivity
@@ -172,15 +172,15 @@ class GpsSyncTest {
 
     @Test
     fun statusBarQualityFollowsTheNetwork() = runBlocking {
-        val qualities = Channel<GpsQuality>(Channel.UNLIMITED)
+        val qualities = Channel<NetworkQuality>(Channel.UNLIMITED)
         val watch = launch(Dispatchers.Default) { component.locationProvider.value.observeStatus().collect { qualities.send(it) } }
         withTimeout(10_000) {
-            assertEquals(GpsQuality.Good, qualities.receive())
+            assertEquals(NetworkQuality.Good, qualities.receive())
             while (shadowOf(connectivity).networkCallbacks.isEmpty()) Thread.sleep(10)
             connect(false)
-            assertEquals(GpsQuality.Offline, qualities.receive())
+            assertEquals(NetworkQuality.Offline, qualities.receive())
             connect(true)
-            assertEquals(GpsQuality.Good, qualities.receive())
+            assertEquals(NetworkQuality.Good, qualities.receive())
         }
         watch.cancel()
     }

@@ -6,9 +6,9 @@ import db.cleanup.StabilityDao
 data class Stability(val score: Int, val level: String, val count: Int)
 
 /** Stability monitor over the `crash_log` stamps. */
-class ConfigRepository(val serverDao: StabilityDao) {
+class StabilityMonitor(val stabilityDao: StabilityDao) {
     suspend fun readStability(): Stability {
-        val count = serverDao.countSince(System.currentTimeMillis() - DAY_MS)
+        val count = stabilityDao.countSince(System.currentTimeMillis() - DAY_MS)
         val score = (100 - 20 * (count - 1)).coerceIn(0, 100)
         return Stability(score, if (score >= 80) "STABLE" else if (score >= 40) "UNSTABLE" else "CRITICAL", count)
     }

@@ -5,13 +5,13 @@ import app.entity.CrashLogEntity
 /**
  * Grava, pelo DAO do monitor de estabilidade, um registro com o instante atual.
  */
-class SyncStateRefreshTask(private val stabilityMonitor: ConfigRepository) {
+class StartStampRecorder(private val stabilityMonitor: StabilityMonitor) {
 
     /**
      * Each call inserts a new row stamped with the device's wall-clock time.
      */
-    suspend fun refresh() {
-        val dao = stabilityMonitor.serverDao
+    suspend fun record() {
+        val dao = stabilityMonitor.stabilityDao
         val now = System.currentTimeMillis()
         dao.logCrash(CrashLogEntity(now))
     }

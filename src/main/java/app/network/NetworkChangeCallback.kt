@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.SendChannel
  * Network callback that sends the probe's reading into [scope] on every change:
  * mode 0 the online state, otherwise the connection quality.
  */
-class SubmitCodeAction(
+class NetworkChangeCallback(
     private val scope: ProducerScope<*>,
     private val networkProbe: NetworkQualityProbe,
     private val mode: Int,

@@ -1,4 +1,4 @@
 package app.network
 
 /** Quality of the network connection as the status bar shows it (Offline: no network with internet). */
-enum class GpsQuality { Offline, Poor, Fair, Good }
+enum class NetworkQuality { Offline, Poor, Fair, Good }
