@@ -11,8 +11,8 @@ import app.functions.Lambda0;
 import app.kiosk.ui.KioskScreenContent;
 import app.login.ListState;
 import app.login.ListenerHolder;
-import app.state.OperatorUiState;
-import app.state.ServiceHolder;
+import app.state.MineSelectState;
+import app.state.MineSelectViewModel;
 
 import kotlin.Unit;
 
@@ -40,10 +40,10 @@ public final class LoginScreens {
      */
     public static void MineSelectScreen(v5.e_2 onMineSelected, Object viewModel, J.p_2 composer, int changed) {
         app.compose.Composer c = (app.compose.Composer) composer;
-        ServiceHolder holder = viewModel != null ? (ServiceHolder) viewModel : ViewModelKt.viewModel(ServiceHolder.class, c);
-        OperatorUiState state = SnapshotStateKt.collectAsState(holder.uiState, c);
-        KeyEventHandler onSelect = new KeyEventHandler(1, holder, ServiceHolder.class, "select", "select(Ljava/lang/String;)V", 0, 7);
-        LoadStateContinuation onRetry = new LoadStateContinuation(0, holder, ServiceHolder.class, "reload", "reload()V", 0, 10);
+        MineSelectViewModel holder = viewModel != null ? (MineSelectViewModel) viewModel : ViewModelKt.viewModel(MineSelectViewModel.class, c);
+        MineSelectState state = SnapshotStateKt.collectAsState(holder.uiState, c);
+        KeyEventHandler onSelect = new KeyEventHandler(1, holder, MineSelectViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 7);
+        LoadStateContinuation onRetry = new LoadStateContinuation(0, holder, MineSelectViewModel.class, "reload", "reload()V", 0, 10);
         Lambda0 onContinue = () -> {
             Mine mine = state.selectedMine();
             return mine == null ? Unit.INSTANCE : onMineSelected.k(mine.id, mine.name);

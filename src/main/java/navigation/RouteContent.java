@@ -13,7 +13,7 @@ import app.operatorhome.ComposableScreens;
 
 import callbacks.MineSelectedCallback;
 
-import equipment.AndroidContextHolder;
+import equipment.EquipmentScreens;
 
 import i5.E_2;
 
@@ -131,7 +131,7 @@ public final class RouteContent implements g_2 {
                 }
                 v5.a_2 toOperatorLogin = (v5.a_2) remembered4;
                 composer4.q(false);
-                AndroidContextHolder.EquipmentSelectScreen(toOperatorLogin, null, composer4, 0);
+                EquipmentScreens.EquipmentSelectScreen(toOperatorLogin, null, composer4, 0);
                 return E_2.a;
             case 4:
                 h_2 scope5 = (h_2) obj;

@@ -25,7 +25,7 @@ import app.remote.api.ApiFactory;
 import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
-import app.state.ServiceHolder;
+import app.state.MineSelectViewModel;
 import app.status.Analytics;
 import app.status.DeviceIdProvider;
 import app.status.DeviceMetrics;
@@ -170,8 +170,8 @@ public final class AppComponent implements ViewModelProvider.Factory {
         if (modelClass == ListenerHolder.class) {
             return modelClass.cast(new ListenerHolder(authRepository.getValue(), networkProbe.getValue()));
         }
-        if (modelClass == ServiceHolder.class) {
-            return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
+        if (modelClass == MineSelectViewModel.class) {
+            return modelClass.cast(new MineSelectViewModel(mineRepository.getValue()));
         }
         if (modelClass == InputViewModel.class) {
             return modelClass.cast(new InputViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));

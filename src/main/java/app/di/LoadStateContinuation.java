@@ -68,7 +68,7 @@ import app.checklist.SearchState;
 
 import app.kiosk.ui.KioskController;
 
-import app.state.ServiceHolder;
+import app.state.MineSelectViewModel;
 
 import core.Outcomes;
 import core.Results;
@@ -849,7 +849,7 @@ public final class LoadStateContinuation extends BoundFunctionReference implemen
                 ((ComponentHost) receiver).refresh();
                 return Unit.INSTANCE;
             case 10:
-                ((ServiceHolder) receiver).reload();
+                ((MineSelectViewModel) receiver).reload();
                 return Unit.INSTANCE;
             case 11:
                 {

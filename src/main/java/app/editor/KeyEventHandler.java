@@ -35,8 +35,8 @@ import app.operator.CodePickerState;
 import app.operator.ResourceArgs;
 import app.operator.ShiftInfo;
 import app.operator.StatusTone;
-import app.state.AppState;
-import app.state.ServiceHolder;
+import app.state.MineSelectState;
+import app.state.MineSelectViewModel;
 import collections.Lists;
 import kotlin.Unit;
 import coroutines.Coroutines;
@@ -357,14 +357,14 @@ public final class KeyEventHandler extends BoundReference implements Function1 {
             }
             case 7: {
                 String id = (String) obj;
-                // Case 7 stores the id into AppState through the same retry loop.
-                ServiceHolder ServiceHolder = (ServiceHolder) receiver;
+                // Case 7 stores the id into MineSelectState through the same retry loop.
+                MineSelectViewModel viewModel = (MineSelectViewModel) receiver;
                 MutableUiState mutableUiState;
                 Object updatedValue;
                 do {
-                    mutableUiState = ServiceHolder.uiState;
+                    mutableUiState = viewModel.uiState;
                     updatedValue = mutableUiState.getValue();
-                } while (!mutableUiState.compareAndSet(updatedValue, AppState.copy((AppState) updatedValue, false, id, null, 11)));
+                } while (!mutableUiState.compareAndSet(updatedValue, MineSelectState.copy((MineSelectState) updatedValue, false, id, null, 11)));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -15,13 +15,13 @@ import J.p_2;
 
 import app.actions.StateAction;
 
-import app.common.NumberParser;
-
 import app.components.ScreenWidgets;
 
 import app.data.Equipment;
 import app.data.Operator;
 import app.data.RequestFailureReason;
+
+import app.errors.FailureMessages;
 
 import app.operator.InputState;
 import app.operator.OperatorWidgets;
@@ -178,7 +178,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                     HashUtils.updateCompositeKeyHash(errorKeyHash, composer, errorKeyHash, setKeyHash);
                                 }
                                 J.d_2.R(composer, errorMaterialized, setModifier);
-                                ScreenWidgets.StatusMessage(P2.a_2.L(NumberParser.failureMessage(loadError), composer),
+                                ScreenWidgets.StatusMessage(P2.a_2.L(FailureMessages.toMessage(loadError), composer),
                                         androidx.compose.ui.platform.a_2.a(t_2.b(modifierCompanion), "equipment_status"),
                                         false, composer, 0, 4);
                                 ScreenWidgets.PrimaryButton(P2.a_2.L(2131755151, composer), onDismiss, null, false,
@@ -230,7 +230,7 @@ public final class EquipmentScreenContent implements v5.e_2 {
                                     throw new H5.q_2();
                                 }
                                 composer.S(38718397);
-                                message = P2.a_2.L(NumberParser.failureMessage(((SyncFailed) syncState).reason),
+                                message = P2.a_2.L(FailureMessages.toMessage(((SyncFailed) syncState).reason),
                                         composer);
                                 composer.q(false);
                             }

@@ -3,7 +3,7 @@ package app.equipment;
 import J.W0_2;
 import J.c0_2;
 
-import app.common.NumberParser;
+import app.common.SelectableCards;
 
 import app.data.Equipment;
 import app.data.Mine;
@@ -95,7 +95,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                         i0.d_2 icon = (i0.d_2) AppIcons.equipment.getValue();
                         String actionLabel = P2.a_2.L(2131755191, composer);
                         V.l_2 modifier = V.l_2.a;
-                        NumberParser.SelectableCard(tag, subtitle, isSelected, onCardClick, icon, actionLabel,
+                        SelectableCards.SelectableCard(tag, subtitle, isSelected, onCardClick, icon, actionLabel,
                                 androidx.compose.ui.platform.a_2.a(modifier, "equipment_card_".concat(equipmentId)),
                                 false, null, composer, 0);
                         composer.q(false);
@@ -140,7 +140,7 @@ public final class ItemCardContent extends p_2 implements v5.g_2 {
                         i0.d_2 icon = (i0.d_2) AppIcons.mine.getValue();
                         String actionLabel = P2.a_2.L(2131755290, composer);
                         V.l_2 modifier = V.l_2.a;
-                        NumberParser.SelectableCard(name, subtitle, isSelected, onCardClick, icon, actionLabel,
+                        SelectableCards.SelectableCard(name, subtitle, isSelected, onCardClick, icon, actionLabel,
                                 androidx.compose.ui.platform.a_2.a(modifier, "mine_card_".concat(mineId)),
                                 false, null, composer, 0);
                         composer.q(false);

@@ -17,7 +17,7 @@ import app.ui.core.EmptyModifier;
 import app.ui.core.Modifier;
 import app.ui.theme.AppColors;
 import app.ui.theme.LocalAppColors;
-import app.widgets.GeoUtils;
+import app.widgets.DialogButtons;
 
 import java.util.ArrayList;
 
@@ -50,10 +50,10 @@ public final class OperatorHomeComponents {
         String timer = clock(elapsedSec) + (estimateSec > 0 ? " / " + clock(estimateSec) : "");
         Function3<Object, Object, Object, Object> buttons = (scope, inner, innerChanged) -> {
             if (primary) {
-                GeoUtils.PrimaryButton(actionLabel, enabled, action::invoke, tagged("operator_home_advance"), c, 0);
+                DialogButtons.PrimaryButton(actionLabel, enabled, action::invoke, tagged("operator_home_advance"), c, 0);
             }
             if (secondary) {
-                GeoUtils.PrimaryButton(c.context.getString(app.R.string.operatorHomeCodes), enabled, secondaryAction::invoke, tagged("operator_home_codes"), c, 0);
+                DialogButtons.PrimaryButton(c.context.getString(app.R.string.operatorHomeCodes), enabled, secondaryAction::invoke, tagged("operator_home_codes"), c, 0);
             }
             return Unit.INSTANCE;
         };
@@ -88,7 +88,7 @@ public final class OperatorHomeComponents {
         Composer c = (Composer) composer;
         Function3<Object, Object, Object, Object> content = (scope, inner, innerChanged) -> {
             G.K_2.a(icon, label, null, color, c, 0, 4);
-            GeoUtils.PrimaryButton(text, enabled, action::invoke, (Modifier) modifier, c, 0);
+            DialogButtons.PrimaryButton(text, enabled, action::invoke, (Modifier) modifier, c, 0);
             return Unit.INSTANCE;
         };
         RowKt.Row(EmptyModifier.INSTANCE, Arrangement.spacedBy(4F), content, c, 0);
@@ -117,7 +117,7 @@ public final class OperatorHomeComponents {
             if (icon != null) {
                 G.K_2.a(icon, label, null, color, c, 0, 4);
             }
-            GeoUtils.PrimaryButton(text, enabled, action::invoke, (Modifier) modifier, c, 0);
+            DialogButtons.PrimaryButton(text, enabled, action::invoke, (Modifier) modifier, c, 0);
             return Unit.INSTANCE;
         };
         ColumnKt.Column(EmptyModifier.INSTANCE, Arrangement.spacedBy(2F), Alignment.start, content, c, 0);

@@ -9,7 +9,7 @@ import app.resources.Preconditions;
 import app.ui.AppDialog;
 import app.ui.core.EmptyModifier;
 import app.ui.core.Modifier;
-import app.widgets.GeoUtils;
+import app.widgets.DialogButtons;
 
 /**
  * Contenidos de los botones de los diálogos de acción
@@ -56,7 +56,7 @@ public final class ActionDialogContent implements Lambda2 {
 	            if(!b_) {
 	                text = Preconditions.stringResource(2131755300, ((Composer)composer2));
 	                testTag = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "operator_home_confirm_cycle_cancel");
-	                GeoUtils.SecondaryButton(text, onConfirm, testTag, ((Composer)composer2), 384, 0);
+	                DialogButtons.SecondaryButton(text, onConfirm, testTag, ((Composer)composer2), 384, 0);
 	            } else {
 	                ((Composer)composer2).skipToGroupEnd();
 	            }
@@ -67,7 +67,7 @@ public final class ActionDialogContent implements Lambda2 {
 	            if(!b2) {
 	                // Same label and callback as case 1, but with no test tag, so UI tests cannot
 	                // find this button by tag.
-	                GeoUtils.SecondaryButton(Preconditions.stringResource(2131755300, ((Composer)composer2)), onConfirm, null, ((Composer)composer2), 0, 4);
+	                DialogButtons.SecondaryButton(Preconditions.stringResource(2131755300, ((Composer)composer2)), onConfirm, null, ((Composer)composer2), 0, 4);
 	            } else {
 	                ((Composer)composer2).skipToGroupEnd();
 	            }

@@ -18,14 +18,14 @@ import app.data.Mine;
 import app.data.RequestFailureReason;
 import app.editor.ChatResponseContinuation;
 import app.editor.InputOptions;
-import app.errors.NumberParser;
+import app.errors.FailureMessages;
 import app.exceptions.ExhaustiveFailure;
 import app.forms.LoginFormContent;
 import app.functions.Lambda0;
 import app.functions.Lambda1;
 import app.functions.Lambda2;
 import app.graphics.VectorIcon;
-import app.lambda.SuspendCallback;
+import app.lambda.KeyboardActionCallback;
 import app.lang.FunctionBase;
 import app.lang.Unit;
 import app.lang.internal.Intrinsics;
@@ -39,10 +39,10 @@ import app.layout.WeightModifiers;
 import app.login.ListState;
 import app.login.LoginError;
 import app.login.LoginLambdas;
-import app.mines.OperatorCodeList;
+import app.mines.MineCards;
 import app.operatorhome.ComposableScreens;
 import app.resources.Preconditions;
-import app.state.OperatorUiState;
+import app.state.MineSelectState;
 import app.strings.TextUtils;
 import app.text.MaskingTransform;
 import app.theme.TextStyle;
@@ -256,7 +256,7 @@ public final class KioskScreenContent implements Lambda2 {
 				    boolean invalid3 = composer.changed(onSubmit);
 				    Object rememberedValue3 = composer.rememberedValue();
 				    if(invalid3 || rememberedValue3 == empty) {
-				        rememberedValue3 = new SuspendCallback(5, onSubmit);
+				        rememberedValue3 = new KeyboardActionCallback(5, onSubmit);
 				        composer.updateRememberedValue(rememberedValue3);
 				    }
 				    Lambda1 onDone = (Lambda1) rememberedValue3;
@@ -429,7 +429,7 @@ public final class KioskScreenContent implements Lambda2 {
 					Updater.set(composer, materialized10, ComposeNodeSetters.setModifier);
 					ComposableScreens.HeaderSection(Preconditions.stringResource(2131755292, composer), Preconditions.stringResource(2131755293, composer), Preconditions.stringResource(2131755291, composer), null, composer, 0);
 
-					OperatorUiState operatorUiState = (OperatorUiState) state;
+					MineSelectState operatorUiState = (MineSelectState) state;
 					boolean loading = operatorUiState.loading;
 					// Exactly one of four states is shown: loading, error with retry, empty list,
 					// or the list. Each sits in a group with its own key, so switching between
@@ -460,9 +460,9 @@ public final class KioskScreenContent implements Lambda2 {
 								HashUtils.updateIfChanged(errorKeyHash, composer, errorKeyHash, ComposeNodeSetters.setKeyHash);
 							}
 							Updater.set(composer, materialized12, ComposeNodeSetters.setModifier);
-							// NumberParser.toMessage turns the failure reason into the resource id
+							// FailureMessages.toMessage turns the failure reason into the resource id
 							// shown here. The retry button below fires extraSecond.
-							ComposableScreens.LabeledText(Preconditions.stringResource(NumberParser.toMessage(loadError), composer), androidx.compose.ui.platform.a_2.a(WeightModifiers.weightFill(m), "mine_status"), false, composer, 0, 4);
+							ComposableScreens.LabeledText(Preconditions.stringResource(FailureMessages.toMessage(loadError), composer), androidx.compose.ui.platform.a_2.a(WeightModifiers.weightFill(m), "mine_status"), false, composer, 0, 4);
 							ComposableScreens.ActionButton(Preconditions.stringResource(2131755151, composer), (Lambda0) extraSecond, null, false, false, 0.0F, 0L, 0L, 0L, null, composer, 0, 1020);
 							// Closes the error column node, then the replace group opened for this
 							// branch.
@@ -480,7 +480,7 @@ public final class KioskScreenContent implements Lambda2 {
 							Lambda1 function10 = (Lambda1) extraFirst;
 							// The list highlights the entry matching selectedId. Choosing an entry
 							// goes through extraFirst.
-							OperatorCodeList.MineList(operatorUiState.mines, operator, function10, listModifier, composer, 0);
+							MineCards.MineList(operatorUiState.mines, operator, function10, listModifier, composer, 0);
 							composer.endReplaceableGroup(false);
 						}
 					}

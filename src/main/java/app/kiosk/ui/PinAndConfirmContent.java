@@ -37,7 +37,7 @@ import app.ui.core.EmptyModifier;
 import app.ui.core.Modifier;
 import app.ui.theme.Dimens;
 import app.util.HashUtils;
-import app.widgets.GeoUtils;
+import app.widgets.DialogButtons;
 
 /** Campo de PIN para salir del kiosco y botones de confirmación del operador */
 public final class PinAndConfirmContent implements Lambda2 {
@@ -164,7 +164,7 @@ public final class PinAndConfirmContent implements Lambda2 {
 	                boolean enabled = ((ListCountState) extraSecond).getCount() == 0;
 	                modifier2 = androidx.compose.ui.platform.a_2.a(m, "operator_home_confirm_cycle_ok");
 
-	                GeoUtils.PrimaryButton(confirmText, enabled, (Lambda0) state, modifier2, composer, 3072);
+	                DialogButtons.PrimaryButton(confirmText, enabled, (Lambda0) state, modifier2, composer, 3072);
 	            } else {
 	                composer.skipToGroupEnd();
 	            }
@@ -180,7 +180,7 @@ public final class PinAndConfirmContent implements Lambda2 {
 	                boolean value = ((ShiftInfo) state).valid;
 	                modifier2 = androidx.compose.ui.platform.a_2.a(m, "operator_home_horimeter_ok");
 
-	                GeoUtils.PrimaryButton(horimeterText, value, (Lambda0) extraSecond, modifier2, composer, 3072);
+	                DialogButtons.PrimaryButton(horimeterText, value, (Lambda0) extraSecond, modifier2, composer, 3072);
 	            } else {
 	                composer.skipToGroupEnd();
 	            }

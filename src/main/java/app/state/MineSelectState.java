@@ -6,13 +6,13 @@ import app.data.RequestFailureReason;
 import java.util.List;
 
 /** The mine-select screen: whether the mines are loading, why they failed, the mines and the chosen one's id. */
-public class OperatorUiState {
+public final class MineSelectState {
     public final boolean loading;
     public final RequestFailureReason error;
     public final List<Mine> mines;
     public final String selectedId;
 
-    public OperatorUiState(boolean loading, RequestFailureReason error, List<Mine> mines, String selectedId) {
+    public MineSelectState(boolean loading, RequestFailureReason error, List<Mine> mines, String selectedId) {
         this.loading = loading;
         this.error = error;
         this.mines = mines;
@@ -26,5 +26,11 @@ public class OperatorUiState {
             }
         }
         return null;
+    }
+
+    /** A set bit of mask keeps that field: bit 0 loading, bit 2 selectedId, bit 3 mines; error (bit 1) is kept. */
+    public static MineSelectState copy(MineSelectState state, boolean loading, String selectedId, Object mines, int mask) {
+        return new MineSelectState((mask & 1) != 0 ? state.loading : loading, state.error, (mask & 8) != 0 ? state.mines : (List<Mine>) mines,
+                (mask & 4) != 0 ? state.selectedId : selectedId);
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import app.compose.Composer;
-import app.data.RequestFailureReason;
 import app.layout.Arrangement;
 import app.ui.AppText;
 import app.ui.LocalThemeTokens;
@@ -19,12 +18,8 @@ import app.ui.theme.LocalAppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The pairing screens' cards, and the failure messages under the name the equipment screen calls. */
-public final class NumberParser {
-    public static int failureMessage(RequestFailureReason reason) {
-        return app.errors.NumberParser.toMessage(reason);
-    }
-
+/** The pairing screens' cards. */
+public final class SelectableCards {
     /**
      * A card of a list to choose from: icon, title and subtitle, and the action label, or a check mark once chosen;
      * tapping it calls onClick. The stand-in card does not draw compact and trailing.

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.FailureResult
 import app.data.Mine
 import app.data.SuccessResult
-import app.sync.MineRepository
 import app.sync.FetchMinesJob
+import app.sync.MineRepository
 import flow.MutableUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * The mine-select view model: the mines from the server and the chosen one. Its actions are bound references:
  * reload is LoadStateContinuation kind 10, choosing a mine KeyEventHandler kind 7.
  */
-class ServiceHolder(@JvmField val repository: MineRepository) : ViewModel() {
-    @JvmField val uiState: MutableUiState<AppState> = MutableUiState(AppState(true, null, emptyList(), null))
+class MineSelectViewModel(@JvmField val repository: MineRepository) : ViewModel() {
+    @JvmField val uiState: MutableUiState<MineSelectState> = MutableUiState(MineSelectState(true, null, emptyList(), null))
 
     init {
         reload()
@@ -24,13 +24,13 @@ class ServiceHolder(@JvmField val repository: MineRepository) : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     fun reload() {
-        uiState.update { AppState(true, null, it.mines, it.selectedId) }
+        uiState.update { MineSelectState(true, null, it.mines, it.selectedId) }
         viewModelScope.launch {
             val result = FetchMinesJob(repository)()
             uiState.update {
                 when (result) {
-                    is SuccessResult<*> -> AppState(false, null, result.data as List<Mine>, it.selectedId)
-                    is FailureResult -> AppState(false, result.reason, it.mines, it.selectedId)
+                    is SuccessResult<*> -> MineSelectState(false, null, result.data as List<Mine>, it.selectedId)
+                    is FailureResult -> MineSelectState(false, result.reason, it.mines, it.selectedId)
                 }
             }
         }

@@ -5,11 +5,11 @@ import app.functions.Lambda1;
 import app.lang.Unit;
 
 /** Keyboard-action lambdas by kind; kind 5 (the login form's Done key) runs the callback. */
-public final class SuspendCallback implements Lambda1 {
+public final class KeyboardActionCallback implements Lambda1 {
     public final int kind;
     public final Lambda0 callback;
 
-    public SuspendCallback(int kind, Lambda0 callback) {
+    public KeyboardActionCallback(int kind, Lambda0 callback) {
         this.kind = kind;
         this.callback = callback;
     }

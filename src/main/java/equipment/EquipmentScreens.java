@@ -14,7 +14,7 @@ import app.sync.SyncService;
 import kotlin.Unit;
 
 /** The equipment selection of the mine the route names. */
-public final class AndroidContextHolder {
+public final class EquipmentScreens {
     /**
      * The equipment list on its view model's state, with the search text and the choice (KeyEventHandler kinds 5 and
      * 6), retry and confirm (LoadStateContinuation kinds 6 and 7) bound to the view model. Once paired, the device's

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The dialogs' buttons: the primary action and the secondary (cancel) one. */
-public final class GeoUtils {
+public final class DialogButtons {
     public static void PrimaryButton(String text, boolean enabled, Lambda0 onClick, Modifier modifier, Composer composer, int changed) {
         AppDialog.Show(onClick, modifier, enabled, null, null, null, null, null, null, label(text), composer, changed, 504);
     }

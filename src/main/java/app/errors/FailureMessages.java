@@ -4,7 +4,7 @@ import app.R;
 import app.data.RequestFailureReason;
 
 /** The message shown for a failed request to the server, by its reason. */
-public final class NumberParser {
+public final class FailureMessages {
     public static int toMessage(RequestFailureReason reason) {
         switch (reason) {
             case NETWORK:
