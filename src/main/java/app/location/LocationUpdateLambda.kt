@@ -38,7 +38,7 @@ class LocationUpdateLambda(
 
         // Both branches yield an AutoCloseable, so teardown in awaitClose is the same for either
         // location source.
-        val cancellationToken =
+        val stopUpdates =
             (GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(locationSource.context) == ConnectionResult.SUCCESS).let {
                 if (it) {
@@ -90,7 +90,7 @@ class LocationUpdateLambda(
         callbackFlow.awaitClose {
             // Runs when the flow is closed or the collector cancels, so updates stop together with
             // collection.
-            cancellationToken.run { close() }
+            stopUpdates.run { close() }
         }
     }
 }

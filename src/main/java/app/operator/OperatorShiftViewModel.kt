@@ -44,7 +44,7 @@ import app.location.LocationFix
 import app.data.OperatorCode
 import app.data.ShiftIndicators
 import app.entity.MineSettingsEntity
-import app.time.TimeSource
+import app.time.WallClock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -82,7 +82,7 @@ class OperatorShiftViewModel(
     val bufferDatabase: FenroTecDatabase,
     val locationProvider: LastKnownLocator,
     val operatorEventRecorder: OperatorEventRecorder,
-    val timeSource: TimeSource,
+    val timeSource: WallClock,
 ) : ViewModel() {
 
     private val _state = MutableUiState(

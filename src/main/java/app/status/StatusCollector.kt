@@ -17,10 +17,10 @@ import app.location.LastKnownLocator
 import app.network.NetworkQualityProbe
 import app.network.NetworkStatus
 import app.network.SyncStateStore
+import app.time.WallClock
 import db.cleanup.BufferDatabase
 import db.cleanup.FenroTecDatabase2
 import kotlinx.coroutines.flow.first
-import time.TimeSource
 
 /**
  * Junta todas as fontes em um [StatusSnapshot].
@@ -34,7 +34,7 @@ class StatusCollector(
     private val syncStateStore: SyncStateStore,
     private val stabilityMonitor: StabilityMonitor,
     private val deviceIdProvider: DeviceIdProvider,
-    private val timeSource: TimeSource,
+    private val timeSource: WallClock,
 ) {
 
     suspend fun collectSnapshot(): StatusSnapshot {

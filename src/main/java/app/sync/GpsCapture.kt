@@ -3,7 +3,7 @@ package app.sync
 import android.util.Log
 import app.location.LastKnownLocator
 import app.location.LocationFix
-import clock.TimeSource
+import app.time.WallClock
 import db.cleanup.BufferDatabase
 import fixes.toBufferEntity
 import H5.u_2
@@ -14,7 +14,7 @@ class GpsCapture(
     val locationProvider: LastKnownLocator,
     private val database: BufferDatabase,
     private val dispatcher: u_2,
-    private val timeSource: TimeSource,
+    private val timeSource: WallClock,
 ) {
 
     /** Stores [fix] for [tag] in the buffer, stamped with the current time; failures are logged and swallowed. */

@@ -6,7 +6,7 @@ import app.data.SyncResult
 import app.entity.GpsBufferEntity
 import app.network.SyncStateStore
 import app.remote.dto.GpsBatchDto
-import clock.TimeSource
+import app.time.WallClock
 import db.cleanup.BufferDatabase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +19,7 @@ class GpsSyncer(
     private val database: BufferDatabase,
     private val fenroTecApi: MineOsApi,
     private val syncStateStore: SyncStateStore,
-    private val timeSource: TimeSource,
+    private val timeSource: WallClock,
 ) : GpsSync {
 
     companion object {

@@ -19,9 +19,9 @@ public final class SortComparator implements Comparator {
         this.delegate = delegate;
     }
 
-    public SortComparator(Comparator comparator, int i) {
-        this.mode = i;
-        this.delegate = comparator;
+    public SortComparator(Comparator delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
     @Override

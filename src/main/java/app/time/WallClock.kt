@@ -1,6 +1,6 @@
 package app.time
 
-/** The wall clock the outbox, the event recorder and the GPS parts stamp with; also called TimeSource (now). */
+/** The wall clock the outbox, the event recorder and the GPS parts stamp with. */
 class WallClock {
     fun nowMillis(): Long = System.currentTimeMillis()
 

@@ -1,3 +1,0 @@
-package app.time
-
-typealias TimeSource = WallClock

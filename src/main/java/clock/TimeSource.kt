@@ -1,3 +1,0 @@
-package clock
-
-typealias TimeSource = app.time.WallClock

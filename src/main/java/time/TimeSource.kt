@@ -1,3 +1,0 @@
-package time
-
-typealias TimeSource = app.time.WallClock
