@@ -7,7 +7,7 @@ import app.data.ChecklistResponseItem
 import app.data.CompletionState
 import app.data.ConformanceState
 import app.network.OperatorEventRecorder
-import app.pairing.PairingStore
+import app.store.PairingStore
 import app.remote.dto.ChecklistResponseItemDto
 import app.remote.dto.ChecklistResponseRequestDto
 import app.session.ActiveSessionHolder
@@ -52,7 +52,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
     init {
         outcomes = ArrayList()
         viewModelScope.launch {
-            val pairing = pairingStore.currentPairing()
+            val pairing = pairingStore.load()
             val session = operatorShiftSession.activeSession
             val items: List<ChecklistItem> = if (pairing == null) {
                 emptyList()
@@ -97,7 +97,7 @@ class ChecklistViewModel(val pairingStore: PairingStore, val operatorShiftSessio
     ) {
         // Each missing prerequisite returns silently and nothing is enqueued.
         val session = operatorShiftSession.activeSession ?: return
-        val pairing = pairingStore.currentPairing() ?: return
+        val pairing = pairingStore.load() ?: return
         val item = state.items.firstOrNull() ?: return
         // The equipment model id comes from the first item only.
         val equipmentModelId = item.equipmentModelId ?: return

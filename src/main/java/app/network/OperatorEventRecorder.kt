@@ -1,7 +1,7 @@
 package app.network
 
 import app.location.LastKnownLocator
-import app.pairing.PairingStore
+import app.store.PairingStore
 import app.remote.dto.OperatorEventDto
 import app.session.ActiveSessionHolder
 import app.time.WallClock
@@ -41,7 +41,7 @@ class OperatorEventRecorder(
         employeeNumber: String?,
     ) {
         // With no pairing the event is still queued, with an empty equipment tag.
-        val tag = pairingStore.pairing()?.equipmentTag.orEmpty()
+        val tag = pairingStore.load()?.equipmentTag.orEmpty()
         // With no last known fix, latitude, longitude and altitude are all sent as null.
         val fix = locationProvider.lastKnownLocation
         val dto = OperatorEventDto(

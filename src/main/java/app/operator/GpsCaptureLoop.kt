@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 internal suspend fun SyncService.gpsCaptureLoop() {
-    val pairing = pairingStore.pairing()
+    val pairing = pairingStore.load()
     // Without a stored pairing there is no equipment to record fixes for.
     val equipmentTag = pairing?.equipmentTag ?: return
     try {

@@ -16,7 +16,7 @@ class InputViewModel(
     @JvmField val pairingStore: PairingStore,
     @JvmField val sessionHolder: ActiveSessionHolder,
 ) : ViewModel() {
-    @JvmField val state: MutableUiState<InputState> = MutableUiState(InputState(pairing = pairingStore.currentPairing()))
+    @JvmField val state: MutableUiState<InputState> = MutableUiState(InputState(pairing = pairingStore.load()))
 
     /** KeyEventHandler's name for the same state. */
     @JvmField val uiState = state

@@ -16,7 +16,7 @@ import app.data.RawValue
 import app.data.ResourceReference
 import app.data.StatusLabels
 import app.geo.pointInPolygon
-import app.i18n.pickTranslation
+import app.locale.LocaleTags
 import app.location.LastKnownLocator
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase
 import app.network.NetworkQuality
@@ -24,8 +24,8 @@ import app.network.NetworkQualityProbe
 import app.network.OperatorEventRecorder
 import app.network.SyncRequestEnqueuer
 import app.network.SyncStateStore
-import app.pairing.PairingStore
-import app.routes.HaulRoute
+import app.store.PairingStore
+import app.entity.AreaEntity
 import app.session.ActiveSessionHolder
 import app.sync.SyncStatus
 import app.sync.AssignmentRepository
@@ -113,7 +113,7 @@ class OperatorShiftViewModel(
     internal var lastRefreshAt = 0L
 
     /** Haul routes used for the route-distance label. */
-    internal var areas: List<HaulRoute> = emptyList()
+    internal var areas: List<AreaEntity> = emptyList()
 
     /** Last known position as (latitude, longitude); null until a fix is known. */
     private var lastLocation: Pair<Double, Double>? = null
@@ -137,7 +137,7 @@ class OperatorShiftViewModel(
             assignmentRepository.observeAssignment().collect { applySnapshot(this@OperatorShiftViewModel, it) }
         }
         viewModelScope.launch {
-            resolveEquipment(this@OperatorShiftViewModel, pairingStore.currentPairing())
+            resolveEquipment(this@OperatorShiftViewModel, pairingStore.load())
         }
         viewModelScope.launch {
             // The stage display refreshes every tickIntervalMs. The loop ends when viewModelScope
@@ -321,7 +321,7 @@ class OperatorShiftViewModel(
      */
     private fun localized(id: String, fallback: DisplayText): DisplayText {
         val byLocale = translations[id]
-        val translated = if (byLocale != null) pickTranslation(localeTag, byLocale) else null
+        val translated = if (byLocale != null) LocaleTags.resolve(localeTag, byLocale) else null
         // An empty translation counts as missing and falls back.
         return if (!translated.isNullOrEmpty()) RawValue(translated) else fallback
     }
@@ -413,7 +413,7 @@ class OperatorShiftViewModel(
     }
 
     /** Formats the distance from the position to the current target area's route, or null. */
-    private fun routeDistanceLabel(routes: List<HaulRoute>, lat: Double, lon: Double): DisplayText? {
+    private fun routeDistanceLabel(routes: List<AreaEntity>, lat: Double, lon: Double): DisplayText? {
         val cur = _state.value
         // Only the two en-route stages have a target area. Every other stage yields no label.
         val targetId = when (cur.cycleStage) {

@@ -16,10 +16,6 @@ class PairingStore(private val prefs: SharedPreferences) {
             text("equipmentModelId"), list("secondaryOperationCodeIds"))
     }
 
-    fun pairing() = load()
-
-    fun currentPairing() = load()
-
     fun saveEquipment(pairing: DevicePairing) = with(pairing) {
         val stored = JSONObject().put("mineId", mineId).put("mineName", mineName).put("equipmentId", equipmentId)
             .put("equipmentTag", equipmentTag).put("equipmentModelName", equipmentModelName).put("equipmentTypeId", equipmentTypeId)

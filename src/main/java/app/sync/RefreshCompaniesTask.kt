@@ -5,7 +5,7 @@ import app.data.SuccessResult
 import app.data.FailureResult
 import app.data.RequestFailureReason
 import app.data.ResultOfCallback
-import app.i18n.LocaleTags
+import app.locale.LocaleTags
 import app.network.toFailureReason
 import kotlinx.coroutines.CancellationException
 
