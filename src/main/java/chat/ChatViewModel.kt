@@ -7,9 +7,9 @@ import app.data.MessageRequest
 import app.data.ReplyOption
 import app.session.ActiveSessionHolder
 import app.store.PairingStore
+import app.sync.ChatThreadSync
 import app.sync.MessagingRepository
 import app.sync.SendChatMessage
-import app.sync.SyncAll
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The chat with dispatch of the paired equipment: its thread as stored, kept fresh from the server while the view
- * model lives (SyncAll: a refresh now, then one every 30 s and on each live event), and the operator's quick replies.
+ * model lives (ChatThreadSync: a refresh now, then one every 30 s and on each live event), and the operator's quick replies.
  */
 class ChatViewModel(val pairingStore: PairingStore, val operatorShiftSession: ActiveSessionHolder, val messagingRepository: MessagingRepository) : ViewModel() {
     private val pairing = pairingStore.load()
@@ -27,7 +27,7 @@ class ChatViewModel(val pairingStore: PairingStore, val operatorShiftSession: Ac
         (pairing?.let { messagingRepository.observeMessages(it.equipmentTag) } ?: emptyFlow()).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
-        if (pairing != null) viewModelScope.launch { SyncAll(messagingRepository, pairing.equipmentTag)(this) }
+        if (pairing != null) viewModelScope.launch { ChatThreadSync(messagingRepository, pairing.equipmentTag)(this) }
     }
 
     /** Answers [message] with [option]: stored here at once, and queued for the server. */

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import app.network.NetworkMonitorStarter
+import app.network.NetworkQualityMonitor
 import app.network.NetworkQualityProbe
 import c2.u_2
 import geo.toTrackedLocation
@@ -70,5 +70,5 @@ class LastKnownLocator(val context: FenroTecApplication) {
     }
 
     /** The connection quality for the status bar: now, on every network change and every 5 s. */
-    fun observeStatus() = NetworkMonitorStarter(NetworkQualityProbe(context)).invoke()
+    fun observeStatus() = NetworkQualityMonitor(NetworkQualityProbe(context)).invoke()
 }

@@ -4,4 +4,4 @@ import app.data.AuthenticatedUser
 
 /** The call form of app.sync.FetchAndStore: stores the token pair and the user. */
 fun saveSession(store: SessionTokenManager, accessToken: String, refreshToken: String, user: AuthenticatedUser) =
-    SessionTokenManager.`saveSession$default`(store, accessToken, refreshToken, user)
+    SessionTokenManager.saveSession(store, accessToken, refreshToken, user)

@@ -31,7 +31,7 @@ public final class SessionTokenManager {
         cryptoHelper.deleteKey("fenrotec_session_user");
     }
 
-    public static void saveSession$default(SessionTokenManager sessionTokenManager, String accessToken, String refreshToken, AuthenticatedUser authenticatedUser) {
+    public static void saveSession(SessionTokenManager sessionTokenManager, String accessToken, String refreshToken, AuthenticatedUser authenticatedUser) {
         long now = System.currentTimeMillis();
         sessionTokenManager.getClass();
         o_2.f("accessToken", accessToken);

@@ -27,7 +27,7 @@ public class SessionTokenManagerTest {
         SecureStringStore store = new SecureStringStore(prefs, new CryptoHelper(keys), new U5.c_2(Json.Default));
         AuthenticatedUser user = new AuthenticatedUser("u-7", "op@mina.com.br", Arrays.asList("operator"), "t-1", "mine-3", "pt-BR");
 
-        SessionTokenManager.saveSession$default(new SessionTokenManager(store), "access", "refresh", user);
+        SessionTokenManager.saveSession(new SessionTokenManager(store), "access", "refresh", user);
 
         String stored = prefs.getString("fenrotec_session_user", null);
         assertFalse(stored, stored.contains("u-7"));

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Refreshes once, keeps polling in the background and collects the equipment events for the tag.
-class SyncAll(private val service: MessagingRepository, private val tag: String) {
+class ChatThreadSync(private val service: MessagingRepository, private val tag: String) {
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.launch { RefreshOnce(service, tag).invoke() }
         // Passes its own coroutine's scope, so the loop stops when that coroutine is cancelled.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class NetworkMonitorStarter(val networkProbe: NetworkQualityProbe) {
+class NetworkQualityMonitor(val networkProbe: NetworkQualityProbe) {
 
     /** Emits the network quality at start, on network callbacks and every five seconds. */
     fun invoke(): Flow<NetworkQuality> = callbackFlow {
