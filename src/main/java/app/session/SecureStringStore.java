@@ -28,14 +28,14 @@ public final class SecureStringStore {
      * yields null. The prefs entry and the crypto key share one name.
      */
     public final String getSecureString(String key) {
-        String string = this.prefs.getString(key, null);
-        if (string == null) {
+        String stored = this.prefs.getString(key, null);
+        if (stored == null) {
             return null;
         }
         Object decoded;
-        // Flag 2 is Base64.NO_WRAP; a decoding failure is treated as a missing value
+        // A decoding failure is treated as a missing value
         try {
-            decoded = Base64.decode(string, 2);
+            decoded = Base64.decode(stored, Base64.NO_WRAP);
         } catch (Throwable error) {
             decoded = i5.a_2.b(error);
         }
@@ -61,7 +61,7 @@ public final class SecureStringStore {
     public final String putSecureString(String key, String value) {
         byte[] bytes = value.getBytes(E5.a_2.a);
         o_2.e("getBytes(...)", bytes);
-        String encoded = Base64.encodeToString(this.crypto.encrypt(key, bytes), 2);
+        String encoded = Base64.encodeToString(this.crypto.encrypt(key, bytes), Base64.NO_WRAP);
         o_2.e("encodeToString(...)", encoded);
         return encoded;
     }
