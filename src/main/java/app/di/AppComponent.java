@@ -25,32 +25,32 @@ import app.remote.api.ApiFactory;
 import app.session.ActiveSessionHolder;
 import app.session.SecureStringStore;
 import app.session.SessionTokenManager;
-import app.state.ServiceHolder;
-import app.status.CacheProvider;
-import app.status.ConfigRepository;
+import app.state.MineSelectViewModel;
+import app.status.Analytics;
+import app.status.DeviceIdProvider;
 import app.status.DeviceMetrics;
-import app.status.LocalCache;
+import app.status.StabilityMonitor;
+import app.status.StartStampRecorder;
 import app.status.StatusCollector;
-import app.status.SyncStateRefreshTask;
 import app.store.PairingStore;
+import app.sync.AreaRepository;
 import app.sync.AssignmentRepository;
 import app.sync.AuthRepository;
-import app.sync.ChatRepository;
-import app.sync.ChatRepositoryHolder;
-import app.sync.DeviceRepository;
-import app.sync.EquipmentRepository;
-import app.sync.FleetRepository;
-import app.sync.FuelPriceRepository;
+import app.sync.ChecklistRepository;
+import app.sync.CodesRepository;
+import app.sync.EquipmentCatalogRepository;
 import app.sync.GpsCapture;
 import app.sync.GpsFlushGate;
 import app.sync.GpsSyncer;
+import app.sync.HourmeterRepository;
 import app.sync.LocalizationRepository;
 import app.sync.MessagingRepository;
+import app.sync.MineRepository;
+import app.sync.OperatorRepository;
 import app.sync.OutboxDispatcher;
 import app.sync.OutboxHandler;
-import app.sync.OutboxRepository;
-import app.sync.RegistryRepository;
 import app.sync.SettingsRepository;
+import app.sync.ShiftIndicatorsRepository;
 import app.time.WallClock;
 
 import chat.ChatViewModel;
@@ -108,24 +108,24 @@ public final class AppComponent implements ViewModelProvider.Factory {
 
     public final Lazy<AssignmentRepository> assignmentRepository = LazyKt.lazy(() ->
             new AssignmentRepository(database.getValue().getAssignmentDao(), apis.getValue().getDispatchApi(), pairingStore.getValue(), ioDispatcher));
-    public final Lazy<ChatRepository> areaRepository = LazyKt.lazy(() ->
-            new ChatRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), json, ioDispatcher));
-    public final Lazy<ChatRepositoryHolder> mineRepository = LazyKt.lazy(() -> new ChatRepositoryHolder(apis.getValue().getListApi(), json, ioDispatcher));
-    public final Lazy<DeviceRepository> equipmentRepository = LazyKt.lazy(() -> new DeviceRepository(apis.getValue().getListApi(), json, ioDispatcher));
-    public final Lazy<EquipmentRepository> operatorRepository = LazyKt.lazy(() ->
-            new EquipmentRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), json, ioDispatcher));
-    public final Lazy<FleetRepository> shiftIndicatorsRepository = LazyKt.lazy(() ->
-            new FleetRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), json, ioDispatcher));
+    public final Lazy<AreaRepository> areaRepository = LazyKt.lazy(() ->
+            new AreaRepository(database.getValue().getAreaDao(), apis.getValue().getListApi(), pairingStore.getValue(), json, ioDispatcher));
+    public final Lazy<MineRepository> mineRepository = LazyKt.lazy(() -> new MineRepository(apis.getValue().getListApi(), json, ioDispatcher));
+    public final Lazy<EquipmentCatalogRepository> equipmentRepository = LazyKt.lazy(() -> new EquipmentCatalogRepository(apis.getValue().getListApi(), json, ioDispatcher));
+    public final Lazy<OperatorRepository> operatorRepository = LazyKt.lazy(() ->
+            new OperatorRepository(apis.getValue().getListApi(), database.getValue().getOperatorDao(), json, ioDispatcher));
+    public final Lazy<ShiftIndicatorsRepository> shiftIndicatorsRepository = LazyKt.lazy(() ->
+            new ShiftIndicatorsRepository(database.getValue().getShiftIndicatorsDao(), apis.getValue().getConfigApi(), json, ioDispatcher));
     public final Lazy<SettingsRepository> mineSettingsRepository = LazyKt.lazy(() ->
             new SettingsRepository(database.getValue().getMineSettingsDao(), apis.getValue().getSettingsApi(), ioDispatcher));
-    public final Lazy<RegistryRepository> codesRepository = LazyKt.lazy(() ->
-            new RegistryRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), json, ioDispatcher));
-    public final Lazy<FuelPriceRepository> hourmeterRepository = LazyKt.lazy(() ->
-            new FuelPriceRepository(apis.getValue().getConfigApi(), database.getValue().getHourmeterDao(), ioDispatcher));
+    public final Lazy<CodesRepository> codesRepository = LazyKt.lazy(() ->
+            new CodesRepository(apis.getValue().getListApi(), database.getValue().getCodeDao(), json, ioDispatcher));
+    public final Lazy<HourmeterRepository> hourmeterRepository = LazyKt.lazy(() ->
+            new HourmeterRepository(apis.getValue().getConfigApi(), database.getValue().getHourmeterDao(), ioDispatcher));
     public final Lazy<LocalizationRepository> localizationRepository = LazyKt.lazy(() -> new LocalizationRepository(apis.getValue().getListApi(), json, ioDispatcher));
     public final Lazy<MessagingRepository> messagingRepository = LazyKt.lazy(() -> new MessagingRepository(apis.getValue().getMessagingApi(),
             database.getValue().getChatMessageDao(), new ChatStream(), outboxRepository.getValue(), json, ioDispatcher));
-    public final Lazy<OutboxRepository> checklistRepository = LazyKt.lazy(() -> new OutboxRepository(apis.getValue().getListApi(),
+    public final Lazy<ChecklistRepository> checklistRepository = LazyKt.lazy(() -> new ChecklistRepository(apis.getValue().getListApi(),
             database.getValue().getChecklistItemDao(), outboxRepository.getValue(), json, ioDispatcher));
 
     /** GPS: fixes of the paired equipment into the buffer, and the buffer to the server while online (SyncService). */
@@ -137,12 +137,12 @@ public final class AppComponent implements ViewModelProvider.Factory {
             new GpsSyncer(database.getValue().getGpsBufferDao(), apis.getValue().getMineOsApi(), syncStateStore.getValue(), new WallClock()));
     public final Lazy<GpsFlushGate> gpsFlushGate = LazyKt.lazy(() -> new GpsFlushGate(networkProbe.getValue()));
     public final Lazy<ReconnectObserver> reconnectObserver = LazyKt.lazy(() -> new ReconnectObserver(networkProbe.getValue()));
-    public final Lazy<ConfigRepository> stabilityMonitor = LazyKt.lazy(() -> new ConfigRepository(database.getValue().getStabilityDao()));
-    public final Lazy<SyncStateRefreshTask> syncStateRefreshTask = LazyKt.lazy(() -> new SyncStateRefreshTask(stabilityMonitor.getValue()));
+    public final Lazy<StabilityMonitor> stabilityMonitor = LazyKt.lazy(() -> new StabilityMonitor(database.getValue().getStabilityDao()));
+    public final Lazy<StartStampRecorder> startStampRecorder = LazyKt.lazy(() -> new StartStampRecorder(stabilityMonitor.getValue()));
     /** The device's state in one snapshot: network, battery, storage, queues, stability. */
     public final Lazy<StatusCollector> statusCollector = LazyKt.lazy(() -> new StatusCollector(new DeviceMetrics(context()), networkProbe.getValue(),
             locationProvider.getValue(), database.getValue().getOutboxDao(), database.getValue().getGpsBufferDao(), syncStateStore.getValue(),
-            stabilityMonitor.getValue(), new LocalCache(prefs("device")), new WallClock()));
+            stabilityMonitor.getValue(), new DeviceIdProvider(prefs("device")), new WallClock()));
 
     /** The operator signed in on this device, once operator login sets it. */
     public final ActiveSessionHolder operatorShiftSession = new ActiveSessionHolder();
@@ -170,15 +170,15 @@ public final class AppComponent implements ViewModelProvider.Factory {
         if (modelClass == LoginViewModel.class) {
             return modelClass.cast(new LoginViewModel(authRepository.getValue(), networkProbe.getValue()));
         }
-        if (modelClass == ServiceHolder.class) {
-            return modelClass.cast(new ServiceHolder(mineRepository.getValue()));
+        if (modelClass == MineSelectViewModel.class) {
+            return modelClass.cast(new MineSelectViewModel(mineRepository.getValue()));
         }
         if (modelClass == OperatorLoginViewModel.class) {
             return modelClass.cast(new OperatorLoginViewModel(operatorRepository.getValue(), pairingStore.getValue(), operatorShiftSession));
         }
         if (modelClass == ChecklistViewModel.class) {
             return modelClass.cast(new ChecklistViewModel(pairingStore.getValue(), operatorShiftSession, checklistRepository.getValue(),
-                    operatorEventRecorder.getValue(), new CacheProvider()));
+                    operatorEventRecorder.getValue(), new Analytics()));
         }
         if (modelClass == ChatViewModel.class) {
             return modelClass.cast(new ChatViewModel(pairingStore.getValue(), operatorShiftSession, messagingRepository.getValue()));

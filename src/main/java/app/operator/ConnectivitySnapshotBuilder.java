@@ -1,6 +1,6 @@
 package app.operator;
 
-import app.network.GpsQuality;
+import app.network.NetworkQuality;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines the latest connectivity values into a {@link ConnectivitySnapshot}.
  */
 public final class ConnectivitySnapshotBuilder extends SuspendLambda implements v5.h_2 {
-    public GpsQuality quality;
+    public NetworkQuality quality;
     public long lastSyncAt;
     public int pendingEvents;
     public int pendingGps;

@@ -3,7 +3,7 @@ package app.operator
 import androidx.lifecycle.ViewModel
 import app.session.ActiveSessionHolder
 import app.store.PairingStore
-import app.sync.EquipmentRepository
+import app.sync.OperatorRepository
 import flow.MutableUiState
 
 /**
@@ -12,11 +12,11 @@ import flow.MutableUiState
  * backspace, confirm (OperatorLookup) and unpair (FlagResetter) are BoundAction kinds 21, 22 and 23.
  */
 class OperatorLoginViewModel(
-    @JvmField val equipmentRepository: EquipmentRepository,
+    @JvmField val equipmentRepository: OperatorRepository,
     @JvmField val pairingStore: PairingStore,
     @JvmField val sessionHolder: ActiveSessionHolder,
 ) : ViewModel() {
-    @JvmField val state: MutableUiState<OperatorLoginUiState> = MutableUiState(OperatorLoginUiState(pairing = pairingStore.currentPairing()))
+    @JvmField val state: MutableUiState<OperatorLoginUiState> = MutableUiState(OperatorLoginUiState(pairing = pairingStore.load()))
 
     /** BoundCallback's name for the same state. */
     @JvmField val uiState = state

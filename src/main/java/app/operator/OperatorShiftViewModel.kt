@@ -16,27 +16,27 @@ import app.data.RawValue
 import app.data.ResourceReference
 import app.data.StatusLabels
 import app.geo.pointInPolygon
-import app.i18n.pickTranslation
+import app.locale.LocaleTags
 import app.location.LastKnownLocator
 import io.fenrotec.tablet.data.local.room.FenroTecDatabase
-import app.network.GpsQuality
+import app.network.NetworkQuality
 import app.network.NetworkQualityProbe
 import app.network.OperatorEventRecorder
 import app.network.SyncRequestEnqueuer
 import app.network.SyncStateStore
-import app.pairing.PairingStore
-import app.routes.HaulRoute
+import app.store.PairingStore
+import app.entity.AreaEntity
 import app.session.ActiveSessionHolder
 import app.sync.SyncStatus
 import app.sync.AssignmentRepository
-import app.sync.ChatRepository
-import app.sync.DeviceRepository
-import app.sync.FleetRepository
-import app.sync.FuelPriceRepository
-import app.sync.RegistryRepository
+import app.sync.AreaRepository
+import app.sync.CodesRepository
+import app.sync.EquipmentCatalogRepository
+import app.sync.HourmeterRepository
+import app.sync.ShiftIndicatorsRepository
 import app.sync.SettingsRepository
 import app.sync.dispatcher
-import app.sync.fetch_model
+import app.sync.fetchModelProfile
 import app.sync.observeAssignment
 import app.sync.refreshAreas
 import app.sync.syncCodes
@@ -44,7 +44,7 @@ import app.location.LocationFix
 import app.data.OperatorCode
 import app.data.ShiftIndicators
 import app.entity.MineSettingsEntity
-import app.time.TimeSource
+import app.time.WallClock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -70,11 +70,11 @@ class OperatorShiftViewModel(
     val pairingStore: PairingStore,
     val operatorShiftSession: ActiveSessionHolder,
     val assignmentRepository: AssignmentRepository,
-    val areaRepository: ChatRepository,
-    val codesRepository: RegistryRepository,
-    private val equipmentRepository: DeviceRepository,
-    val hourmeterRepository: FuelPriceRepository,
-    val shiftIndicatorsRepository: FleetRepository,
+    val areaRepository: AreaRepository,
+    val codesRepository: CodesRepository,
+    private val equipmentRepository: EquipmentCatalogRepository,
+    val hourmeterRepository: HourmeterRepository,
+    val shiftIndicatorsRepository: ShiftIndicatorsRepository,
     val mineSettingsRepository: SettingsRepository,
     private val outboxRepository: SyncRequestEnqueuer,
     val connectivityMonitor: NetworkQualityProbe,
@@ -82,14 +82,14 @@ class OperatorShiftViewModel(
     val bufferDatabase: FenroTecDatabase,
     val locationProvider: LastKnownLocator,
     val operatorEventRecorder: OperatorEventRecorder,
-    val timeSource: TimeSource,
+    val timeSource: WallClock,
 ) : ViewModel() {
 
     private val _state = MutableUiState(
         OperatorHomeUiState(
             true, "HT-047", "CAT 777", "Pedro Almeida", "Cava Norte \u2192 Britador", "ASGN-014",
             "Cava Norte", "Britador", "Min\u00e9rio", null, null, null, null, "08:42", 72, "08:42", false,
-            GpsQuality.Good, SyncStatus.Synced, 0, 0, CycleMode.TruckCycle, true, CycleStage.EnRouteToLoad,
+            NetworkQuality.Good, SyncStatus.Synced, 0, 0, CycleMode.TruckCycle, true, CycleStage.EnRouteToLoad,
             null, null, 12, false, LoadingState.WaitingLoad, emptyList<app.data.PrimaryOperationCode>(), null, null,
             OperatorHomeUiState.HANDOVER, 0L, 0, CycleCatalog.defaults, OperatorHomeUiState.CYCLE_ESTIMATES,
             null, null, null, null, null, null, false, false, null,
@@ -113,7 +113,7 @@ class OperatorShiftViewModel(
     internal var lastRefreshAt = 0L
 
     /** Haul routes used for the route-distance label. */
-    internal var areas: List<HaulRoute> = emptyList()
+    internal var areas: List<AreaEntity> = emptyList()
 
     /** Last known position as (latitude, longitude); null until a fix is known. */
     private var lastLocation: Pair<Double, Double>? = null
@@ -137,7 +137,7 @@ class OperatorShiftViewModel(
             assignmentRepository.observeAssignment().collect { applySnapshot(this@OperatorShiftViewModel, it) }
         }
         viewModelScope.launch {
-            resolveEquipment(this@OperatorShiftViewModel, pairingStore.currentPairing())
+            resolveEquipment(this@OperatorShiftViewModel, pairingStore.load())
         }
         viewModelScope.launch {
             // The stage display refreshes every tickIntervalMs. The loop ends when viewModelScope
@@ -321,7 +321,7 @@ class OperatorShiftViewModel(
      */
     private fun localized(id: String, fallback: DisplayText): DisplayText {
         val byLocale = translations[id]
-        val translated = if (byLocale != null) pickTranslation(localeTag, byLocale) else null
+        val translated = if (byLocale != null) LocaleTags.resolve(localeTag, byLocale) else null
         // An empty translation counts as missing and falls back.
         return if (!translated.isNullOrEmpty()) RawValue(translated) else fallback
     }
@@ -394,7 +394,7 @@ class OperatorShiftViewModel(
             if (modelId.isBlank()) return equipment
             // runCatching also catches CancellationException, so it is rethrown to let the
             // coroutine cancel. Any other failure leaves the pairing unchanged.
-            val result = runCatching { vm.equipmentRepository.fetch_model(modelId) }
+            val result = runCatching { vm.equipmentRepository.fetchModelProfile(modelId) }
             val error = result.exceptionOrNull()
             if (error is CancellationException) throw error
             val profile = result.getOrNull() ?: return equipment
@@ -413,7 +413,7 @@ class OperatorShiftViewModel(
     }
 
     /** Formats the distance from the position to the current target area's route, or null. */
-    private fun routeDistanceLabel(routes: List<HaulRoute>, lat: Double, lon: Double): DisplayText? {
+    private fun routeDistanceLabel(routes: List<AreaEntity>, lat: Double, lon: Double): DisplayText? {
         val cur = _state.value
         // Only the two en-route stages have a target area. Every other stage yields no label.
         val targetId = when (cur.cycleStage) {

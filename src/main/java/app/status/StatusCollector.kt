@@ -17,10 +17,10 @@ import app.location.LastKnownLocator
 import app.network.NetworkQualityProbe
 import app.network.NetworkStatus
 import app.network.SyncStateStore
+import app.time.WallClock
 import db.cleanup.GpsBufferDao
 import db.cleanup.OutboxDao
 import kotlinx.coroutines.flow.first
-import time.TimeSource
 
 /**
  * Junta todas as fontes em um [StatusSnapshot].
@@ -32,9 +32,9 @@ class StatusCollector(
     private val db: OutboxDao,
     private val bufferDatabase: GpsBufferDao,
     private val syncStateStore: SyncStateStore,
-    private val stabilityMonitor: ConfigRepository,
-    private val deviceIdProvider: LocalCache,
-    private val timeSource: TimeSource,
+    private val stabilityMonitor: StabilityMonitor,
+    private val deviceIdProvider: DeviceIdProvider,
+    private val timeSource: WallClock,
 ) {
 
     suspend fun collectSnapshot(): StatusSnapshot {

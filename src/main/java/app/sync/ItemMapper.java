@@ -15,7 +15,7 @@ public abstract class ItemMapper {
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public static final ChatMessageEntity toDeviceModel(ThreadMessageDto threadMessageDto, Json json) {
+    public static final ChatMessageEntity toChatMessageEntity(ThreadMessageDto threadMessageDto, Json json) {
         w5.o_2.f("<this>", threadMessageDto);
         w5.o_2.f("json", json);
         List options = threadMessageDto.options;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.entity.CrashLogEntity
 
-/** Room DAO of the stability log (`crash_log`), as Room generates it: the stability monitor's serverDao. */
+/** Room DAO of the stability log (`crash_log`), as Room generates it: the stability monitor's stabilityDao. */
 class StabilityDao(private val database: RoomDatabase) {
     private val insertionAdapter = object : EntityInsertionAdapter<CrashLogEntity>(database) {
         override fun createQuery() = "INSERT OR ABORT INTO `crash_log` (`id`,`occurredAt`) VALUES (nullif(?, 0),?)"

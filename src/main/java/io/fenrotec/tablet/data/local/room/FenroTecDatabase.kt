@@ -17,17 +17,17 @@ import app.entity.MineSettingsEntity
 import app.entity.OperatorEntity
 import app.entity.OutboxEntity
 import app.entity.SessionLogEntity
-import app.sync.DatabaseHolder
+import app.sync.HourmeterDao
+import db.cleanup.ChecklistItemDao
+import db.cleanup.GpsBufferDao
+import db.cleanup.ChatMessageDao
+import db.cleanup.ShiftIndicatorsDao
 import db.cleanup.AreaDao
 import db.cleanup.AssignmentDao
-import db.cleanup.ChatMessageDao
-import db.cleanup.ChecklistItemDao
 import db.cleanup.CodeDao
-import db.cleanup.GpsBufferDao
-import db.cleanup.MineSettingsDao
 import db.cleanup.OperatorDao
 import db.cleanup.OutboxDao
-import db.cleanup.ShiftIndicatorsDao
+import db.cleanup.MineSettingsDao
 import db.cleanup.StabilityDao
 
 /** The tablet's local Room database: one file ([NAME]) with the 13 tables, created once by the app's container. */
@@ -45,7 +45,7 @@ abstract class FenroTecDatabase : RoomDatabase() {
     abstract val checklistItemDao: ChecklistItemDao
     abstract val codeDao: CodeDao
     abstract val gpsBufferDao: GpsBufferDao
-    abstract val hourmeterDao: DatabaseHolder
+    abstract val hourmeterDao: HourmeterDao
     abstract val mineSettingsDao: MineSettingsDao
     abstract val operatorDao: OperatorDao
     abstract val outboxDao: OutboxDao

@@ -7,17 +7,17 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.sync.DatabaseHolder
+import app.sync.HourmeterDao
+import db.cleanup.ChecklistItemDao
+import db.cleanup.GpsBufferDao
+import db.cleanup.ChatMessageDao
+import db.cleanup.ShiftIndicatorsDao
 import db.cleanup.AreaDao
 import db.cleanup.AssignmentDao
-import db.cleanup.ChatMessageDao
-import db.cleanup.ChecklistItemDao
 import db.cleanup.CodeDao
-import db.cleanup.GpsBufferDao
-import db.cleanup.MineSettingsDao
 import db.cleanup.OperatorDao
 import db.cleanup.OutboxDao
-import db.cleanup.ShiftIndicatorsDao
+import db.cleanup.MineSettingsDao
 import db.cleanup.StabilityDao
 
 /** What Room generates for [FenroTecDatabase]: the schema, its open helper, the invalidation tracker and the DAOs. */
@@ -28,7 +28,7 @@ class FenroTecDatabase_Impl : FenroTecDatabase() {
     override val checklistItemDao by lazy { ChecklistItemDao(this) }
     override val codeDao by lazy { CodeDao(this) }
     override val gpsBufferDao by lazy { GpsBufferDao(this) }
-    override val hourmeterDao by lazy { DatabaseHolder(this) }
+    override val hourmeterDao by lazy { HourmeterDao(this) }
     override val mineSettingsDao by lazy { MineSettingsDao(this) }
     override val operatorDao by lazy { OperatorDao(this) }
     override val outboxDao by lazy { OutboxDao(this) }
