@@ -9,8 +9,6 @@ import kotlinx.coroutines.CancellationException
 
 // The call forms the checklist view model uses on the repository that holds the checklist (ChecklistRepository).
 
-val ChecklistRepository.ioDispatcher get() = clock
-
 /** Where the checklist response is queued for the server. */
 val ChecklistRepository.outbox get() = outboxRepository
 

@@ -4,7 +4,6 @@ import app.data.AuthFailure
 import app.data.AuthSuccess
 import app.data.AuthFailureReason
 import app.sync.fetchAndStore
-import app.sync.ioDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 

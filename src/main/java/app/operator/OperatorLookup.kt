@@ -23,7 +23,7 @@ class OperatorLookup(
     suspend operator fun invoke() {
         val repository = viewModel.equipmentRepository
         repository.refreshOperators(companyId)
-        val entity = withContext(repository.clock) { repository.operatorDao.findByRegistration(state.input) }
+        val entity = withContext(repository.ioDispatcher) { repository.operatorDao.findByRegistration(state.input) }
         if (entity == null || !entity.isActive || entity.companyId != companyId) {
             viewModel.state.update { it.copy(operator = null, isLoading = false, hasError = true) }
             return

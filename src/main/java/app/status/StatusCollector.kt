@@ -30,7 +30,7 @@ class StatusCollector(
     private val connectivity: NetworkQualityProbe,
     private val locationProvider: LastKnownLocator,
     private val db: OutboxDao,
-    private val bufferDatabase: GpsBufferDao,
+    private val gpsBufferDao: GpsBufferDao,
     private val syncStateStore: SyncStateStore,
     private val stabilityMonitor: StabilityMonitor,
     private val deviceIdProvider: DeviceIdProvider,
@@ -89,14 +89,14 @@ class StatusCollector(
             }
         }
 
-        val gpsBuffered = bufferDatabase.countPendingGps()
+        val gpsBuffered = gpsBufferDao.countPendingGps()
         val operatorEvents = db.countByKind("operator.event")
         val jobsPending = db.countAll()
 
         // Idade do item mais antigo ainda não sincronizado (0 = tudo em dia).
         val oldestPending = listOfNotNull(
             db.oldestCreatedAt(),
-            bufferDatabase.oldestPendingGpsFixTime(),
+            gpsBufferDao.oldestPendingGpsFixTime(),
         ).minOrNull()
         // Age is taken from the older of the two queues' oldest items. A clock behind that
         // timestamp gives 0, not a negative age. Example: an item created 90,000 ms ago gives 90

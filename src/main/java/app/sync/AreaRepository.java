@@ -15,13 +15,13 @@ public final class AreaRepository {
     public final PairingStore pairingStore;
     public final Json json;
     public final KSerializer listSerializer;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
     /**
-     * Only registryApi, pairingStore and json are checked; areaDao and clock are stored as
+     * Only registryApi, pairingStore and json are checked; areaDao and ioDispatcher are stored as
      * given.
      */
-    public AreaRepository(AreaDao areaDao, ListApi registryApi, PairingStore pairingStore, Json json, CoroutineDispatcher clock) {
+    public AreaRepository(AreaDao areaDao, ListApi registryApi, PairingStore pairingStore, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("pairingStore", pairingStore);
         w5.o_2.f("json", json);
@@ -29,7 +29,7 @@ public final class AreaRepository {
         this.registryApi = registryApi;
         this.pairingStore = pairingStore;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
         // The nested serializer is built once per repository rather than on every encode or
         // decode.
         this.listSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE)));

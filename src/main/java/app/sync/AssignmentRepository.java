@@ -16,15 +16,15 @@ public final class AssignmentRepository {
     public final AssignmentDao assignmentDao;
     public final DispatchApi dispatchApi;
     public final PairingStore pairingStore;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public AssignmentRepository(AssignmentDao assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, CoroutineDispatcher clock) {
+    public AssignmentRepository(AssignmentDao assignmentDao, DispatchApi dispatchApi, PairingStore pairingStore, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("dispatchApi", dispatchApi);
         w5.o_2.f("pairingStore", pairingStore);
         this.assignmentDao = assignmentDao;
         this.dispatchApi = dispatchApi;
         this.pairingStore = pairingStore;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**
@@ -32,16 +32,16 @@ public final class AssignmentRepository {
      * no defined order.
      */
     public final MappedFlow observeAssignments() {
-        AssignmentDao deleteAssignmentsArgs = this.assignmentDao;
-        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) deleteAssignmentsArgs.database, new String[]{"assignments"}, new FlowQueryCallable(deleteAssignmentsArgs, 3, RoomSQLiteQuery.acquire("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
+        AssignmentDao assignmentDao = this.assignmentDao;
+        return new MappedFlow(0, c2.u_2.y((FenroTecDatabase_Impl) assignmentDao.database, new String[]{"assignments"}, new FlowQueryCallable(assignmentDao, 3, RoomSQLiteQuery.acquire("SELECT * FROM assignments ORDER BY updatedAt DESC", 0))));
     }
 
     /**
-     * Runs the refresh body on the context held in clock. The caller gets the suspension marker
+     * Runs the refresh body on the context held in ioDispatcher. The caller gets the suspension marker
      * while it is pending and otherwise a fixed completion value, never data.
      */
     public final Object refreshAssignments(ContinuationImpl continuation) {
-        Object result = BuildersKt.withContext(this.clock, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new AssignmentRepository$refreshAssignments$2(this, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ public final class AuthRepository {
     public final AuthApi authApi;
     public final SessionTokenManager sessionStore;
     public final Json json;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public AuthRepository(AuthApi authApi, SessionTokenManager sessionStore, Json json, CoroutineDispatcher clock) {
+    public AuthRepository(AuthApi authApi, SessionTokenManager sessionStore, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("authApi", authApi);
         w5.o_2.f("sessionStore", sessionStore);
         w5.o_2.f("json", json);
         this.authApi = authApi;
         this.sessionStore = sessionStore;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**

@@ -11,12 +11,12 @@ public final class ChecklistRepository {
     public final ChecklistItemDao checklistDao;
     public final SyncRequestEnqueuer outboxRepository;
     public final Json json;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
     /**
-     * registryApi, outboxRepository and json are checked; checklistDao and clock are stored as given.
+     * registryApi, outboxRepository and json are checked; checklistDao and ioDispatcher are stored as given.
      */
-    public ChecklistRepository(ListApi registryApi, ChecklistItemDao checklistDao, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher clock) {
+    public ChecklistRepository(ListApi registryApi, ChecklistItemDao checklistDao, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("outboxRepository", outboxRepository);
         w5.o_2.f("json", json);
@@ -24,6 +24,6 @@ public final class ChecklistRepository {
         this.checklistDao = checklistDao;
         this.outboxRepository = outboxRepository;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 }

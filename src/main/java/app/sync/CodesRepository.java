@@ -22,15 +22,15 @@ public final class CodesRepository {
     public final ListApi registryApi;
     public final Json json;
     public final CodeDao codeDao;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public CodesRepository(ListApi registryApi, CodeDao codeDao, Json json, CoroutineDispatcher clock) {
+    public CodesRepository(ListApi registryApi, CodeDao codeDao, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
         this.codeDao = codeDao;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     public static final OperatorCode toOperatorCode(CodesRepository repository, CodeEntity codeEntity) {

@@ -11,14 +11,14 @@ import kotlinx.serialization.json.Json;
 public final class EquipmentCatalogRepository {
     public final ListApi registryApi;
     public final Json json;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public EquipmentCatalogRepository(ListApi registryApi, Json json, CoroutineDispatcher clock) {
+    public EquipmentCatalogRepository(ListApi registryApi, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json;
 
 public abstract class ItemMapper {
     /**
-     * 24-hour clock with zero-padded fields.
+     * 24-hour ioDispatcher with zero-padded fields.
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 

@@ -21,9 +21,9 @@ public final class MessagingRepository {
     public final ChatStream chatStream;
     public final SyncRequestEnqueuer outboxRepository;
     public final Json json;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public MessagingRepository(MessagingApi messagingApi, ChatMessageDao chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher clock) {
+    public MessagingRepository(MessagingApi messagingApi, ChatMessageDao chatStore, ChatStream chatStream, SyncRequestEnqueuer outboxRepository, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("messagingApi", messagingApi);
         w5.o_2.f("chatStream", chatStream);
         w5.o_2.f("outboxRepository", outboxRepository);
@@ -33,15 +33,15 @@ public final class MessagingRepository {
         this.chatStream = chatStream;
         this.outboxRepository = outboxRepository;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**
-     * Runs the thread refresh on the context held in clock. The caller gets the suspension marker
+     * Runs the thread refresh on the context held in ioDispatcher. The caller gets the suspension marker
      * or a fixed completion value, never the messages.
      */
     public final Object refreshThread(String equipmentTag, Continuation continuation) {
-        Object result = BuildersKt.withContext(this.clock, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new MessagingRepository$refreshThread$2(this, equipmentTag, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 

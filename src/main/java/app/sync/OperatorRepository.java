@@ -11,15 +11,15 @@ public final class OperatorRepository {
     public final ListApi registryApi;
     public final OperatorDao operatorDao;
     public final Json json;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public OperatorRepository(ListApi registryApi, OperatorDao operatorDao, Json json, CoroutineDispatcher clock) {
+    public OperatorRepository(ListApi registryApi, OperatorDao operatorDao, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("registryApi", registryApi);
         w5.o_2.f("json", json);
         this.registryApi = registryApi;
         this.operatorDao = operatorDao;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**

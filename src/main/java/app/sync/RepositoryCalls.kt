@@ -11,7 +11,6 @@ import app.remote.dto.EquipmentModelDto
 import app.remote.dto.OperatorDto
 import app.remote.dto.ShiftIndicatorsDto
 import app.remote.dto.ThreadMessageDto
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -21,41 +20,39 @@ import retrofit2.Response
 
 fun AuthRepository.toLoginError(response: Response<*>) = AuthRepository.toLoginError(this, response)
 
-val AuthRepository.ioDispatcher: CoroutineDispatcher get() = clock
-
 suspend fun AuthRepository.fetchAndStore(email: String, password: String): AuthResult = FetchAndStore(this, email, password)()
 
 // Assignments
-suspend fun AssignmentRepository.refreshAssignments() = withContext(clock, `AssignmentRepository$refreshAssignments$2`(this, null))
+suspend fun AssignmentRepository.refreshAssignments() = withContext(ioDispatcher, `AssignmentRepository$refreshAssignments$2`(this, null))
 
 /** The current assignment: the most recently updated one. */
 fun AssignmentRepository.observeAssignment() = observeAssignments().map { it.firstOrNull() }
 
 // Areas (AreaRepository holds the areas)
-suspend fun AreaRepository.refreshAreas() = withContext(clock) { RefreshAreasTask(this@refreshAreas)() }
+suspend fun AreaRepository.refreshAreas() = withContext(ioDispatcher) { RefreshAreasTask(this@refreshAreas)() }
 
 fun AreaRepository.observeAreas() = areaDao.observeAll()
 
 // Mines
-suspend fun MineRepository.fetchMines() = withContext(clock) { FetchMinesJob(this@fetchMines)() }
+suspend fun MineRepository.fetchMines() = withContext(ioDispatcher) { FetchMinesJob(this@fetchMines)() }
 
 // Equipment catalogue and model profile
 fun EquipmentCatalogRepository.codeIdsOfCategory(model: EquipmentModelDto, category: String) = EquipmentCatalogRepository.codeIdsOfCategory(this, model, category)
 
-suspend fun EquipmentCatalogRepository.fetchModelProfile(modelId: String?) = withContext(clock) { FetchModelProfileTask(modelId, this@fetchModelProfile).run() }
+suspend fun EquipmentCatalogRepository.fetchModelProfile(modelId: String?) = withContext(ioDispatcher) { FetchModelProfileTask(modelId, this@fetchModelProfile).run() }
 
 suspend fun EquipmentCatalogRepository.searchEquipment(query: String?, mineId: String) =
-    withContext(clock) { SearchEquipmentTask(this@searchEquipment, query, mineId).run() }
+    withContext(ioDispatcher) { SearchEquipmentTask(this@searchEquipment, query, mineId).run() }
 
 // Operator roster
 fun OperatorRepository.toOperatorEntity(operator: OperatorDto) = OperatorRepository.toOperatorEntity(this, operator)
 
-suspend fun OperatorRepository.refreshOperators(companyId: String) = withContext(clock) { RefreshOperatorsTask(this@refreshOperators, companyId)() }
+suspend fun OperatorRepository.refreshOperators(companyId: String) = withContext(ioDispatcher) { RefreshOperatorsTask(this@refreshOperators, companyId)() }
 
 // Shift indicators
 val ShiftIndicatorsRepository.dao get() = cacheDao
 
-suspend fun ShiftIndicatorsRepository.refreshIndicators(tag: String) = withContext(clock, `ShiftIndicatorsRepository$refreshIndicators$2`(this, tag, null))
+suspend fun ShiftIndicatorsRepository.refreshIndicators(tag: String) = withContext(ioDispatcher, `ShiftIndicatorsRepository$refreshIndicators$2`(this, tag, null))
 
 /** The cached indicators of a `shift_indicators` row, times in epoch milliseconds; null without a row. */
 fun ShiftIndicatorsRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndicators? {
@@ -68,14 +65,14 @@ fun ShiftIndicatorsRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndica
 }
 
 // Mine settings
-val SettingsRepository.scope get() = clock
+val SettingsRepository.scope get() = ioDispatcher
 
 val SettingsRepository.dao get() = settingsDao
 
 suspend fun SettingsRepository.refreshMineSettings(since: String?) = RefreshMineSettingsTask(this)()
 
 // Codes
-val CodesRepository.dispatcher get() = clock
+val CodesRepository.dispatcher get() = ioDispatcher
 
 fun CodesRepository.toCodeEntity(code: CodeDto) = CodesRepository.toCodeEntity(this, code)
 
@@ -86,6 +83,6 @@ suspend fun CodesRepository.loadCodes(ids: List<String>) = LoadCodesTask(ids, th
 suspend fun CodesRepository.loadStatusLabels() = ActiveCodesQuery(this).run()
 
 // Chat thread
-suspend fun MessagingRepository.refresh(tag: String) = withContext(clock, `MessagingRepository$refreshThread$2`(this, tag, null))
+suspend fun MessagingRepository.refresh(tag: String) = withContext(ioDispatcher, `MessagingRepository$refreshThread$2`(this, tag, null))
 
 fun ThreadMessageDto.toChatMessageEntity(json: Json) = ItemMapper.toChatMessageEntity(this, json)

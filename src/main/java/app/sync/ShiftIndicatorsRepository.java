@@ -14,23 +14,23 @@ public final class ShiftIndicatorsRepository {
     public final ShiftIndicatorsDao cacheDao;
     public final ConfigApi configApi;
     public final Json json;
-    public final CoroutineDispatcher clock;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public ShiftIndicatorsRepository(ShiftIndicatorsDao cacheDao, ConfigApi configApi, Json json, CoroutineDispatcher clock) {
+    public ShiftIndicatorsRepository(ShiftIndicatorsDao cacheDao, ConfigApi configApi, Json json, CoroutineDispatcher ioDispatcher) {
         w5.o_2.f("configApi", configApi);
         w5.o_2.f("json", json);
         this.cacheDao = cacheDao;
         this.configApi = configApi;
         this.json = json;
-        this.clock = clock;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**
-     * Passes equipmentTag through to the body on the context held in clock. The caller gets either the
+     * Passes equipmentTag through to the body on the context held in ioDispatcher. The caller gets either the
      * suspension marker or a fixed completion value.
      */
     public final Object refreshIndicators(String equipmentTag, ContinuationImpl continuation) {
-        Object result = BuildersKt.withContext(this.clock, new ShiftIndicatorsRepository$refreshIndicators$2(this, equipmentTag, null), continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new ShiftIndicatorsRepository$refreshIndicators$2(this, equipmentTag, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
