@@ -2,7 +2,7 @@ package app.session;
 
 
 import T5.C_2;
-import T5.d0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import V5.m_2;
 import V5.t_2;
@@ -29,15 +29,15 @@ public final class UserBlobSerializer implements C_2 {
     static {
         UserBlobSerializer userBlobSerializer = new UserBlobSerializer();
         INSTANCE = userBlobSerializer;
-        d0_2 pluginGeneratedSerialDescriptor = new d0_2("io.fenrotec.tablet.data.session.KeystoreSecureTokenStore.UserBlob", userBlobSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.session.KeystoreSecureTokenStore.UserBlob", userBlobSerializer, 6);
         // Element names become the keys in stored JSON, so renaming one stops earlier blobs from
         // loading. The false flag marks every element as not optional, which UserBlob enforces.
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("email", false);
-        pluginGeneratedSerialDescriptor.m("roles", false);
-        pluginGeneratedSerialDescriptor.m("tenantId", false);
-        pluginGeneratedSerialDescriptor.m("mineId", false);
-        pluginGeneratedSerialDescriptor.m("locale", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("email", false);
+        pluginGeneratedSerialDescriptor.addElement("roles", false);
+        pluginGeneratedSerialDescriptor.addElement("tenantId", false);
+        pluginGeneratedSerialDescriptor.addElement("mineId", false);
+        pluginGeneratedSerialDescriptor.addElement("locale", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

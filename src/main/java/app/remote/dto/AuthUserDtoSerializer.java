@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes AuthUserDto. Element indices 0 to 5 follow the order declared in the static
@@ -22,15 +23,15 @@ public final class AuthUserDtoSerializer implements T5.C_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.AuthUserDto", INSTANCE, 6);
-        pluginDescriptor.m("id", false);
-        pluginDescriptor.m("email", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.AuthUserDto", INSTANCE, 6);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("email", false);
         // The second argument marks roles, mineId and locale as optional. id, email and tenantId
         // must be present, which matches the mask 11 checked in AuthUserDto.
-        pluginDescriptor.m("roles", true);
-        pluginDescriptor.m("tenantId", false);
-        pluginDescriptor.m("mineId", true);
-        pluginDescriptor.m("locale", true);
+        pluginDescriptor.addElement("roles", true);
+        pluginDescriptor.addElement("tenantId", false);
+        pluginDescriptor.addElement("mineId", true);
+        pluginDescriptor.addElement("locale", true);
         descriptor = pluginDescriptor;
     }
 

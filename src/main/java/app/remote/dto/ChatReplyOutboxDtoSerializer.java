@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All five string elements are required. The descriptor order sets both the element indices and
@@ -18,12 +19,12 @@ public final class ChatReplyOutboxDtoSerializer implements T5.C_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChatReplyOutboxDto", INSTANCE, 5);
-        pluginDescriptor.m("equipmentTag", false);
-        pluginDescriptor.m("messageId", false);
-        pluginDescriptor.m("replyKind", false);
-        pluginDescriptor.m("operatorId", false);
-        pluginDescriptor.m("operatorName", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ChatReplyOutboxDto", INSTANCE, 5);
+        pluginDescriptor.addElement("equipmentTag", false);
+        pluginDescriptor.addElement("messageId", false);
+        pluginDescriptor.addElement("replyKind", false);
+        pluginDescriptor.addElement("operatorId", false);
+        pluginDescriptor.addElement("operatorName", false);
         descriptor = pluginDescriptor;
     }
 

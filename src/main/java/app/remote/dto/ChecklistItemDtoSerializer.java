@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ChecklistItemDtoSerializer implements T5.C_2 {
     public static final ChecklistItemDtoSerializer INSTANCE = new ChecklistItemDtoSerializer();
@@ -22,13 +23,13 @@ public final class ChecklistItemDtoSerializer implements T5.C_2 {
         // The six m calls below fix field indexes 0–5 in the order they are called. The switch in
         // deserialize, the indexes passed when encoding, and childSerializers all depend on that
         // order. The false flag marks id as the only field that is not optional.
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistItemDto", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("name", true);
-        pluginGeneratedSerialDescriptor.m("nameI18n", true);
-        pluginGeneratedSerialDescriptor.m("blockingFlag", true);
-        pluginGeneratedSerialDescriptor.m("ordinal", true);
-        pluginGeneratedSerialDescriptor.m("isActive", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ChecklistItemDto", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("nameI18n", true);
+        pluginGeneratedSerialDescriptor.addElement("blockingFlag", true);
+        pluginGeneratedSerialDescriptor.addElement("ordinal", true);
+        pluginGeneratedSerialDescriptor.addElement("isActive", true);
         descriptor = pluginGeneratedSerialDescriptor;
         $stable = 8;
     }

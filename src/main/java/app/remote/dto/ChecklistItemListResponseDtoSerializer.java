@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
     public static final ChecklistItemListResponseDtoSerializer INSTANCE = new ChecklistItemListResponseDtoSerializer();
@@ -17,9 +18,9 @@ public final class ChecklistItemListResponseDtoSerializer implements T5.C_2 {
 
     static {
         // Both fields are optional: data is index 0 and total is index 1.
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("data", true);
-        pluginGeneratedSerialDescriptor.m("total", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ChecklistItemListResponseDto", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
+        pluginGeneratedSerialDescriptor.addElement("total", true);
         descriptor = pluginGeneratedSerialDescriptor;
         $stable = 8;
     }

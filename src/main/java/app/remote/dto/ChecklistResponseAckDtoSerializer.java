@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ChecklistResponseAckDto, whose only field is correlationId at index 0.
@@ -18,8 +19,8 @@ public final class ChecklistResponseAckDtoSerializer implements T5.C_2 {
     static {
         ChecklistResponseAckDtoSerializer checklistResponseAckDtoSerializer = new ChecklistResponseAckDtoSerializer();
         INSTANCE = checklistResponseAckDtoSerializer;
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistResponseAckDto", checklistResponseAckDtoSerializer, 1);
-        pluginGeneratedSerialDescriptor.m("correlationId", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ChecklistResponseAckDto", checklistResponseAckDtoSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("correlationId", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

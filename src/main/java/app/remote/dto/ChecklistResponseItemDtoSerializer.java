@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
 
@@ -17,11 +18,11 @@ public final class ChecklistResponseItemDtoSerializer implements T5.C_2 {
         INSTANCE = checklistResponseItemDtoSerializer;
         // Four elements at indices 0 to 3, matched by mask bits 1, 2, 4 and 8. The DTO requires
         // all of them (15).
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistResponseItemDto", checklistResponseItemDtoSerializer, 4);
-        pluginGeneratedSerialDescriptor.m("checklistItemId", false);
-        pluginGeneratedSerialDescriptor.m("itemName", false);
-        pluginGeneratedSerialDescriptor.m("blockingFlag", false);
-        pluginGeneratedSerialDescriptor.m("state", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ChecklistResponseItemDto", checklistResponseItemDtoSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("checklistItemId", false);
+        pluginGeneratedSerialDescriptor.addElement("itemName", false);
+        pluginGeneratedSerialDescriptor.addElement("blockingFlag", false);
+        pluginGeneratedSerialDescriptor.addElement("state", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

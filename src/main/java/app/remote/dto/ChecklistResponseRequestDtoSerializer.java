@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ChecklistResponseRequestDto: seven string fields at indices 0 to 6 and the items
@@ -22,15 +23,15 @@ public final class ChecklistResponseRequestDtoSerializer implements T5.C_2 {
         INSTANCE = checklistResponseRequestDtoSerializer;
         // Eight elements; index n maps to mask bit 2^n, so a complete input gives a mask of 255 (1
         // + 2 + ... + 128).
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ChecklistResponseRequestDto", checklistResponseRequestDtoSerializer, 8);
-        pluginGeneratedSerialDescriptor.m("operatorId", false);
-        pluginGeneratedSerialDescriptor.m("equipmentId", false);
-        pluginGeneratedSerialDescriptor.m("equipmentModelId", false);
-        pluginGeneratedSerialDescriptor.m("equipmentTag", false);
-        pluginGeneratedSerialDescriptor.m("loginSessionRef", false);
-        pluginGeneratedSerialDescriptor.m("submittedAt", false);
-        pluginGeneratedSerialDescriptor.m("outcome", false);
-        pluginGeneratedSerialDescriptor.m("items", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ChecklistResponseRequestDto", checklistResponseRequestDtoSerializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("operatorId", false);
+        pluginGeneratedSerialDescriptor.addElement("equipmentId", false);
+        pluginGeneratedSerialDescriptor.addElement("equipmentModelId", false);
+        pluginGeneratedSerialDescriptor.addElement("equipmentTag", false);
+        pluginGeneratedSerialDescriptor.addElement("loginSessionRef", false);
+        pluginGeneratedSerialDescriptor.addElement("submittedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("outcome", false);
+        pluginGeneratedSerialDescriptor.addElement("items", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

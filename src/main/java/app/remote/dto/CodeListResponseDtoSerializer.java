@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Singleton serializer for CodeListResponseDto. Element indices 0 (data) and 1 (total) set here
@@ -22,9 +23,9 @@ public final class CodeListResponseDtoSerializer implements T5.C_2 {
 
   static {
     // The element count passed here must equal the number of names added below, which is two.
-    final T5.d0_2 serialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.CodeListResponseDto", INSTANCE, 2);
-    serialDescriptor.m("data", true);
-    serialDescriptor.m("total", true);
+    final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.CodeListResponseDto", INSTANCE, 2);
+    serialDescriptor.addElement("data", true);
+    serialDescriptor.addElement("total", true);
     descriptor = serialDescriptor;
   }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CompanyDto. id (index 0, bit 0x1) is the only element declared with false, and
@@ -22,11 +23,11 @@ public final class CompanyDtoSerializer implements T5.C_2 {
   }
 
   static {
-    final T5.d0_2 serialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.CompanyDto", INSTANCE, 4);
-    serialDescriptor.m("id", false);
-    serialDescriptor.m("name", true);
-    serialDescriptor.m("nameI18n", true);
-    serialDescriptor.m("isActive", true);
+    final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.CompanyDto", INSTANCE, 4);
+    serialDescriptor.addElement("id", false);
+    serialDescriptor.addElement("name", true);
+    serialDescriptor.addElement("nameI18n", true);
+    serialDescriptor.addElement("isActive", true);
     descriptor = serialDescriptor;
   }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CompanyListResponseDto, with data at index 0 (bit 0x1) and total at index 1 (bit
@@ -21,9 +22,9 @@ public final class CompanyListResponseDtoSerializer implements T5.C_2 {
   }
 
   static {
-    final T5.d0_2 serialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.CompanyListResponseDto", INSTANCE, 2);
-    serialDescriptor.m("data", true);
-    serialDescriptor.m("total", true);
+    final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.CompanyListResponseDto", INSTANCE, 2);
+    serialDescriptor.addElement("data", true);
+    serialDescriptor.addElement("total", true);
     descriptor = serialDescriptor;
   }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MineListResponseDtoSerializer implements T5.C_2 {
 
@@ -17,10 +18,10 @@ public final class MineListResponseDtoSerializer implements T5.C_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineListResponseDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.MineListResponseDto", INSTANCE, 2);
         // Both elements are optional, so an empty object decodes to data emptyList() and total 0.
-        pluginDescriptor.m("data", true);
-        pluginDescriptor.m("total", true);
+        pluginDescriptor.addElement("data", true);
+        pluginDescriptor.addElement("total", true);
         descriptor = pluginDescriptor;
     }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MineSettingsDtoSerializer implements T5.C_2 {
 
@@ -15,10 +16,10 @@ public final class MineSettingsDtoSerializer implements T5.C_2 {
     private static final SerialDescriptor descriptor;
 
     static {
-        T5.d0_2 pluginDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.MineSettingsDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.MineSettingsDto", INSTANCE, 1);
         // The only element is optional and nullable. An absent value and an explicit null both
         // decode to null.
-        pluginDescriptor.m("utilisationGoalPct", true);
+        pluginDescriptor.addElement("utilisationGoalPct", true);
         descriptor = pluginDescriptor;
     }
 

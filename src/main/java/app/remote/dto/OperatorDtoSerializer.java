@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class OperatorDtoSerializer implements T5.C_2 {
     public static final OperatorDtoSerializer INSTANCE = new OperatorDtoSerializer();
@@ -19,13 +20,13 @@ public final class OperatorDtoSerializer implements T5.C_2 {
     static {
         // The call order below sets indexes 0–5. The first four fields are required, and the
         // constructor enforces this through bits 1, 2, 4 and 8 of the seen mask.
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.OperatorDto", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("fullName", false);
-        pluginGeneratedSerialDescriptor.m("companyId", false);
-        pluginGeneratedSerialDescriptor.m("registrationNumber", false);
-        pluginGeneratedSerialDescriptor.m("equipmentTypeIds", true);
-        pluginGeneratedSerialDescriptor.m("isActive", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.OperatorDto", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("fullName", false);
+        pluginGeneratedSerialDescriptor.addElement("companyId", false);
+        pluginGeneratedSerialDescriptor.addElement("registrationNumber", false);
+        pluginGeneratedSerialDescriptor.addElement("equipmentTypeIds", true);
+        pluginGeneratedSerialDescriptor.addElement("isActive", true);
         descriptor = pluginGeneratedSerialDescriptor;
         $stable = 8;
     }

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class OperatorEventDtoSerializer implements T5.C_2 {
     public static final OperatorEventDtoSerializer INSTANCE = new OperatorEventDtoSerializer();
@@ -18,16 +19,16 @@ public final class OperatorEventDtoSerializer implements T5.C_2 {
     static {
         // This descriptor has nine fields, indexes 0–8 in call order. eventType, equipmentTag and
         // occurredAt (indexes 0, 1 and 7) are required; the rest are optional and nullable.
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.OperatorEventDto", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.m("eventType", false);
-        pluginGeneratedSerialDescriptor.m("equipmentTag", false);
-        pluginGeneratedSerialDescriptor.m("codeValue", true);
-        pluginGeneratedSerialDescriptor.m("readingHours", true);
-        pluginGeneratedSerialDescriptor.m("gpsLat", true);
-        pluginGeneratedSerialDescriptor.m("gpsLon", true);
-        pluginGeneratedSerialDescriptor.m("gpsZ", true);
-        pluginGeneratedSerialDescriptor.m("occurredAt", false);
-        pluginGeneratedSerialDescriptor.m("operatorId", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.OperatorEventDto", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("eventType", false);
+        pluginGeneratedSerialDescriptor.addElement("equipmentTag", false);
+        pluginGeneratedSerialDescriptor.addElement("codeValue", true);
+        pluginGeneratedSerialDescriptor.addElement("readingHours", true);
+        pluginGeneratedSerialDescriptor.addElement("gpsLat", true);
+        pluginGeneratedSerialDescriptor.addElement("gpsLon", true);
+        pluginGeneratedSerialDescriptor.addElement("gpsZ", true);
+        pluginGeneratedSerialDescriptor.addElement("occurredAt", false);
+        pluginGeneratedSerialDescriptor.addElement("operatorId", true);
         descriptor = pluginGeneratedSerialDescriptor;
         $stable = 8;
     }

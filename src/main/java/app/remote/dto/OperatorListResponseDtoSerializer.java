@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class OperatorListResponseDtoSerializer implements T5.C_2 {
 
@@ -17,9 +18,9 @@ public final class OperatorListResponseDtoSerializer implements T5.C_2 {
     static {
         OperatorListResponseDtoSerializer operatorListResponseDtoSerializer = new OperatorListResponseDtoSerializer();
         INSTANCE = operatorListResponseDtoSerializer;
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto", operatorListResponseDtoSerializer, 2);
-        pluginGeneratedSerialDescriptor.m("data", true);
-        pluginGeneratedSerialDescriptor.m("total", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.OperatorListResponseDto", operatorListResponseDtoSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
+        pluginGeneratedSerialDescriptor.addElement("total", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RefreshRequestDto, whose single field refreshToken sits at index 0.
@@ -17,8 +18,8 @@ public final class RefreshRequestDtoSerializer implements T5.C_2 {
     static {
         RefreshRequestDtoSerializer refreshRequestDtoSerializer = new RefreshRequestDtoSerializer();
         INSTANCE = refreshRequestDtoSerializer;
-        T5.d0_2 pluginGeneratedSerialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.RefreshRequestDto", refreshRequestDtoSerializer, 1);
-        pluginGeneratedSerialDescriptor.m("refreshToken", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.RefreshRequestDto", refreshRequestDtoSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("refreshToken", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ShiftIndicatorsCyclesDto with two nullable elements: count at index 0 (bit 0x1)
@@ -20,9 +21,9 @@ public final class ShiftIndicatorsCyclesDtoSerializer implements T5.C_2 {
   }
 
   static {
-    final T5.d0_2 serialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ShiftIndicatorsCyclesDto", INSTANCE, 2);
-    serialDescriptor.m("count", true);
-    serialDescriptor.m("goal", true);
+    final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ShiftIndicatorsCyclesDto", INSTANCE, 2);
+    serialDescriptor.addElement("count", true);
+    serialDescriptor.addElement("goal", true);
     descriptor = serialDescriptor;
   }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ShiftIndicatorsDto with seven nullable elements. Index n maps to bit 1 << n in
@@ -21,14 +22,14 @@ public final class ShiftIndicatorsDtoSerializer implements T5.C_2 {
   static {
     // The count 7 must equal the number of names added below. Reordering the names shifts the
     // indices that deserialize, serialize and the constructor's bit checks rely on.
-    final T5.d0_2 serialDescriptor = new T5.d0_2("io.fenrotec.tablet.data.remote.dto.ShiftIndicatorsDto", INSTANCE, 7);
-    serialDescriptor.m("equipmentTag", true);
-    serialDescriptor.m("equipmentType", true);
-    serialDescriptor.m("computedAt", true);
-    serialDescriptor.m("shift", true);
-    serialDescriptor.m("cycles", true);
-    serialDescriptor.m("tonnes", true);
-    serialDescriptor.m("utilization", true);
+    final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.fenrotec.tablet.data.remote.dto.ShiftIndicatorsDto", INSTANCE, 7);
+    serialDescriptor.addElement("equipmentTag", true);
+    serialDescriptor.addElement("equipmentType", true);
+    serialDescriptor.addElement("computedAt", true);
+    serialDescriptor.addElement("shift", true);
+    serialDescriptor.addElement("cycles", true);
+    serialDescriptor.addElement("tonnes", true);
+    serialDescriptor.addElement("utilization", true);
     descriptor = serialDescriptor;
   }
 
