@@ -5,7 +5,6 @@ import app.data.CycleMode
 import app.data.DispatchStatus
 import app.data.StatusLabels
 import app.data.CycleCatalog
-import app.sync.dispatcher
 import app.sync.loadCodes
 import app.sync.loadStatusLabels
 import app.sync.refreshAssignments
@@ -26,7 +25,7 @@ class DashboardRefreshJob(
         val pairing = viewModel.pairingStore.load()
         val equipment = viewModel.resolveEquipment(pairing)
         val session = viewModel.operatorShiftSession.activeSession
-        withContext(viewModel.codesRepository.dispatcher) {
+        withContext(viewModel.codesRepository.ioDispatcher) {
             // Syncs before the loads below so they read the synced codes.
             viewModel.codesRepository.syncCodes()
         }
@@ -45,20 +44,20 @@ class DashboardRefreshJob(
         // Codes are loaded only in Codes mode; other modes get an empty list.
         val codes = if (cycleMode == CycleMode.Codes) {
             val codeIds = equipment?.primaryOperationCodeIds as List<String>? ?: emptyList()
-            withContext(viewModel.codesRepository.dispatcher) { viewModel.codesRepository.loadCodes(codeIds) }
+            withContext(viewModel.codesRepository.ioDispatcher) { viewModel.codesRepository.loadCodes(codeIds) }
         } else {
             emptyList()
         }
         // Stays null when there is no equipment or it has no stage ids.
         val stages = (equipment?.secondaryOperationCodeIds as List<String>?)?.let { stageIds ->
-            withContext(viewModel.codesRepository.dispatcher) { viewModel.codesRepository.loadStages(stageIds) }
+            withContext(viewModel.codesRepository.ioDispatcher) { viewModel.codesRepository.loadStages(stageIds) }
         }
-        val fetchedStatuses = withContext(viewModel.codesRepository.dispatcher) {
+        val fetchedStatuses = withContext(viewModel.codesRepository.ioDispatcher) {
             viewModel.codesRepository.loadStatuses()
         }
         // An empty fetch falls back to the default statuses.
         val statuses = fetchedStatuses.ifEmpty { CycleCatalog.defaults }
-        val fetchedLabels = withContext(viewModel.codesRepository.dispatcher) {
+        val fetchedLabels = withContext(viewModel.codesRepository.ioDispatcher) {
             viewModel.codesRepository.loadStatusLabels()
         }
         // The defaults are always included, with the fetched labels added after them.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun OperatorShiftViewModel.liveReadingUpdater() {
     val hourmeter = hourmeterRepository
     val equipmentId = mutableState.value.equipmentId
-    val doubleValue = withContext(hourmeter.scope, HourmeterValueLoader(hourmeter, equipmentId, null))
+    val doubleValue = withContext(hourmeter.ioDispatcher, HourmeterValueLoader(hourmeter, equipmentId, null))
     val state = mutableState
     var value: OperatorHomeUiState
     // Retry until no other writer changed the state between the read and the swap, so their

@@ -35,7 +35,6 @@ import app.sync.EquipmentCatalogRepository
 import app.sync.HourmeterRepository
 import app.sync.ShiftIndicatorsRepository
 import app.sync.SettingsRepository
-import app.sync.dispatcher
 import app.sync.fetchModelProfile
 import app.sync.observeAssignment
 import app.sync.refreshAreas
@@ -484,7 +483,7 @@ class OperatorShiftViewModel(
                 pendingFlusher()
                 tagResetJob()
                 sessionStarter()
-                withContext(codesRepository.dispatcher) { codesRepository.syncCodes() }
+                withContext(codesRepository.ioDispatcher) { codesRepository.syncCodes() }
                 areaRepository.refreshAreas()
             }
         }

@@ -9,7 +9,7 @@ internal suspend fun OperatorShiftViewModel.pollingReadingUpdater() {
     val equipmentId = mutableState.value.equipmentId
     // The reading is loaded once, before the loop, so a retried swap reuses it rather than
     // reloading.
-    val doubleValue = withContext(hourmeter.scope, HourmeterValueLoader(hourmeter, equipmentId, null))
+    val doubleValue = withContext(hourmeter.ioDispatcher, HourmeterValueLoader(hourmeter, equipmentId, null))
     val state = mutableState
     var value: OperatorHomeUiState
     do {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class HourmeterRepository(
     private val configApi: ConfigApi,
     val hourmeterDao: HourmeterDao,
-    val scope: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Returns fresh hours and caches them; returns null on a non-success response, missing hours

@@ -65,14 +65,11 @@ fun ShiftIndicatorsRepository.toShiftIndicators(entry: CacheEntry?): ShiftIndica
 }
 
 // Mine settings
-val SettingsRepository.scope get() = ioDispatcher
-
 val SettingsRepository.dao get() = settingsDao
 
 suspend fun SettingsRepository.refreshMineSettings(since: String?) = RefreshMineSettingsTask(this)()
 
 // Codes
-val CodesRepository.dispatcher get() = ioDispatcher
 
 fun CodesRepository.toCodeEntity(code: CodeDto) = CodesRepository.toCodeEntity(this, code)
 
